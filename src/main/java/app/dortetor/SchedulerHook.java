@@ -1,0 +1,22 @@
+/*
+ * onScheduleWrap returns the action unchanged; the protected constructor allows subclasses, but
+ * getInstance always returns the shared base instance.
+ */
+package app.dortetor;
+
+import actions.ScheduledAction;
+
+public class SchedulerHook {
+    private static final SchedulerHook DEFAULT_INSTANCE = new SchedulerHook();
+
+    protected SchedulerHook() {
+    }
+
+    public static SchedulerHook getInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public ScheduledAction onScheduleWrap(ScheduledAction action) {
+        return action;
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Abstract metadata for a log event, made of an optional LogSource and optional
+ * AndroidClientInfoBase, set through a Builder that newBuilder supplies.
+ */
+package clientlog;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public abstract class LogEventMetadata {
+
+
+    @Nullable
+    public abstract LogSource getLogSource();
+
+    @Nullable
+    public abstract AndroidClientInfoBase getAndroidClientInfo();
+
+    public enum LogSource {
+
+        /**
+         * Each constant is paired with a fixed integer code, stored in the final code field.
+         */
+        UNKNOWN(0),
+
+        ANDROID_FIREBASE(23);
+
+
+        private final int code;
+
+        LogSource(int i) {
+            code = i;
+        }
+
+
+    }
+
+    public abstract static class Builder {
+
+        /**
+         * Creates a LogEventMetadata object.
+         */
+        @NonNull
+        public abstract LogEventMetadata build();
+
+        @NonNull
+        public abstract Builder setAndroidClientInfo(@Nullable AndroidClientInfoBase androidClientInfo);
+
+        @NonNull
+        public abstract Builder setLogSource(@Nullable LogSource logSource);
+    }
+
+    @NonNull
+    public static Builder newBuilder() {
+        // Returns a fresh AutoLogEventMetadata.Builder on every call, so builders are never shared
+        // between callers.
+        return new AutoLogEventMetadata.Builder();
+    }
+}

@@ -1,0 +1,9 @@
+package com.vellalio.tarot.pages.soul.carddetail;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.vellalio.tarot.viewmodel.AppViewModel;
+
+public class CardDetailViewModel extends AppViewModel {
+    private MutableLiveData<CardSoulDetailResponse> cardLiveData = new MutableLiveData<>();
+}
