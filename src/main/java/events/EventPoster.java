@@ -1,6 +1,6 @@
 /*
- * Static helpers that hand a payload to ih.c_2.c(), calling o, k or q depending on the method
- * used.
+ * Static helpers over the default EventBus: post registers a subscriber, postEvent posts an
+ * EventMessage to the subscribers, and postSticky unregisters a subscriber.
  */
 package events;
 
@@ -8,15 +8,15 @@ public class EventPoster {
 
 
     public static void post(Object data) {
-        ih.c_2.c().o(data);
+        org.greenrobot.eventbus.EventBus.getDefault().register(data);
     }
 
 
     public static void postEvent(EventMessage event) {
-        ih.c_2.c().k(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     public static void postSticky(Object data) {
-        ih.c_2.c().q(data);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(data);
     }
 }

@@ -13,7 +13,7 @@ import app.util.AppInfo;
 import app.util.JsonUtils;
 import app.util.MmkvStore;
 
-import lifecycle.ActivityManager;
+import activity.ActivityManager;
 
 import com.vellalio.base.networks.BaseResponse;
 import com.vellalio.tarot.manager.account.ChangeUserInfoReq;
@@ -21,7 +21,7 @@ import com.vellalio.tarot.manager.account.LoginResp;
 import com.vellalio.tarot.manager.account.UserInfo;
 import com.vellalio.tarot.pages.account.login.LoginActivity;
 
-import observable.ObservableData;
+import app.livedata.ObservableData;
 
 public class AccountManager {
 
@@ -315,7 +315,8 @@ public class AccountManager {
         }
 
         loading = true;
-        TarotApiClient.getInstance("emailRegister").registerByEmail(email, verifyCode, password, nickName, new ApiCallback<LoginResp>() {
+        // EmailRegisterActivity's values arrive here as (invite code, email, password, emailed code).
+        TarotApiClient.getInstance("emailRegister").registerByEmail(verifyCode, password, email, nickName, new ApiCallback<LoginResp>() {
             @Override
             public void onError(String requestId, int responseCode, String resultMessage) {
                 super.onError(requestId, responseCode, resultMessage);

@@ -14,17 +14,19 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import b9.RewardedAdLoadCallback;
-import b9.b_2;
-import b9.c_2;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import m1.Logger;
-import m8.AdRequest;
-import m8.a_2;
-import m8.g_2;
-import m8.h_2;
-import m8.k_2;
-import m8.m_2;
+import app.log.Logger;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * 激励视频广告
@@ -49,35 +51,35 @@ public class RewardAdManager {
      * Shared by the load and show paths: a successful load sets it, and both a load failure and a
      * dismissal clear it.
      */
-    private c_2 rewardedAd = null; // mAdmob 激励视频广告
+    private RewardedAd rewardedAd = null; // mAdmob 激励视频广告
 
     public void init(Application application) {
         // The status callback is empty, so init reports neither success nor failure to its caller.
-        k_2.a(application, new q8.c_2() {
+        MobileAds.initialize(application, new OnInitializationCompleteListener() {
             @Override
-            public void a(@NonNull q8.b_2 status) {
+            public void onInitializationComplete(@NonNull InitializationStatus status) {
             }
         });
     }
 
     private void loadAd(Context context, String adUnitId, @NonNull RewardedAdLoadCallback callback) {
-        c_2.a(context, adUnitId, new AdRequest.a_2().c(), callback);
+        RewardedAd.load(context, adUnitId, new AdRequest.Builder().build(), callback);
     }
 
     public void showAd(Activity activity, RewardAdRewardListener listener) {
         if (rewardedAd != null) {
-            rewardedAd.b(new g_2() {
+            rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClicked() {
+                    super.onAdClicked();
                     if (listener != null) {
                         listener.onAdClicked();
                     }
                 }
 
                 @Override
-                public void b() {
-                    super.b();
+                public void onAdDismissedFullScreenContent() {
+                    super.onAdDismissedFullScreenContent();
                     Logger.d(TAG, "onAdDismissedFullScreenContent");
                     // Clearing the field here means a later showAd without a new load finds no ad
                     // to show.
@@ -88,32 +90,32 @@ public class RewardAdManager {
                 }
 
                 @Override
-                public void c(@NonNull a_2 adError) {
-                    super.c(adError);
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    super.onAdFailedToShowFullScreenContent(adError);
                     if (listener != null) {
-                        listener.onAdFailedToShow(adError.a(), adError.c());
+                        listener.onAdFailedToShow(adError.getCode(), adError.getMessage());
                     }
                 }
 
                 @Override
-                public void e() {
-                    super.e();
+                public void onAdShowedFullScreenContent() {
+                    super.onAdShowedFullScreenContent();
                     if (listener != null) {
                         listener.onAdShown();
                     }
                 }
 
                 @Override
-                public void d() {
-                    super.d();
+                public void onAdImpression() {
+                    super.onAdImpression();
                 }
             });
 
-            rewardedAd.c(activity, new m_2() {
+            rewardedAd.show(activity, new OnUserEarnedRewardListener() {
                 @Override
-                public void d(@NonNull b_2 reward) {
+                public void onUserEarnedReward(@NonNull RewardItem reward) {
                     Logger.log(TAG, "The user earned the reward.");
-                    int rewardAmount = reward.a();
+                    int rewardAmount = reward.getAmount();
                     String rewardType = reward.getType();
                     if (listener != null) {
                         listener.onUserEarnedReward(rewardAmount, rewardType);
@@ -132,23 +134,23 @@ public class RewardAdManager {
     public void loadAndShow(Activity activity, String adUnitId, RewardAdRewardListener listener) {
         loadAd(activity, adUnitId, new RewardedAdLoadCallback() {
             @Override
-            public void a(@NonNull h_2 loadError) {
-                super.a(loadError);
-                Logger.log(TAG, loadError.c());
+            public void onAdFailedToLoad(@NonNull LoadAdError loadError) {
+                super.onAdFailedToLoad(loadError);
+                Logger.log(TAG, loadError.getMessage());
                 rewardedAd = null;
                 if (listener != null) {
                     // error code 3: no ad available to fill the request
-                    if (loadError.a() == 3) {
-                        listener.onAdNoFill(loadError.a(), loadError.c());
+                    if (loadError.getCode() == 3) {
+                        listener.onAdNoFill(loadError.getCode(), loadError.getMessage());
                     } else {
-                        listener.onAdLoadFailed(loadError.a(), loadError.c());
+                        listener.onAdLoadFailed(loadError.getCode(), loadError.getMessage());
                     }
                 }
             }
 
             @Override
-            public void b(@NonNull c_2 rewardedAd) {
-                super.b(rewardedAd);
+            public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+                super.onAdLoaded(rewardedAd);
                 Logger.log(TAG, "Ad was loaded.");
                 // The parameter has the same name as the field, so the qualified this is needed to
                 // store it in the field.

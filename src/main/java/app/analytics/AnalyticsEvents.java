@@ -461,12 +461,12 @@ public class AnalyticsEvents {
   }
 
   /**
-   * Sends an empty property map under EventKeys.firstPayCancel, in the same way as
+   * Sends an empty property map under EventKeys.hepanPayCancel, in the same way as
    * reportFastHepanPayCancel.
    */
   public static void reportFirstPayCancel() {
     Map<String,Object> allEvent = new HashMap<>();
-    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(EventKeys.firstPayCancel, allEvent);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(EventKeys.hepanPayCancel, allEvent);
   }
 
   public static void clickCustomizeTraloverThink() {
@@ -486,12 +486,12 @@ public class AnalyticsEvents {
   }
 
   /**
-   * The clickTracked methods differ only in which EventKeys.trackedClick constant they pass. Their
-   * event names are defined entirely in EventKeys, and they are not declared in numeric order
-   * here.
+   * The clickTracked methods differ only in which horoscope chart constant of EventKeys they pass
+   * (First to Seventh follow the order of those constants in EventKeys). Their event names are
+   * defined entirely in EventKeys, and they are not declared in numeric order here.
    */
   public static void clickTrackedFourth() {
-    EventLogger.getInstance(AppContext.getApplication()).logEvent(EventKeys.trackedClickFourth);
+    EventLogger.getInstance(AppContext.getApplication()).logEvent(EventKeys.horoscopeChartParsingButtonClicked);
   }
 
   public static void clickFortunePageMoney() {
@@ -499,11 +499,11 @@ public class AnalyticsEvents {
   }
 
   public static void clickTrackedThird() {
-    EventLogger.getInstance(AppContext.getApplication()).logEvent(EventKeys.trackedClickThird);
+    EventLogger.getInstance(AppContext.getApplication()).logEvent(EventKeys.horoscopeChartTimeBarClicked);
   }
 
   public static void clickTrackedFirst() {
-    EventLogger.getInstance(AppContext.getApplication()).logEvent(EventKeys.trackedClickFirst);
+    EventLogger.getInstance(AppContext.getApplication()).logEvent(EventKeys.horoEditorIconClicked);
   }
 
   public static void clickHomepageDream() {
@@ -511,7 +511,7 @@ public class AnalyticsEvents {
   }
 
   public static void clickTrackedSixth() {
-    EventLogger.getInstance(AppContext.getApplication()).logEvent(EventKeys.trackedClickSixth);
+    EventLogger.getInstance(AppContext.getApplication()).logEvent(EventKeys.horoSkyEditorBarClicked);
   }
 
   /**
@@ -523,7 +523,7 @@ public class AnalyticsEvents {
   }
 
   public static void clickTrackedFifth() {
-    EventLogger.getInstance(AppContext.getApplication()).logEvent(EventKeys.trackedClickFifth);
+    EventLogger.getInstance(AppContext.getApplication()).logEvent(EventKeys.horoscopeSkyChartEditorIconClicked);
   }
 
   public static void reportAccurateDoublefileLoadingError() {
@@ -531,7 +531,7 @@ public class AnalyticsEvents {
   }
 
   public static void clickTrackedSecond() {
-    EventLogger.getInstance(AppContext.getApplication()).logEvent(EventKeys.trackedClickSecond);
+    EventLogger.getInstance(AppContext.getApplication()).logEvent(EventKeys.horoscopeChartClicked);
   }
 
   /**
@@ -543,7 +543,7 @@ public class AnalyticsEvents {
   }
 
   public static void clickTrackedSeventh() {
-    EventLogger.getInstance(AppContext.getApplication()).logEvent(EventKeys.trackedClickSeventh);
+    EventLogger.getInstance(AppContext.getApplication()).logEvent(EventKeys.horoSkyViewButtonClicked);
   }
 
   public static void reportAccurateDoublefileLoadingSuccess() {
@@ -1023,7 +1023,7 @@ public class AnalyticsEvents {
   public static void reportMemberTypeConfirmed(String memberType) {
     Map<String,Object> allEvent = new HashMap<>();
     allEvent.put(EventKeys.memberType, memberType);
-    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(EventKeys.memberTypeConfirmed, allEvent);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(EventKeys.memberPaySuccess, allEvent);
   }
 
   /**
@@ -1043,14 +1043,14 @@ public class AnalyticsEvents {
 
   /**
    * Each double is boxed and stored under its own key, and the order of arguments decides where
-   * each lands. reportValuePair(1.0, 2.0) stores 1.0 under EventKeys.valuePairFirst and 2.0 under
-   * EventKeys.valuePairSecond.
+   * each lands. reportValuePair(1.0, 2.0) stores 1.0 under EventKeys.memberSkuDuration and 2.0 under
+   * EventKeys.memberStoreDuration.
    */
   public static void reportValuePair(double first, double second) {
     Map<String,Object> allEvent = new HashMap<>();
-    allEvent.put(EventKeys.valuePairFirst, first);
-    allEvent.put(EventKeys.valuePairSecond, second);
-    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(EventKeys.valuePairEvent, allEvent);
+    allEvent.put(EventKeys.memberSkuDuration, first);
+    allEvent.put(EventKeys.memberStoreDuration, second);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(EventKeys.memberPageLoadingSuccess, allEvent);
   }
 
   public static void reportHomeLoverspaceAdverView(double duration) {
@@ -1066,17 +1066,17 @@ public class AnalyticsEvents {
   public static void reportTimedPageView(double duration) {
     Map<String,Object> allEvent = new HashMap<>();
     allEvent.put(EventKeys.durationAlt, duration);
-    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(EventKeys.timedPageView, allEvent);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(EventKeys.tarotCardDetailsView, allEvent);
   }
 
   /**
-   * Uses EventKeys.measuredValue rather than a duration key, so the number is recorded as a
+   * Uses EventKeys.tarotQuestionDuration rather than the shared duration key, so the number is recorded as a
    * general measurement.
    */
   public static void reportMeasuredView(double value) {
     Map<String,Object> allEvent = new HashMap<>();
-    allEvent.put(EventKeys.measuredValue, value);
-    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(EventKeys.measuredView, allEvent);
+    allEvent.put(EventKeys.tarotQuestionDuration, value);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(EventKeys.tarotCardListView, allEvent);
   }
 
   /**
@@ -1109,5 +1109,55 @@ public class AnalyticsEvents {
     allEvent.put("error_code", errorMessage);
     allEvent.put("error_message", distinctId);
     EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("homepage_loading_fail", allEvent);
+  }
+
+  public static void onLaunch() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("app_launch");
+  }
+
+  public static void trackLoginSuccess() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("login_success");
+  }
+
+  public static void clickCelestialDiskLocation() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("celestial_disk_location_clicked");
+  }
+
+  public static void clickHomeWeather() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("homepage_weather_clicked");
+  }
+
+  public static void clickProfileAvatar() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("profile_avatar_clicked");
+  }
+
+  public static void clickProfileContact() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("profile_contact_clicked");
+  }
+
+  public static void reportProblemItemClick(String pageType, String title) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put("page_type", pageType);
+    allEvent.put("spread_title", title);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("tarot_problem_item_clicked", allEvent);
+  }
+
+  /**
+   * Member purchase failures carry the "code-message" text under EventKeys.memberErrorMessage.
+   */
+  public static void reportPurchaseFailed(String errorMessage) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put(EventKeys.memberErrorMessage, errorMessage);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(EventKeys.memberPayFail, allEvent);
+  }
+
+  /**
+   * A member page loading error that also carries the store's "code-message" text.
+   */
+  public static void reportStoreEvent(String errorType, String errorMessage) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put(EventKeys.memberErrorType, errorType);
+    allEvent.put(EventKeys.memberErrorMessage, errorMessage);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(EventKeys.memberPageLoadingError, allEvent);
   }
 }

@@ -11,7 +11,7 @@ package app.analytics;
 import android.text.TextUtils;
 
 import app.bootstrap.AppContext;
-import event.EventLogger;
+import app.tracking.EventLogger;
 import app.util.JsonUtils;
 
 /**
@@ -156,6 +156,11 @@ public class EventKeys {
     public static String sunHoroscopeWeeklyFortuneClicked = "sun_horoscope_weekly_fortune_clicked";
 
     public static String memberVerificationSuccess = "member_verification_success";
+    public static String memberVerificationType = "member_verification_type";
+    public static String memberTypeSelected = "member_type_selected";
+    public static String sunRaiseOpenCancel = "sun_raise_open_cancel";
+    public static String accurateErrorEvent = "accurate_error";
+    public static String noPropertyEvent = "no_property_event";
 
 
     /**

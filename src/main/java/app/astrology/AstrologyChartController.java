@@ -117,7 +117,7 @@ public class AstrologyChartController {
             dialogBinding.confirmButton.setOnClickListener(view -> onDateDialogConfirm(mContext, dialogBinding, view));
             dialogBinding.nowButton.setOnClickListener(view -> onDateDialogNow(mContext, view));
             dialogBinding.cancelButton.setOnClickListener(view -> onDateDialogCancel(mContext, view));
-            dialogBinding.dateTimePicker.n("", AppContext.getString(R.string.month_short), AppContext.getString(R.string.date_time_unit_day), "", "");
+            dialogBinding.dateTimePicker.setColumns("", AppContext.getString(R.string.month_short), AppContext.getString(R.string.date_time_unit_day), "", "");
         }
         dateDialog.show();
         DateTimePickerLin picker_year_month_day_hours_minutes_seconds = dateDialog.findViewById(R.id.picker_year_month_day_hours_minutes_seconds);
@@ -166,7 +166,7 @@ public class AstrologyChartController {
         }
         // The picker's value, read with the shared date-time format, becomes the stored and shown
         // date and triggers a new chart.
-        date = dialogBinding.dateTimePicker.g(DateUtils.DATE_TIME_FORMAT.get());
+        date = dialogBinding.dateTimePicker.formatDate(DateUtils.DATE_TIME_FORMAT.get());
         binding.dateText.setText(date);
         loadHouseAndPlanets(date, timezone, latitude, longitude);
     }
@@ -200,13 +200,13 @@ public class AstrologyChartController {
     private void onIntervalClick(BaseActivity context, View v){
         showIntervalPopup(context);
         // Logged after the popup is asked to show; the date picker logs the same event.
-        AnalyticsEvents.logAstrologySettingClick();
+        AnalyticsEvents.clickTrackedSixth();
     }
 
 
     private void onDateClick(BaseActivity context, View v){
         showDateTimeDialog(context);
-        AnalyticsEvents.logAstrologySettingClick();
+        AnalyticsEvents.clickTrackedSixth();
     }
 
     /**
@@ -217,10 +217,10 @@ public class AstrologyChartController {
     private void showIntervalPopup(Activity fragmentActivity) {
         if (intervalPopup == null) {
             intervalPopup = new PopupBuilder.Builder(fragmentActivity)
-                    .setLayout(R.layout.list_interval)
+                    .setContentView(R.layout.list_interval)
                     .setSize(AppContext.getDimenPixelSize(R.dimen.size_138), ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setBackgroundDim(false)
-                    .setDimAlpha(1f).build();
+                    .setBackgroundAlpha(1f).build();
             intervalPopup.getPopupWindow().getContentView().findViewById(R.id.tv_one_minute).setOnClickListener(intervalClickListener);
             intervalPopup.getPopupWindow().getContentView().findViewById(R.id.tv_five_minute).setOnClickListener(intervalClickListener);
             intervalPopup.getPopupWindow().getContentView().findViewById(R.id.tv_ten_minute).setOnClickListener(intervalClickListener);
@@ -304,7 +304,7 @@ public class AstrologyChartController {
      * city id and coordinates is used, but the timezone and date stay the same.
      */
     public void init(boolean random, Fragment fragment, BaseActivity activity) {
-        dateFormatIndex = AppContext.getApplication().getDateFormatIndex();
+        dateFormatIndex = AppContext.getApplication().getLanguageType();
         location = AppContext.getString(R.string.location_search_default);
         cityId = 10009L;
         // The date starts at the current time in the shared format, and the place values below are
@@ -337,7 +337,7 @@ public class AstrologyChartController {
                 intent.putExtra("city_id", cityId);
                 intent.putExtra("timezone", timezone);
                 fragment.startActivityForResult(intent, 100);
-                AnalyticsEvents.logPhenomenaConditionClick();
+                AnalyticsEvents.clickTrackedFifth();
             }
         });
 
@@ -395,14 +395,14 @@ public class AstrologyChartController {
 
     /**
      * Hands the inputs to the shared calculator. Its callback passes houses, planets, signs and
-     * the ascendant angle to the chart view inside a Runnable given to PictureThreadUtils.l.
+     * the ascendant angle to the chart view inside a Runnable given to PictureThreadUtils.runOnUiThread.
      */
     private void loadHouseAndPlanets(final String format, final int timezone, final double latitude, final double longitude) {
         AngleUtils.getInstance().calculateChart(format, timezone, latitude, longitude, false, new AngleUtils.AstroResultCallback() {
             @Override
             public void onResult(@NonNull List<HouseBean> mChartHouses2, @NonNull List<PlanetBean> mChartPlanets2, List<SignBean> mChartSigns2, double asc, String ascSign) {
                 //主线程执行
-                PictureThreadUtils.l(new Runnable() {
+                PictureThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         binding.astroView.setChartData(mChartHouses2, mChartPlanets2, mChartSigns2, asc);

@@ -42,16 +42,16 @@ import app.analytics.AnalyticsEvents;
 import app.bootstrap.AppContext;
 import app.util.DateUtils;
 
-import chart.AngleUtils;
+import app.astro.AngleUtils;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import binding.AstrologyPanelBinding;
-import binding.DatePickerDialogBinding;
+import app.binding.AstrologyChartBinding;
+import app.binding.DateTimeDialogBinding;
 
-import popup.PopupBuilder;
+import app.popup.PopupBuilder;
 
 public class AstrologyPanel {
     /**
@@ -75,9 +75,9 @@ public class AstrologyPanel {
      * Built once on first use and reused on every later open.
      */
     private Dialog datePickerDialog;
-    private AstrologyPanelBinding binding;
+    private AstrologyChartBinding binding;
 
-    public AstrologyPanel(AstrologyPanelBinding binding) {
+    public AstrologyPanel(AstrologyChartBinding binding) {
         this.binding = binding;
     }
 
@@ -233,7 +233,7 @@ public class AstrologyPanel {
      * listener.
      */
     private static void onLogTap(View view) {
-        AnalyticsEvents.trackChartClick();
+        AnalyticsEvents.clickTrackedSecond();
     }
 
 
@@ -264,7 +264,7 @@ public class AstrologyPanel {
      */
     private void showIntervalPopup(Activity context) {
         if (intervalPopup == null) {
-            intervalPopup = new PopupBuilder.Builder(context).setContentLayout(R.layout.popup_astrology_interval).setSize(AppContext.getDimenPixelSize(R.dimen.size_138), ViewGroup.LayoutParams.WRAP_CONTENT).setFocusable(false).setDimAlpha(1f).build();
+            intervalPopup = new PopupBuilder.Builder(context).setContentView(R.layout.popup_astrology_interval).setSize(AppContext.getDimenPixelSize(R.dimen.size_138), ViewGroup.LayoutParams.WRAP_CONTENT).setFocusable(false).setBackgroundAlpha(1f).build();
 
             View popupView = intervalPopup.getPopupWindow().getContentView();
             popupView.findViewById(R.id.interval1).setOnClickListener(intervalClickListener);
@@ -287,14 +287,14 @@ public class AstrologyPanel {
      */
     private void showDatePicker(BaseActivity context) {
         if (datePickerDialog == null) {
-            DatePickerDialogBinding dialogBinding = DatePickerDialogBinding.inflate(context.getLayoutInflater());
+            DateTimeDialogBinding dialogBinding = DateTimeDialogBinding.inflate(context.getLayoutInflater());
             datePickerDialog = new DialogBuilder().setCustomView(dialogBinding.getRoot())
-                    .setPosition(DialogBuilder.DialogPosition.POSITION_BOTTOM)
+                    .setPosition(DialogBuilder.Position.POSITION_BOTTOM)
                     .createDialog(context);
-            dialogBinding.btnConfirm.setOnClickListener(view -> onDatePickerConfirm(context, dialogBinding, view));
-            dialogBinding.btnNow.setOnClickListener(view -> onDatePickerNow(context, view));
-            dialogBinding.btnCancel.setOnClickListener(view -> onDatePickerCancel(context, view));
-            dialogBinding.dateTimePicker.n("", AppContext.getString2(R.string.month_short), AppContext.getString2(R.string.date_time_unit_day), "", "");
+            dialogBinding.confirmButton.setOnClickListener(view -> onDatePickerConfirm(context, dialogBinding, view));
+            dialogBinding.nowButton.setOnClickListener(view -> onDatePickerNow(context, view));
+            dialogBinding.cancelButton.setOnClickListener(view -> onDatePickerCancel(context, view));
+            dialogBinding.dateTimePicker.setColumns("", AppContext.getString2(R.string.month_short), AppContext.getString2(R.string.date_time_unit_day), "", "");
         }
         datePickerDialog.show();
         DateTimePickerLin dateTimePicker = datePickerDialog.findViewById(R.id.dateTimePickerLin);
@@ -325,7 +325,7 @@ public class AstrologyPanel {
         return null;
     }
 
-    private void onDatePickerConfirm(BaseActivity context, DatePickerDialogBinding dialogView, View v) {
+    private void onDatePickerConfirm(BaseActivity context, DateTimeDialogBinding dialogView, View v) {
         // The dialog is dismissed only while it is showing and the activity is still alive.
         if (datePickerDialog != null && datePickerDialog.isShowing() && !context.isDestroyed() && !context.isFinishing()) {
             datePickerDialog.dismiss();
@@ -333,7 +333,7 @@ public class AstrologyPanel {
         // The picked date is read in DATE_TIME_FORMAT, written to the label and used to
         // recalculate with the document's birth place; document must be set, since its fields are
         // read here without a check.
-        String date = dialogView.dateTimePicker.g(DateUtils.DATE_TIME_FORMAT.get());
+        String date = dialogView.dateTimePicker.formatDate(DateUtils.DATE_TIME_FORMAT.get());
         binding.tvDateTime.setText(date);
         refreshChart(date, document.birthTimezone, Double.parseDouble(document.birthLat),
                 Double.parseDouble(document.birthLng));
@@ -363,7 +363,7 @@ public class AstrologyPanel {
         binding.tvDateTime.setText(time);
         refreshChart(time, document.birthTimezone, Double.parseDouble(document.birthLat),
                 Double.parseDouble(document.birthLng));
-        AnalyticsEvents.trackChartControlClick();
+        AnalyticsEvents.clickTrackedThird();
     }
 
     private void onPlusIntervalClick(View v) {
@@ -373,17 +373,17 @@ public class AstrologyPanel {
         binding.tvDateTime.setText(time);
         refreshChart(time, document.birthTimezone, Double.parseDouble(document.birthLat),
                 Double.parseDouble(document.birthLng));
-        AnalyticsEvents.trackChartControlClick();
+        AnalyticsEvents.clickTrackedThird();
     }
 
     private void onIntervalClick(BaseActivity context, View v) {
         showIntervalPopup(context);
-        AnalyticsEvents.trackChartControlClick();
+        AnalyticsEvents.clickTrackedThird();
     }
 
     private void onBirthTimeClick(BaseActivity context, View v) {
         showDatePicker(context);
-        AnalyticsEvents.trackChartControlClick();
+        AnalyticsEvents.clickTrackedThird();
     }
 
     public void setDocument(DocumentsResp.DocumentItem document) {
@@ -469,7 +469,7 @@ public class AstrologyPanel {
      * before any interval is picked.
      */
     public void bindViews(Fragment fragment, BaseActivity context) {
-        colorMode = AppContext.getApplication().getColorMode();
+        colorMode = AppContext.getApplication().getLanguageType();
         binding.btnMinus.setOnClickListener(this::onMinusIntervalClick);
         binding.btnPlus.setOnClickListener(this::onPlusIntervalClick);
         binding.tvInterval.setText(context.getString(R.string.astrology_interval_text, AppContext.getString2(R.string.astrology_interval_one_minute)));
@@ -486,7 +486,7 @@ public class AstrologyPanel {
                 // Started through the fragment with request code 200, so the result is delivered
                 // to that fragment.
                 fragment.startActivityForResult(it, 200);
-                AnalyticsEvents.trackChangeDocumentClick();
+                AnalyticsEvents.clickTrackedFirst();
             }
         });
 

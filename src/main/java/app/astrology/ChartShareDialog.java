@@ -39,11 +39,11 @@ import java.util.Map;
 
 import binding.ChartShareDialogBinding;
 
-import widget.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import task.BaseAsyncTask;
 
-import share.FacebookLogin;
+import facebook.FacebookLogin;
 
 import app.media.MediaSaver;
 

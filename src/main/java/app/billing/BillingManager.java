@@ -24,7 +24,7 @@ import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
-import app.billing.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import log.Logger;
+import app.log.Logger;
 
 public class BillingManager implements BillingClientStateListener, SkuDetailsResponseListener, PurchasesUpdatedListener, ConsumeResponseListener, AcknowledgePurchaseResponseListener, PurchasesResponseListener {
 
@@ -70,11 +70,11 @@ public class BillingManager implements BillingClientStateListener, SkuDetailsRes
         // mapping below is skipped.
         if (billingResult == null) {
             Logger.d("BillingUtil2", "callback " + callbackType);
-            Map<String, BillingError> map = new HashMap<>();
+            Map<String, app.billing.BillingResult> map = new HashMap<>();
             map.put(callbackType, new BillingError(-20000,
                     "billingResult is null."));
-            if (viewModel != null && viewModel.getErrorResults() != null) {
-                viewModel.getErrorResults().postValue(map);
+            if (viewModel != null && viewModel.getSkuInfoMap() != null) {
+                viewModel.getSkuInfoMap().postValue(map);
             }
         } else {
             int responseCode = billingResult.getResponseCode();
@@ -94,11 +94,11 @@ public class BillingManager implements BillingClientStateListener, SkuDetailsRes
                         break;
                     case BillingClient.BillingResponseCode.USER_CANCELED:
                         //用户取消支付：只投递结果，不打印错误日志。
-                        Map<String, BillingError> map = new HashMap<>();
+                        Map<String, app.billing.BillingResult> map = new HashMap<>();
                         map.put(callbackType, new BillingError(responseCode,
                                 "Transaction was canceled by the user."));
-                        if (viewModel != null && viewModel.getErrorResults() != null) {
-                            viewModel.getErrorResults().postValue(map);
+                        if (viewModel != null && viewModel.getSkuInfoMap() != null) {
+                            viewModel.getSkuInfoMap().postValue(map);
                         }
                         return;
                     case BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE:
@@ -135,11 +135,11 @@ public class BillingManager implements BillingClientStateListener, SkuDetailsRes
                 }
                 // A new single-entry map is built for each report, so each post carries only the
                 // failure that triggered it.
-                Map<String, BillingError> resultMap = new HashMap<>();
+                Map<String, app.billing.BillingResult> resultMap = new HashMap<>();
                 resultMap.put(callbackType, new BillingError(responseCode,
                         message));
-                if (viewModel != null && viewModel.getErrorResults() != null) {
-                    viewModel.getErrorResults().postValue(resultMap);
+                if (viewModel != null && viewModel.getSkuInfoMap() != null) {
+                    viewModel.getSkuInfoMap().postValue(resultMap);
                 }
                 // The code in parentheses is added only to the log text; the posted BillingError
                 // keeps the plain message and the code in its own field.
@@ -197,8 +197,8 @@ public class BillingManager implements BillingClientStateListener, SkuDetailsRes
             @Override
             public void onComplete() {
                 if (list != null) {
-                    if (viewModel != null && viewModel.getQueriedPurchases() != null) {
-                        viewModel.getQueriedPurchases().postValue(list);
+                    if (viewModel != null && viewModel.getHistoryPurchaseList() != null) {
+                        viewModel.getHistoryPurchaseList().postValue(list);
                     }
 
                     Logger.d("BillingUtil2", "Query Purchases size: " + list.size());
@@ -223,9 +223,9 @@ public class BillingManager implements BillingClientStateListener, SkuDetailsRes
             @Override
             public void onComplete() {
                 if(!TextUtils.isEmpty(purchaseToken)) {
-                    if (viewModel != null && viewModel.getConsumedToken() != null) {
-                        viewModel.getConsumedToken().postValue(purchaseToken);
-                        viewModel.setPurchasing(false);
+                    if (viewModel != null && viewModel.getMessage() != null) {
+                        viewModel.getMessage().postValue(purchaseToken);
+                        viewModel.setLoading(false);
                     }
                 }
             }
@@ -307,7 +307,7 @@ public class BillingManager implements BillingClientStateListener, SkuDetailsRes
             // The purchasing flag is set whatever the launch code was; onConsumeResponse is the
             // only place here that clears it.
             if (viewModel != null) {
-                viewModel.setPurchasing(true);
+                viewModel.setLoading(true);
             }
 
             return responseCode.getResponseCode();
@@ -324,8 +324,8 @@ public class BillingManager implements BillingClientStateListener, SkuDetailsRes
             public void onComplete() {
                 if (list != null) {
                     Logger.d("BillingUtil2", "SkuDetails size: " + list.size());
-                    if (viewModel != null && viewModel.getSkuDetails() != null) {
-                        viewModel.getSkuDetails().postValue(list);
+                    if (viewModel != null && viewModel.getSkuDetailsList() != null) {
+                        viewModel.getSkuDetailsList().postValue(list);
                     }
                 }
             }
@@ -344,8 +344,8 @@ public class BillingManager implements BillingClientStateListener, SkuDetailsRes
             @Override
             public void onComplete() {
                 if (billingClient.isReady()) {
-                    if (viewModel != null && viewModel.getConnected() != null) {
-                        viewModel.getConnected().postValue(true);
+                    if (viewModel != null && viewModel.getSuccess() != null) {
+                        viewModel.getSuccess().postValue(true);
                     }
 
                 }
@@ -361,8 +361,8 @@ public class BillingManager implements BillingClientStateListener, SkuDetailsRes
             @Override
             public void onComplete() {
                 if (list != null) {
-                    if (viewModel != null && viewModel.getUpdatedPurchases() != null) {
-                        viewModel.getUpdatedPurchases().postValue(list);
+                    if (viewModel != null && viewModel.getPurchaseList() != null) {
+                        viewModel.getPurchaseList().postValue(list);
                     }
                     Logger.d("BillingUtil2", "Updated Purchases size: " + list.size());
                     for (int i = 0; i < list.size(); i++) {
@@ -387,8 +387,8 @@ public class BillingManager implements BillingClientStateListener, SkuDetailsRes
         // no new setup callback would otherwise arrive.
         if (this.billingClient.isReady()) {
             Logger.d("BillingUtil2", "initClient: already connected");
-            if (this.viewModel.getConnected() != null) {
-                this.viewModel.getConnected().postValue(true);
+            if (this.viewModel.getSuccess() != null) {
+                this.viewModel.getSuccess().postValue(true);
             }
 
         } else {

@@ -40,6 +40,7 @@ public final class CustomerHeaderPageBinding implements ViewBinding {
     this.searchBar = searchBar;
     this.footerBar = footerBar;
     this.customerHeader = csH;
+    this.titleBar = csH;
   }
 
   @NonNull
@@ -63,6 +64,10 @@ public final class CustomerHeaderPageBinding implements ViewBinding {
 
   @NonNull
   public final CustomerHeader customerHeader;
+
+  /** The same header under the name the pages use (layout.titleBar). */
+  @NonNull
+  public final CustomerHeader titleBar;
 
   @Override
   @NonNull

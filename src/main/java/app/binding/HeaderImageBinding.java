@@ -44,7 +44,7 @@ public final class HeaderImageBinding implements ViewBinding {
         int id;
         missingId: {
             // The only lookup here, so any failure message always names this id.
-            id = R.id_2.ivHeader;
+            id = R.id.ivHeader;
             ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
             if (headerImage == null) {
                 break missingId;

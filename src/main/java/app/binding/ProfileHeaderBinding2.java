@@ -103,7 +103,7 @@ public final class ProfileHeaderBinding2 implements ViewBinding {
         // A break from any check below jumps past the constructor call to the throw. The
         // constructor runs only when all ten lookups succeed.
         missingId: {
-            id = R.id_2.cvHeader;
+            id = R.id.cvHeader;
             MaterialCardView cardHeader = ViewBindings.findChildViewById(rootView, id);
             if (cardHeader == null) {
                 break missingId;
@@ -123,7 +123,7 @@ public final class ProfileHeaderBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.ivHeader;
+            id = R.id.ivHeader;
             ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
             if (badgeImage == null) {
                 break missingId;

@@ -26,16 +26,16 @@ public final class ScrollCardBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final OptionItemBinding item1Binding;
+  public final BannerItemBinding2 item1Binding;
 
   @NonNull
-  public final OptionItemBinding item2Binding;
+  public final BannerItemBinding2 item2Binding;
 
   @NonNull
-  public final OptionItemBinding item3Binding;
+  public final BannerItemBinding2 item3Binding;
 
   @NonNull
-  public final OptionItemBinding item4Binding;
+  public final BannerItemBinding2 item4Binding;
 
   @NonNull
   public final TextView titleText;
@@ -51,8 +51,8 @@ public final class ScrollCardBinding implements ViewBinding {
   public final TextView footerText;
 
   private ScrollCardBinding(@NonNull ScrollView rootView, @NonNull ImageView imageView,
-      @NonNull OptionItemBinding item1Binding, @NonNull OptionItemBinding item2Binding,
-      @NonNull OptionItemBinding item3Binding, @NonNull OptionItemBinding item4Binding,
+      @NonNull BannerItemBinding2 item1Binding, @NonNull BannerItemBinding2 item2Binding,
+      @NonNull BannerItemBinding2 item3Binding, @NonNull BannerItemBinding2 item4Binding,
       @NonNull TextView titleText, @NonNull ScrollView scrollContent,
       @NonNull TextView footerText) {
     this.rootView = rootView;
@@ -108,30 +108,30 @@ public final class ScrollCardBinding implements ViewBinding {
       if (item1 == null) {
         break missingId;
       }
-      // All four rows use OptionItemBinding, and each is bound to the separate subtree found under
+      // All four rows use BannerItemBinding2, and each is bound to the separate subtree found under
       // its own id.
-      OptionItemBinding item1Binding = OptionItemBinding.bind(item1);
+      BannerItemBinding2 item1Binding = BannerItemBinding2.bind(item1);
 
       id = 2131362920;
       View item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
-      OptionItemBinding item2Binding = OptionItemBinding.bind(item2);
+      BannerItemBinding2 item2Binding = BannerItemBinding2.bind(item2);
 
       id = 2131362922;
       View item3 = ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
-      OptionItemBinding item3Binding = OptionItemBinding.bind(item3);
+      BannerItemBinding2 item3Binding = BannerItemBinding2.bind(item3);
 
       id = 2131362924;
       View item4 = ViewBindings.findChildViewById(rootView, id);
       if (item4 == null) {
         break missingId;
       }
-      OptionItemBinding item4Binding = OptionItemBinding.bind(item4);
+      BannerItemBinding2 item4Binding = BannerItemBinding2.bind(item4);
 
       id = 2131362926;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);

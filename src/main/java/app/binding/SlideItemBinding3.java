@@ -108,7 +108,7 @@ public final class SlideItemBinding3 implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.time;
+            id = R.id.time;
             TextView timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;

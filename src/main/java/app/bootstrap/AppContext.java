@@ -47,4 +47,12 @@ public class AppContext {
     public static String getString2(@StringRes int resId) {
         return getResources2().getString(resId);
     }
+
+    public static String getString(@StringRes int resId) {
+        return getString2(resId);
+    }
+
+    public static int getColor(@ColorRes int id) {
+        return getColor2(id);
+    }
 }

@@ -6,6 +6,8 @@ package app.bootstrap;
 
 import com.vellalio.base.application.BaseApplication;
 
+import component.AppComponent;
+
 import okhttp3.Interceptor;
 
 public interface AppInitializer {
@@ -15,5 +17,5 @@ public interface AppInitializer {
     /**
      * 创建一个 {@link Interceptor}
      */
-    Interceptor createInterceptor(BaseApplication application);
+    AppComponent createInterceptor(BaseApplication application);
 }

@@ -105,10 +105,13 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
      * Only debug builds read the environment. apiTest and apiPrePro each map to their own API
      * host, and every other environment falls through the default branch to the production base.
      * Non-debug builds skip the switch entirely. The value is computed on every call, so a runtime
-     * environment change applies to the next caller.
+     * environment change applies to the next caller. The system property tarot.api.base (a
+     * loopback URL whose path is "/tarot/" like the real one, since BaseApiManager cuts 7
+     * characters off each path) overrides every host, so tests and local runs reach the stand-in.
      */
     public static String getApiBaseUrl() {
-        if (AppContext.getApplication().isDebug())
+        if (System.getProperty("tarot.api.base") != null) return System.getProperty("tarot.api.base");
+        if (AppContext.getApplication().isDebugMode())
             switch (EnvironmentConfig.getInstance().getEnvironment()) {
                 case apiTest:
                     return "https://api-dev.app.example/tarot/";
@@ -126,7 +129,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
      * page path must not carry a query string of its own, or a second "?" would appear.
      */
     public static String getProblemPageUrl() {
-        if (AppContext.getApplication().isDebug())
+        if (AppContext.getApplication().isDebugMode())
             switch (EnvironmentConfig.getInstance().getEnvironment()) {
                 case apiTest:
                     return "https://h5-dev.app.example/pages/deck/v2/problem" + getLangQuery();
@@ -141,7 +144,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
      * every other case gets the production page with the language query.
      */
     public static String getUsageTestUrl() {
-        if (AppContext.getApplication().isDebug())
+        if (AppContext.getApplication().isDebugMode())
             switch (EnvironmentConfig.getInstance().getEnvironment()) {
                 case apiTest:
                     return "https://h5-dev.app.example/pages/H5/shiyong-ceya" + getLangQuery();
@@ -152,7 +155,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
     }
 
     public static String getPrivacyPageUrl() {
-        if (AppContext.getApplication().isDebug())
+        if (AppContext.getApplication().isDebugMode())
             switch (EnvironmentConfig.getInstance().getEnvironment()) {
                 case apiTest:
                     return "https://h5-dev.app.example/pages/H5/yinsi-ceya" + getLangQuery();
@@ -167,7 +170,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
      * re-evaluated each time a page is opened.
      */
     public static String getClosingPlateUrl() {
-        if (AppContext.getApplication().isDebug())
+        if (AppContext.getApplication().isDebugMode())
             switch (EnvironmentConfig.getInstance().getEnvironment()) {
                 case apiTest:
                     return "https://h5-dev.app.example/pages/deck/v2/closingPlate" + getLangQuery();
@@ -178,7 +181,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
     }
 
     public static String getMarriagePageUrl() {
-        if (AppContext.getApplication().isDebug())
+        if (AppContext.getApplication().isDebugMode())
             switch (EnvironmentConfig.getInstance().getEnvironment()) {
                 case apiTest:
                     return "https://h5-dev.app.example/pages/deck/v2/marriagePage" + getLangQuery();
@@ -189,7 +192,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
     }
 
     public static String getStarChartUrl() {
-        if (AppContext.getApplication().isDebug())
+        if (AppContext.getApplication().isDebugMode())
             switch (EnvironmentConfig.getInstance().getEnvironment()) {
                 case apiTest:
                     return "https://h5-dev.app.example/pages/deck/v2/starChart" + getLangQuery();
@@ -200,7 +203,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
     }
 
     public static String getFleetingPageUrl() {
-        if (AppContext.getApplication().isDebug())
+        if (AppContext.getApplication().isDebugMode())
             switch (EnvironmentConfig.getInstance().getEnvironment()) {
                 case apiTest:
                     return "https://h5-dev.app.example/pages/deck/v2/fleeting" + getLangQuery();
@@ -211,7 +214,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
     }
 
     public static String getCausePageUrl() {
-        if (AppContext.getApplication().isDebug())
+        if (AppContext.getApplication().isDebugMode())
             switch (EnvironmentConfig.getInstance().getEnvironment()) {
                 case apiTest:
                     return "https://h5-dev.app.example/pages/deck/v2/cause" + getLangQuery();
@@ -222,7 +225,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
     }
 
     public static String getLoveSpaceUrl() {
-        if (AppContext.getApplication().isDebug())
+        if (AppContext.getApplication().isDebugMode())
             switch (EnvironmentConfig.getInstance().getEnvironment()) {
                 case apiTest:
                     return "https://h5-dev.app.example/pages/deck/v2/loveSpace" + getLangQuery();
@@ -247,7 +250,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
      * apiPrePro and non-debug builds get the release id.
      */
     public static String getAppId() {
-        if (AppContext.getApplication().isDebug())
+        if (AppContext.getApplication().isDebugMode())
             switch (EnvironmentConfig.getInstance().getEnvironment()) {
                 case apiTest:
                     return "YOUR_TEST_APP_ID";
@@ -392,7 +395,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
      */
     public void submitCause(int type, long id, String username, int documentId, ApiCallback callback) {
         CauseReq params = new CauseReq(type, id, username, documentId);
-        request(getService().getCauseResult(params.toRequestBody()), callback);
+        request(getService().getCareerValue(params.toRequestBody()), callback);
     }
 
     public void fetchOneToOneList(long id, ApiCallback callback) {
@@ -701,7 +704,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
 
     public void fetchAppStatus(ApiCallback callback) {
         AppBaseReq params = new AppBaseReq();
-        request(getService().getAppStatus(params.toRequestBody()), callback);
+        request(getService().getMyInvite(params.toRequestBody()), callback);
     }
 
     public void fetchAppLanguage(ApiCallback callback) {
@@ -715,12 +718,13 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
     }
 
     /**
-     * fetchAppVersion reads getAppVersion with an untyped reply, while fetchVersionUpgradeInfo
-     * further down calls checkUpgrade and delivers a VersionUpgradeInfoResp.
+     * fetchAppVersion reads getUserRecordSelf (the user's own birth record) with an untyped
+     * reply, while fetchVersionUpgradeInfo further down calls checkUpgrade and delivers a
+     * VersionUpgradeInfoResp.
      */
     public void fetchAppVersion(ApiCallback callback) {
         AppBaseReq params = new AppBaseReq();
-        request(getService().getAppVersion(params.toRequestBody()), callback);
+        request(getService().getUserRecordSelf(params.toRequestBody()), callback);
     }
 
     public void fetchUserInfo(ApiCallback callback) {
@@ -764,7 +768,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
 
     public void fetchDefaultFooter(ApiCallback callback) {
         DefaultReq params = new DefaultReq();
-        request(getService().fortuneFlowAdChance(params.toRequestBody()), callback);
+        request(getService().getHomeAdChance(params.toRequestBody()), callback);
     }
 
     /**
@@ -786,21 +790,21 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
     }
 
     /**
-     * yqCode and yqUsername follow email and password in the four-argument EmailRegisterReq sent
-     * to registerByEmail.
+     * The invite code (yqCode) and the emailed verification code follow email and password in the
+     * four-argument EmailRegisterReq sent to registerByEmail.
      */
-    public void registerByEmail(String email, String password, String yqCode, String yqUsername, ApiCallback<LoginResp> callback) {
-        EmailRegisterReq params = new EmailRegisterReq(email, password, yqCode, yqUsername);
+    public void registerByEmail(String email, String password, String yqCode, String code, ApiCallback<LoginResp> callback) {
+        EmailRegisterReq params = new EmailRegisterReq(email, password, yqCode, code);
         request(getService().registerByEmail(params.toRequestBody()), callback);
     }
 
     /**
-     * The three-argument EmailRegisterReq carries a code in place of the two yq fields and goes to
-     * submitEmailRegister.
+     * The three-argument EmailRegisterReq carries no invite code; it goes to registerByEmail as
+     * well.
      */
     public void submitEmailRegister(String email, String password, String code, ApiCallback<LoginResp> callback) {
         EmailRegisterReq params = new EmailRegisterReq(email, password, code);
-        request(getService().submitEmailRegister(params.toRequestBody()), callback);
+        request(getService().registerByEmail(params.toRequestBody()), callback);
     }
 
     public void resendEmailLoginCode(String email, ApiCallback<BaseResponse> callback) {
@@ -828,6 +832,36 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
     }
 
     /**
+     * Called by callers that had no client method: the password reset (email/change/pass, with
+     * email, encoded password and code), account deletion (user/delete), the marquee
+     * (home/scrollEntryList), the own birth record (user/record/self), the user's area (user/area)
+     * and the sign/planet/house texts (horoscope/signAllInfo).
+     */
+    public void resetPasswordByEmail(String email, String password, String code, ApiCallback<LoginResp> callback) {
+        request(getService().changePasswordByEmail(new EmailRegisterReq(email, password, code).toRequestBody()), callback);
+    }
+
+    public void fetchDefaultCategories(ApiCallback callback) {
+        request(getService().deleteUser(new DefaultReq().toRequestBody()), callback);
+    }
+
+    public void fetchAppBaseData(ApiCallback callback) {
+        request(getService().getScrollEntryList(new AppBaseReq().toRequestBody()), callback);
+    }
+
+    public void fetchDocument(ApiCallback callback) {
+        request(getService().getUserRecordSelf(new AppBaseReq().toRequestBody()), callback);
+    }
+
+    public void fetchUserArea(ApiCallback callback) {
+        request(getService().getUserArea(new AppBaseReq().toRequestBody()), callback);
+    }
+
+    public void fetchPlanetHouseExplain(ApiCallback callback) {
+        request(getService().getSignAllInfo(new AppBaseReq().toRequestBody()), callback);
+    }
+
+    /**
      * submitGift and submitSupportCode both send an invite code, but this one uses GiftReq and
      * receiveInvite while the other uses SupportCodeReq and inviteHelp.
      */
@@ -843,7 +877,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
 
     public void fetchQuestion(ApiCallback callback) {
         AppBaseReq params = new AppBaseReq();
-        request(getService().getQuestion(params.toRequestBody()), callback);
+        request(getService().getMyAnswerList(params.toRequestBody()), callback);
     }
 
     public void fetchWishClockRecords(long id, ApiCallback callback) {
@@ -930,7 +964,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
         list.add(new CommonParamsInterceptor());
         // Non-debug builds return just the common-parameter interceptor and rely on baseUrl2 alone
         // for the host.
-        if (AppContext.getApplication().isDebug()) {
+        if (AppContext.getApplication().isDebugMode()) {
             // Points scheme, host and port of every request at the selected environment's API host.
             list.add(new Interceptor() {
                 @Override
@@ -954,7 +988,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
 
             // An optional interceptor supplied by the application. A null value means nothing is
             // added and the list goes straight on to the body logger.
-            Interceptor logInterceptor = AppContext.getApplication().getLogInterceptor();
+            Interceptor logInterceptor = AppContext.getApplication().getAppComponent();
             if (logInterceptor != null) {
                 list.add(logInterceptor);
             }

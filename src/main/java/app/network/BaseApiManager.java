@@ -1,5 +1,5 @@
 /*
- * Base for Retrofit-backed API clients. The constructor builds an a0_2 client from the subclass's
+ * Base for Retrofit-backed API clients. The constructor builds an OkHttpClient from the subclass's
  * interceptors and configureClient, then wraps it in Retrofit using baseUrl2, an optional call
  * factory and configureRetrofit. It then creates the Service proxy that subclasses reach through
  * getService. request runs a Call<BaseResponse<T>> asynchronously and turns its outcome into
@@ -9,15 +9,16 @@
  */
 package app.network;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
 import com.vellalio.base.networks.BaseResponse;
 
-import fh.a0_2;
-import fh.e_2;
-import fh.x_2;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -32,8 +33,8 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import logging.Logger;
-import connectivity.NetworkUtils;
+import app.log.Logger;
+import app.util2.NetworkUtils;
 import app.bootstrap.AppContext;
 
 public abstract class BaseApiManager<Service> {
@@ -69,37 +70,40 @@ public abstract class BaseApiManager<Service> {
      * Returning null, the default, leaves Retrofit using the client set with client(); a non-null
      * value is handed to retrofitBuilder.callFactory.
      */
-    protected e_2.a_2 createCallFactory(a0_2 client) {
+    protected okhttp3.Call.Factory createCallFactory(OkHttpClient client) {
         return null;
     }
 
-    protected List<x_2> interceptors() {
+    protected List<Interceptor> interceptors() {
         return new ArrayList<>();
     }
 
     protected BaseApiManager() {
-        a0_2.a_2 builder = new a0_2.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         try {
-            builder.P().clear();
+            builder.interceptors().clear();
         } catch (Exception ignored0) {
         }
-        final List<x_2> interceptors = interceptors();
+        final List<Interceptor> interceptors = interceptors();
         if (interceptors != null && !interceptors.isEmpty()) {
-            for (x_2 interceptor : interceptors) {
-                builder.a(interceptor);
+            for (Interceptor interceptor : interceptors) {
+                builder.addInterceptor(interceptor);
             }
         }
 
         // The builder is changed in place and configureClient's return value is ignored, so
         // overrides must modify the given builder rather than return a new one.
         configureClient(builder);
-        a0_2 client = builder.c();
+        OkHttpClient client = builder.build();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .client(client)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                // Replies reach the ApiCallback on the main thread, as Retrofit does by default on
+                // a device; stated here so a JVM run (Robolectric) behaves the same.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .baseUrl(baseUrl2());
 
-        e_2.a_2 fa = createCallFactory(client);
+        okhttp3.Call.Factory fa = createCallFactory(client);
         if (fa != null) {
             retrofitBuilder.callFactory(fa);
         }
@@ -123,13 +127,13 @@ public abstract class BaseApiManager<Service> {
         }
     }
 
-    protected a0_2.a_2 configureClient(a0_2.a_2 builder) {
+    protected OkHttpClient.Builder configureClient(OkHttpClient.Builder builder) {
         // support https
-        builder.U(new TlsSocketFactory(TlsSocketFactory.getTrustManager()), TlsSocketFactory.getTrustManager())
-                .f(getTimeoutSeconds(), TimeUnit.SECONDS)
-                .S(getTimeoutSeconds(), TimeUnit.SECONDS)
-                .V(getTimeoutSeconds(), TimeUnit.SECONDS)
-                .T(true);
+        builder.sslSocketFactory(new TlsSocketFactory(TlsSocketFactory.getTrustManager()), TlsSocketFactory.getTrustManager())
+                .connectTimeout(getTimeoutSeconds(), TimeUnit.SECONDS)
+                .readTimeout(getTimeoutSeconds(), TimeUnit.SECONDS)
+                .writeTimeout(getTimeoutSeconds(), TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true);
         return builder;
     }
 
@@ -142,9 +146,9 @@ public abstract class BaseApiManager<Service> {
     protected abstract void onTokenInvalid(String path, String message);
 
     protected <T> void request(@NonNull Call<BaseResponse<T>> call, @NonNull final ApiCallback<T> callback) {
-        // The first seven characters of call.request().i().d() are dropped to form the path; a
-        // shorter string would make substring throw before any callback fires.
-        final String path = call.request().i().d().substring(7);
+        // The first seven characters of call.request().url().encodedPath() ("/tarot/") are dropped
+        // to form the path; a shorter string would make substring throw before any callback fires.
+        final String path = call.request().url().encodedPath().substring(7);
         Logger.d("DDDDDDD",path);
 
         // With no network the call is neither enqueued nor added to activeCalls, and the callback
@@ -177,7 +181,7 @@ public abstract class BaseApiManager<Service> {
                 try {
                     Throwable cause = t.getCause();
                     if (SocketTimeoutException.class.equals(cause)) {
-                        String url = call.request().i().toString();
+                        String url = call.request().url().toString();
                         url = url.replace("/", ".");
                         recordResponse(null, url);
                     }

@@ -343,4 +343,28 @@ public class NativeRouter {
         ModuleRegistry.navigate(context, uri);
     }
 
+    // Names the home page uses for the helpers above.
+
+    public static void openPath(Context context, String path) {
+        openNativePage(context, path);
+    }
+
+    public static RouteBuilder buildRoute(Context context, String path) {
+        return newRouterBuilder(context, path);
+    }
+
+    public static void openByType(Activity activity, String linkType, String linkTarget, String productId) {
+        handleNativeLink(activity, linkType, linkTarget, productId);
+    }
+
+    public static void openMaritalPartnerSign(Context context) {
+        // The marital-partner page is the marriagePage web page, as for the native link maritalPartner.
+        openFortunePage(context);
+    }
+
+    public static void openPage(Context context, String url, WebNativeRouterParams params, boolean isWebBgShow,
+                                boolean isWebNativeTitle, HashMap<String, String> source, boolean isOrderFrom, boolean fromHome) {
+        openCustomWebView(context, url, params, isWebBgShow, isWebNativeTitle, source, isOrderFrom, fromHome);
+    }
+
 }

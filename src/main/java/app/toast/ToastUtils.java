@@ -20,7 +20,7 @@ import app.bootstrap.AppContext;
 
 import ui.ViewInflater;
 
-import log.Logger;
+import app.log.Logger;
 
 /**
  * Toast工具类

@@ -33,7 +33,7 @@ import java.net.URLEncoder;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import log.Logger;
+import app.log.Logger;
 
 import retrofit2.Call;
 import retrofit2.Callback;

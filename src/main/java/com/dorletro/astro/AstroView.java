@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import geometry.AngleUtils;
+import app.astro.AngleUtils;
 import app.util2.PlanetUtils;
 
 public class AstroView extends View {

@@ -1,6 +1,6 @@
 /*
  * Holds the billing screen's observable state as lazily created BillLiveData holders: SKU details,
- * current purchases, purchase history, a map from string keys to b_2 values, a message and a
+ * current purchases, purchase history, a map from string keys to BillingResult values, a message and a
  * success flag. Each getter builds its holder on first access and returns that same instance
  * afterwards, so observers and posters that call the getter in any order share one holder. A
  * separate loading flag is set through setLoading.
@@ -15,7 +15,7 @@ import com.vellalio.mvvm.viewmodel.BaseViewModel;
 
 import app.billing.BillLiveData;
 
-import app.billing.b_2;
+import app.billing.BillingResult;
 
 import java.util.List;
 import java.util.Map;
@@ -25,9 +25,9 @@ public class BillViewModel extends BaseViewModel {
     private BillLiveData<List<Purchase>> purchaseList;
     private BillLiveData<List<Purchase>> historyPurchaseList;
     /**
-     * Keyed by String; the values are b_2 objects and are stored as given.
+     * Keyed by String; the values are BillingResult objects and are stored as given.
      */
-    private BillLiveData<Map<String, b_2>> skuInfoMap;
+    private BillLiveData<Map<String, BillingResult>> skuInfoMap;
     private BillLiveData<String> message;
     private BillLiveData<Boolean> success;
 
@@ -56,7 +56,7 @@ public class BillViewModel extends BaseViewModel {
 
 
     @NonNull
-    public BillLiveData<Map<String, b_2>> getSkuInfoMap() {
+    public BillLiveData<Map<String, BillingResult>> getSkuInfoMap() {
         if (skuInfoMap == null) {
             skuInfoMap = new BillLiveData<>();
         }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.bootstrap.AppContext;
 import app.city.CityDataLoader;
-import app.util.AssetUtils;
+import app.util.JsonUtils;
 
 public class CityDataSource {
     private List<ArrayList<CountryItem.ProvinceItem>> provinceGroups = new ArrayList<>();  //省份（省份名称）
@@ -64,9 +64,9 @@ public class CityDataSource {
                 assetPath = "city/contCitys_en.json";
                 break;
         }
-        // AssetUtils parses the asset into CountryItem objects, including the nested state and
+        // JsonUtils parses the asset into CountryItem objects, including the nested state and
         // city lists.
-        countries = AssetUtils.readList(AppContext.getApplication(), assetPath, CountryItem.class);
+        countries = JsonUtils.parseAssetList(AppContext.getApplication(), assetPath, CountryItem.class);
 
 
         dataLoader = new CityDataLoader();

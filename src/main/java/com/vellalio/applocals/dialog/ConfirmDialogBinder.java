@@ -31,11 +31,11 @@ public class ConfirmDialogBinder extends DialogContent<SysWhiteDialogBinding> {
      * dialogs get size_10 on all four. Other positions keep the inflated radius.
      */
     private void applyCardRadius() {
-        if (builder.getPosition() == DialogBuilder.DialogPosition.POSITION_BOTTOM) {
+        if (builder.getPosition() == DialogBuilder.Position.POSITION_BOTTOM) {
             binding.cardContainer.setRadius(
                     AppContext.getDimenPixelSize(R.dimen.size_10),
                     AppContext.getDimenPixelSize(R.dimen.size_10), 0, 0);
-        } else if (builder.getPosition() == DialogBuilder.DialogPosition.POSITION_CENTER) {
+        } else if (builder.getPosition() == DialogBuilder.Position.POSITION_CENTER) {
             binding.cardContainer.setRadius(
                     AppContext.getDimenPixelSize(R.dimen.size_10),
                     AppContext.getDimenPixelSize(R.dimen.size_10),
@@ -54,7 +54,7 @@ public class ConfirmDialogBinder extends DialogContent<SysWhiteDialogBinding> {
                 @Override
                 public void onClick(View v) {
                     // The listener is read when the tap happens, not when the handler is bound.
-                    DialogBuilder.OnDialogButtonListener buttonListener = builder.getFirstButtonListener();
+                    DialogBuilder.ButtonClickListener buttonListener = builder.getFirstButtonListener();
                     if (buttonListener != null) {
                         buttonListener.onClick(builder.getDialog(),
                                 binding.button1, 1);
@@ -117,7 +117,7 @@ public class ConfirmDialogBinder extends DialogContent<SysWhiteDialogBinding> {
             binding.closeIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    DialogBuilder.OnDialogButtonListener buttonListener = builder.getIconClickListener();
+                    DialogBuilder.ButtonClickListener buttonListener = builder.getIconClickListener();
                     if (buttonListener != null) {
                         buttonListener.onClick(builder.getDialog(),
                                 binding.closeIcon, 0);
@@ -141,7 +141,7 @@ public class ConfirmDialogBinder extends DialogContent<SysWhiteDialogBinding> {
     }
 
     private void onMessageClick(View view) {
-        DialogBuilder.OnDialogButtonListener buttonListener = builder.getSecondButtonListener();
+        DialogBuilder.ButtonClickListener buttonListener = builder.getSecondButtonListener();
         if (buttonListener != null) {
             buttonListener.onClick(builder.getDialog(),
                     binding.button2, 2);

@@ -30,11 +30,11 @@ public class ListDialogBinder extends DialogContent<SysGrayDialogBinding> {
      * arguments and 0 to the last two.
      */
     private void applyCardRadius() {
-        if (builder.getPosition() == DialogBuilder.DialogPosition.POSITION_BOTTOM) {
+        if (builder.getPosition() == DialogBuilder.Position.POSITION_BOTTOM) {
             binding.cardView.setRadius(
                     AppContext.getDimenPixelSize(R.dimen.size_10),
                     AppContext.getDimenPixelSize(R.dimen.size_10), 0, 0);
-        } else if (builder.getPosition() == DialogBuilder.DialogPosition.POSITION_CENTER) {
+        } else if (builder.getPosition() == DialogBuilder.Position.POSITION_CENTER) {
             binding.cardView.setRadius(
                     AppContext.getDimenPixelSize(R.dimen.size_10),
                     AppContext.getDimenPixelSize(R.dimen.size_10),
@@ -54,7 +54,7 @@ public class ListDialogBinder extends DialogContent<SysGrayDialogBinding> {
                 public void onClick(View v) {
                     // The listener is fetched again at tap time, so whatever listener the builder
                     // holds then is the one called.
-                    DialogBuilder.OnDialogButtonListener buttonListener = builder.getFirstButtonListener();
+                    DialogBuilder.ButtonClickListener buttonListener = builder.getFirstButtonListener();
                     if (buttonListener != null) {
                         buttonListener.onClick(builder.getDialog(),
                                 binding.button1, 1);
@@ -121,7 +121,7 @@ public class ListDialogBinder extends DialogContent<SysGrayDialogBinding> {
     }
 
     private void onMessageClick(View view) {
-        DialogBuilder.OnDialogButtonListener buttonListener = builder.getSecondButtonListener();
+        DialogBuilder.ButtonClickListener buttonListener = builder.getSecondButtonListener();
         if (buttonListener != null) {
             buttonListener.onClick(builder.getDialog(),
                     binding.button2, 2);

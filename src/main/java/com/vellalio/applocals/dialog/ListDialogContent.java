@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import dialog.binding.SysImageDialogBinding;
 
-import dialogs.DialogItemAdapter;
+import adapter.DialogItemAdapter;
 
 /**
  * 带图标列表
@@ -93,7 +93,7 @@ public class ListDialogContent extends DialogContent<SysImageDialogBinding> {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.contents.setLayoutManager(layoutManager);
         DialogItemAdapter adapter = new DialogItemAdapter(context);
-        adapter.setItems(builder.getItems());
+        adapter.setData(builder.getItems());
         binding.contents.setAdapter(adapter);
     }
 

@@ -24,7 +24,7 @@ import app.util.StringUtils;
 import com.airbnb.lottie.LottieAnimationView;
 import com.vellalio.applocals.R;
 
-import log.Logger;
+import app.log.Logger;
 
 /**
  * 加载条

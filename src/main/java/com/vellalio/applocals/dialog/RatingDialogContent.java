@@ -22,7 +22,7 @@ import com.vellalio.applocals.R;
 
 import dialog.binding.OperationDialogBinding;
 
-import dialogs.DialogItemAdapter;
+import adapter.DialogItemAdapter;
 
 /**
  * 等级
@@ -82,7 +82,7 @@ public class RatingDialogContent extends DialogContent<OperationDialogBinding> {
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.contents.setLayoutManager(layoutManager);
         DialogItemAdapter adapter = new DialogItemAdapter(context);
-        adapter.setItems(builder.getItems());
+        adapter.setData(builder.getItems());
         binding.contents.setAdapter(adapter);
     }
 

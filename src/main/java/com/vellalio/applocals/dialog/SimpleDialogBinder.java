@@ -27,10 +27,10 @@ public class SimpleDialogBinder extends DialogContent<SysDialogBinding> {
      * left untouched.
      */
     private void applyCardRadius() {
-        if (builder.getPosition() == DialogBuilder.DialogPosition.POSITION_BOTTOM) {
+        if (builder.getPosition() == DialogBuilder.Position.POSITION_BOTTOM) {
             binding.cardView.setRadius(
                     ScreenUtils.dp2px(12F), ScreenUtils.dp2px(12F), 0, 0);
-        } else if (builder.getPosition() == DialogBuilder.DialogPosition.POSITION_CENTER) {
+        } else if (builder.getPosition() == DialogBuilder.Position.POSITION_CENTER) {
             binding.cardView.setRadius(
                     ScreenUtils.dp2px(12F),
                     ScreenUtils.dp2px(12F),
@@ -50,7 +50,7 @@ public class SimpleDialogBinder extends DialogContent<SysDialogBinding> {
                 public void onClick(View v) {
                     // Looking the listener up on each tap keeps the handler in step with the
                     // builder's current listener.
-                    DialogBuilder.OnDialogButtonListener buttonListener = builder.getFirstButtonListener();
+                    DialogBuilder.ButtonClickListener buttonListener = builder.getFirstButtonListener();
                     if (buttonListener != null) {
                         buttonListener.onClick(builder.getDialog(),
                                 binding.button1, 1);
@@ -105,7 +105,7 @@ public class SimpleDialogBinder extends DialogContent<SysDialogBinding> {
     }
 
     private void onMessageClick(View view) {
-        DialogBuilder.OnDialogButtonListener buttonListener = builder.getSecondButtonListener();
+        DialogBuilder.ButtonClickListener buttonListener = builder.getSecondButtonListener();
         if (buttonListener != null) {
             buttonListener.onClick(builder.getDialog(),
                     binding.button2, 2);

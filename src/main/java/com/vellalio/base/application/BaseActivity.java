@@ -29,7 +29,7 @@ import app.util.StatusBarUtils;
 
 import activity.ActivityManager;
 
-import log.Logger;
+import app.log.Logger;
 
 import request.RequestManager;
 

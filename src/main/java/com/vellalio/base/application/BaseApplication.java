@@ -25,9 +25,9 @@ import startup.AppInitCallback;
 import java.util.List;
 import java.util.Locale;
 
-import log.Logger;
+import app.log.Logger;
 
-import module.ModuleRegistry;
+import app.navigation.ModuleRegistry;
 
 import language.LanguageManager;
 

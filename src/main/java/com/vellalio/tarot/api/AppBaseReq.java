@@ -1,6 +1,6 @@
 /*
  * Base for API request beans: serializes the bean to JSON, adds a requestTimestamp when the bean
- * has none, and wraps the text with a UTF-8 JSON media type through d0_2.create.
+ * has none, and wraps the text with a UTF-8 JSON media type through RequestBody.create.
  */
 package com.vellalio.tarot.api;
 
@@ -12,8 +12,8 @@ import com.vellalio.base.bean.CDataBean;
 
 import app.util.JsonUtils;
 
-import fh.d0_2;
-import fh.y_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.text.SimpleDateFormat;
 
@@ -24,8 +24,8 @@ public class AppBaseReq extends CDataBean {
     /**
      * Builds the body from toString, so the timestamp is added here as well.
      */
-    public d0_2 toRequestBody() {
-        return d0_2.create(y_2.f("application/json;charset=UTF-8"), this.toString());
+    public RequestBody toRequestBody() {
+        return RequestBody.create(MediaType.get("application/json;charset=UTF-8"), this.toString());
     }
 
     @NonNull

@@ -78,7 +78,7 @@ public abstract class AppBaseActivity<VM extends AppViewModel, VB extends ViewBi
         }
     }
 
-    private void unregisterEventBus() {
+    public void unregisterEventBus() {
         if (this.getClass().isAnnotationPresent(ActivityRoute.class)) {
             EventPoster.postSticky(this);
         }
@@ -124,7 +124,7 @@ public abstract class AppBaseActivity<VM extends AppViewModel, VB extends ViewBi
     public void showNoNet(String source, String data) {
         if (binding != null) {
             String message = TextUtils.isEmpty(data) ? getString(R.string.no_net_desc) : data;
-            layout.footerBar.messageText.setText(message);
+            layout.footerBar.title.setText(message);
             layout.footerBar.getRoot().setVisibility(View.VISIBLE);
             layout.bannerFrame.setVisibility(View.GONE);
             layout.searchBar.getRoot().setVisibility(View.GONE);
@@ -138,7 +138,7 @@ public abstract class AppBaseActivity<VM extends AppViewModel, VB extends ViewBi
     private void showEmptyState(String source, String data) {
         if (binding != null) {
             String message = TextUtils.isEmpty(data) ? getString(R.string.placeholder_empty) : data;
-            layout.searchBar.messageText.setText(message);
+            layout.searchBar.label.setText(message);
             layout.searchBar.getRoot().setVisibility(View.VISIBLE);
             layout.bannerFrame.setVisibility(View.GONE);
             layout.footerBar.getRoot().setVisibility(View.GONE);
@@ -331,7 +331,7 @@ public abstract class AppBaseActivity<VM extends AppViewModel, VB extends ViewBi
         }
         layout.searchBar.getRoot().setOnClickListener(this::onEmptyClick);
         layout.footerBar.getRoot().setOnClickListener(this::onNoNetClick);
-        layout.footerBar.retryView.setOnClickListener(this::onNoNetRetryClick);
+        layout.footerBar.subtitle.setOnClickListener(this::onNoNetRetryClick);
         // Created last, after every view the observers write to is in place. Values arrive only
         // while the activity is at least started.
         viewModel = initViewModel();
@@ -365,7 +365,7 @@ public abstract class AppBaseActivity<VM extends AppViewModel, VB extends ViewBi
     protected void onResume() {
         super.onResume();
         // Reapplies the app's default background to the retry view on each resume.
-        layout.footerBar.retryView.setBackground(AppContext.getApplication().getDefaultBackground());
+        layout.footerBar.subtitle.setBackground(AppContext.getApplication().getPlaceholderDrawable());
     }
 
     /**

@@ -72,8 +72,8 @@ public abstract class AppBaseFragment<VM extends AppViewModel, VB extends ViewBi
             // activity's background shows through.
             layout.backgroundImage.setVisibility(View.GONE);
             layout.container.setBackgroundResource(R.color.c_transparent);
-            // Panel taps call onEmptyRetry and onNoNetRetry; retryView gets no listener in the
-            // fragment.
+            // Panel taps call onEmptyRetry and onNoNetRetry; the retry view (footerBar.subtitle) gets
+            // no listener in the fragment.
             layout.searchBar.getRoot().setOnClickListener(this::onEmptyClick);
             layout.footerBar.getRoot().setOnClickListener(this::onNoNetClick);
             return layout.getRoot();
@@ -144,7 +144,7 @@ public abstract class AppBaseFragment<VM extends AppViewModel, VB extends ViewBi
             // Same panel switch as the activity: footerBar shows data or no_net_desc and the other
             // two panels are hidden.
             String message = TextUtils.isEmpty(data) ? getString(R.string.no_net_desc) : data;
-            layout.footerBar.messageText.setText(message);
+            layout.footerBar.title.setText(message);
             layout.footerBar.getRoot().setVisibility(View.VISIBLE);
             layout.bannerFrame.setVisibility(View.GONE);
             layout.searchBar.getRoot().setVisibility(View.GONE);
@@ -154,7 +154,7 @@ public abstract class AppBaseFragment<VM extends AppViewModel, VB extends ViewBi
     public void showEmptyState(String source, String data) {
         if (binding != null) {
             String message = TextUtils.isEmpty(data) ? getString(R.string.placeholder_empty) : data;
-            layout.searchBar.messageText.setText(message);
+            layout.searchBar.label.setText(message);
             layout.searchBar.getRoot().setVisibility(View.VISIBLE);
             layout.bannerFrame.setVisibility(View.GONE);
             layout.footerBar.getRoot().setVisibility(View.GONE);
@@ -187,7 +187,7 @@ public abstract class AppBaseFragment<VM extends AppViewModel, VB extends ViewBi
         super.onResume();
         // Runs after onCreateView, so layout is already set whenever the fragment resumes with a
         // view.
-        layout.footerBar.retryView.setBackground(AppContext.getApplication().getDefaultBackground());
+        layout.footerBar.subtitle.setBackground(AppContext.getApplication().getPlaceholderDrawable());
     }
 
     private void handleStateEvent(LocationInfo resultState) {

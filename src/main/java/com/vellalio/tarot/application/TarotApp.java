@@ -24,10 +24,10 @@ import app.account.AccountManager;
 import app.ads.RewardAdManager;
 import app.bootstrap.AppContext;
 import app.bootstrap.ResponseCache;
-import config.EnvironmentConfig;
-import config.EnvironmentInfo;
-import login.FacebookLogin;
-import logging.EventLogger;
+import app.env.EnvironmentConfig;
+import app.env.EnvironmentInfo;
+import facebook.FacebookLogin;
+import app.tracking.EventLogger;
 import analytics.AnalyticsSdk;
 import crash.CrashReporter;
 import sdk.DeviceSettings;
@@ -35,7 +35,7 @@ import sdk.SdkInitializer;
 import ui.GradientDrawableBuilder;
 import app.util.AppInfo;
 import app.util.MmkvStore;
-import angle.AngleUtils;
+import app.astro.AngleUtils;
 
 public class TarotApp extends BaseApplication {
 

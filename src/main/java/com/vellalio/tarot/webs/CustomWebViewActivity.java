@@ -57,7 +57,7 @@ import app.analytics.AnalyticsEvents;
 import app.analytics.EventKeys;
 import app.bootstrap.AppContext;
 import app.billing.BillingManager;
-import billing.ProductType;
+import app.billing.ProductType;
 import app.binding.WebHeaderBinding;
 import app.net.TarotApiClient;
 import app.route.NativeRouter;
@@ -70,10 +70,10 @@ import events.ActivityRoute;
 import events.EventMessage;
 import events.EventType;
 
-import navigation.RouteBuilder;
-import social.FacebookLogin;
-import ih.m_2;
-import log.Logger;
+import app.router.RouteBuilder;
+import facebook.FacebookLogin;
+import org.greenrobot.eventbus.Subscribe;
+import app.log.Logger;
 import report.ReportUnlockDialog;
 
 import java.util.HashMap;
@@ -314,7 +314,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
     }
 
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(final EventMessage<Integer> msg) {
         Logger.debug("CustomWebViewActivity", "收到会员支付通知");
         if (msg.getType() == EventType.PURCHASE_RESULT) {

@@ -25,7 +25,7 @@ import androidx.core.view.GestureDetectorCompat;
 
 import com.vellalio.tarot.R;
 
-import logging.Logger;
+import app.log.Logger;
 
 public class CircleLayout extends ViewGroup implements GestureDetector.OnGestureListener {
 

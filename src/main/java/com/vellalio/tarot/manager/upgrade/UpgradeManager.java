@@ -27,7 +27,7 @@ public class UpgradeManager {
     public static void checkUpgrade(Activity activity) {
         TarotApiClient.getInstance("UpgradeManager").fetchVersionUpgradeInfo(new ApiCallback<VersionUpgradeInfoResp>() {
             @Override
-            public void onResult(String action, int code, String msg, @NonNull VersionUpgradeInfoResp data) {
+            public void onSuccess(String action, int code, String msg, @NonNull VersionUpgradeInfoResp data) {
                 // The data is still null-checked despite its annotation, and any non-zero code
                 // ends the callback without showing anything.
                 if (code == 0 && data != null) {
@@ -55,7 +55,7 @@ public class UpgradeManager {
                             if (tvBtn2 == null) {
                                 return;
                             }
-                            tvBtn2.setBackground(AppContext.getDrawableFor().createPressed());
+                            tvBtn2.setBackground(AppContext.getApplication().getErrorDrawable());
                         }
                     }
                 }

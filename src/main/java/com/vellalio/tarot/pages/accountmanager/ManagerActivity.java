@@ -2,7 +2,7 @@
  * Shows the account-management screen: a visible title bar and two items, each opening a native
  * route through NativeRouter. The forgot-password item appears only for email accounts, and the
  * log-off item always appears. onCreate fills the title bar and the items only after
- * super.onCreate has run, because both steps use layout and viewBinding. With EmptyViewModel the
+ * super.onCreate has run, because both steps use layout and binding. With EmptyViewModel the
  * screen holds no state of its own.
  */
 package com.vellalio.tarot.pages.accountmanager;
@@ -34,18 +34,18 @@ public class ManagerActivity extends AppBaseActivity<EmptyViewModel, AccountMana
         // This check runs once, from onCreate; the item is not shown or hidden again if the
         // account type changes while the screen is open.
         if (AccountManager.getInstance().isEmailAccount()) {
-            viewBinding.forgetPasswordItem.setVisibility(View.VISIBLE);
-            viewBinding.forgetPasswordItem.setTitle(getString(R.string.me_setting_account_manage_forgetpsw));
-            viewBinding.forgetPasswordItem.setIconVisible(false);
-            viewBinding.forgetPasswordItem.setTextColor(AppContext.getColor(R.color.c_white));
-            viewBinding.forgetPasswordItem.setOnClickListener(this::onForgetPasswordClick);
+            binding.forgetPasswordItem.setVisibility(View.VISIBLE);
+            binding.forgetPasswordItem.setTitle(getString(R.string.me_setting_account_manage_forgetpsw));
+            binding.forgetPasswordItem.setIconVisible(false);
+            binding.forgetPasswordItem.setTextColor(AppContext.getColor(R.color.c_white));
+            binding.forgetPasswordItem.setOnClickListener(this::onForgetPasswordClick);
         } else {
-            viewBinding.forgetPasswordItem.setVisibility(View.GONE);
+            binding.forgetPasswordItem.setVisibility(View.GONE);
         }
-        viewBinding.logoffItem.setTitle(getString(R.string.me_setting_account_manage_logoff));
-        viewBinding.logoffItem.setIconVisible(false);
-        viewBinding.logoffItem.setTextColor(AppContext.getColor(R.color.c_white));
-        viewBinding.logoffItem.setOnClickListener(new View.OnClickListener() {
+        binding.logoffItem.setTitle(getString(R.string.me_setting_account_manage_logoff));
+        binding.logoffItem.setIconVisible(false);
+        binding.logoffItem.setTextColor(AppContext.getColor(R.color.c_white));
+        binding.logoffItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NativeRouter.openNativePage(self(), "/native/page/logoff");

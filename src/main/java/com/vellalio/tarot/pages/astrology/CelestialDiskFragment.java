@@ -19,7 +19,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.analytics.AnalyticsEvents;
-import databinding.DatePickerBinding;
+import app.binding.DateTimeDialogBinding;
 import app.binding.TwoColumnValueBinding;
 import app.bootstrap.AppContext;
 import app.util.DateUtils;
@@ -119,7 +119,7 @@ public class CelestialDiskFragment extends AppBaseFragment<EmptyViewModel, TwoCo
     }
 
     private void onSubmitClick(View view) {
-        AnalyticsEvents.clickCelestialDiskSubmit();
+        AnalyticsEvents.clickTrackedSeventh();
         // Validation checks the displayed texts in order, date first and then location; the first
         // empty one shows its toast and stops the submit.
         if (TextUtils.isEmpty(String.valueOf(binding.rightValue.getText()))) {
@@ -148,7 +148,7 @@ public class CelestialDiskFragment extends AppBaseFragment<EmptyViewModel, TwoCo
 
     private void showDatePicker(final String currentDate) {
         if (dialog == null) {
-            final DatePickerBinding binder = DatePickerBinding.inflate(getLayoutInflater());
+            final DateTimeDialogBinding binder = DateTimeDialogBinding.inflate(getLayoutInflater());
             this.dialog = new DialogBuilder()
                     .setCustomView(binder.getRoot())
                     .setPosition(DialogBuilder.Position.POSITION_BOTTOM)
@@ -158,13 +158,13 @@ public class CelestialDiskFragment extends AppBaseFragment<EmptyViewModel, TwoCo
             binder.cancelButton.setOnClickListener(view -> onDialogCancel(view));
             // Sets the labels of the picker's five columns; columns given an empty string get no
             // label.
-            binder.datePicker.setColumns("", "月", "日", "", "");
+            binder.dateTimePicker.setColumns("", "月", "日", "", "");
 
         }
         this.dialog.show();
     }
 
-    private void onDatePickerConfirm(DatePickerBinding binder, View view) {
+    private void onDatePickerConfirm(DateTimeDialogBinding binder, View view) {
         // Dismisses only while the dialog is showing and the activity is neither destroyed nor
         // finishing, so a dialog is never dismissed after its window has gone.
         if (this.dialog != null && this.dialog.isShowing() && !getBaseActivity().isDestroyed() && !getBaseActivity().isFinishing()) {
@@ -172,7 +172,7 @@ public class CelestialDiskFragment extends AppBaseFragment<EmptyViewModel, TwoCo
         }
         // Formats the picked value with the shared DateUtils formatter and shows it; the date
         // field keeps its old value.
-        binding.rightValue.setText(binder.datePicker.formatDate(DateUtils.formatter.get()));
+        binding.rightValue.setText(binder.dateTimePicker.formatDate(DateUtils.formatter.get()));
     }
 
     private void onNowClick(View view) {

@@ -21,8 +21,8 @@ public class PhenomenaConditionActivity extends AppBaseActivity<EmptyViewModel, 
 
     private void setupToolbar() {
 
-        layout.toolbar.setVisibility(View.VISIBLE);
-        layout.toolbar.setTitle(R.string.celestial_disk_title);
+        layout.titleBar.setVisibility(View.VISIBLE);
+        layout.titleBar.setTitle(R.string.celestial_disk_title);
     }
 
     @Override

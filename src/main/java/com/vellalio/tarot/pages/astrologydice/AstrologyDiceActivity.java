@@ -8,7 +8,7 @@
  */
 package com.vellalio.tarot.pages.astrologydice;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

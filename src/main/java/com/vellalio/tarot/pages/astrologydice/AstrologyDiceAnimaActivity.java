@@ -32,12 +32,12 @@ import app.ads.RewardAdRewardListener;
 import app.analytics.AnalyticsEvents;
 import app.analytics.EventKeys;
 import app.bootstrap.AppContext;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import events.ActivityRoute;
 import events.EventMessage;
 import events.EventType;
 import app.binding.DetailPanelBinding;
-import logging.Logger;
+import app.log.Logger;
 import app.route.NativeRouter;
 
 @ActivityRoute

@@ -13,7 +13,7 @@ import app.network.ApiCallback;
 import com.vellalio.base.networks.BaseResponse;
 import com.vellalio.tarot.viewmodel.AppViewModel;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 import app.net.TarotApiClient;
 
 public class AstrologyDiceModel extends AppViewModel {

@@ -23,7 +23,7 @@ import app.analytics.AnalyticsEvents;
 import app.bootstrap.AppContext;
 import app.binding.ActionSheetBinding;
 import app.binding.TwoTextRowBinding;
-import logging.Logger;
+import app.log.Logger;
 import app.route.NativeRouter;
 
 public class AstrologyDiceResultActivity extends AppBaseActivity<AstrologyDiceModel, ActionSheetBinding> {

@@ -23,7 +23,7 @@ import org.joda.time.LocalDate;
 
 import adapter.BaseCalendarAdapter;
 
-import log.Logger;
+import app.log.Logger;
 
 import app.bootstrap.AppContext;
 

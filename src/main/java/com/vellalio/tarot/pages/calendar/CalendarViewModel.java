@@ -6,7 +6,7 @@ package com.vellalio.tarot.pages.calendar;
 
 import com.vellalio.tarot.pages.wish.WishViewModel;
 
-import observable.ObservableData;
+import app.livedata.ObservableData;
 
 public class CalendarViewModel extends WishViewModel {
 

@@ -31,7 +31,7 @@ import datepicker.BirthDatePickerDialog;
 
 import locationpicker.LocationPickerDialog;
 
-import logging.Logger;
+import app.log.Logger;
 
 import app.ads.RewardAdManager;
 import app.ads.RewardAdRewardListener;

@@ -12,7 +12,7 @@ import app.network.ApiCallback;
 import com.vellalio.tarot.pages.edit.document.DocumentsResp;
 import com.vellalio.tarot.pages.question.pay.UploadPayErrorViewModel;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 import app.net.TarotApiClient;
 

@@ -24,7 +24,7 @@ import binding.CauseLoadingBarBinding;
 
 import app.bootstrap.AppContext;
 
-import logging.Logger;
+import app.log.Logger;
 
 import shape.GradientShape;
 import shape.GradientShapeBuilder;

@@ -9,7 +9,7 @@ package com.vellalio.tarot.pages.contactus;
 import androidx.annotation.NonNull;
 
 import app.net.TarotApiClient;
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 import app.network.ApiCallback;
 
 import com.vellalio.tarot.pages.main.me.MeViewModel;

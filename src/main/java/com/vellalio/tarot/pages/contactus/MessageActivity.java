@@ -16,8 +16,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.analytics.AnalyticsEvents;
-import app.binding.ActivityMessageBinding;
-import refresh.RefreshLayout;
+import app.binding.RefreshRecyclerBinding;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import com.vellalio.tarot.application.AppBaseActivity;
 import com.vellalio.tarot.pages.main.me.MeViewModel;
@@ -25,7 +25,7 @@ import com.vellalio.tarot.pages.main.me.MessageReplyResp;
 import com.youth.banner.R;
 
 //消息
-public class MessageActivity extends AppBaseActivity<MeViewModel, ActivityMessageBinding> {
+public class MessageActivity extends AppBaseActivity<MeViewModel, RefreshRecyclerBinding> {
 
     private long enterTime;
     private ContactMessageAdapter adapter;
@@ -139,8 +139,8 @@ public class MessageActivity extends AppBaseActivity<MeViewModel, ActivityMessag
     }
 
     @Override
-    protected ActivityMessageBinding createViewBinding(LayoutInflater layoutInflater) {
-        return ActivityMessageBinding.inflate(layoutInflater);
+    protected RefreshRecyclerBinding createViewBinding(LayoutInflater layoutInflater) {
+        return RefreshRecyclerBinding.inflate(layoutInflater);
     }
 
     @Override

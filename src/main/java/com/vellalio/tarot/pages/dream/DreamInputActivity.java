@@ -30,7 +30,7 @@ import app.bootstrap.AppContext;
 import app.route.NativeRouter;
 import app.util.AspectRatioUtils;
 import app.util.ScreenUtils;
-import logging.Logger;
+import app.log.Logger;
 
 import com.vellalio.applocals.dialog.DialogBuilder;
 import com.vellalio.tarot.application.AppBaseActivity;
@@ -156,7 +156,7 @@ public class DreamInputActivity extends AppBaseActivity<DreamViewModel, DreamInp
             CardLayoutBinding binding = CardLayoutBinding.inflate(getLayoutInflater());
             bottomDialog = new DialogBuilder()
                     .setCustomView(binding.getRoot())
-                    .setPosition(DialogBuilder.DialogPosition.POSITION_BOTTOM)
+                    .setPosition(DialogBuilder.Position.POSITION_BOTTOM)
                     .createDialog(self());
             // Ad option visibility follows adSource as it stands when the sheet is first built.
             if ("ad".equals(adSource)) {

@@ -15,7 +15,7 @@ import com.vellalio.tarot.viewmodel.AppViewModel;
 
 import app.net.TarotApiClient;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 public class DreamViewModel extends AppViewModel {
 

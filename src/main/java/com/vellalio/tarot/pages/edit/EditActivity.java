@@ -29,7 +29,7 @@ import app.analytics.AnalyticsEvents;
 import app.analytics.EventKeys;
 import app.binding.ProfileHeaderBinding2;
 import app.bootstrap.AppContext;
-import util.KeyboardUtils;
+import app.util.KeyboardUtils;
 import app.util.SoftInputUtils;
 import app.util.StringUtils;
 import app.util.UrlUtils;
@@ -62,7 +62,7 @@ import album.StorageUtils;
 
 import callback.SelectionCallback;
 
-import picker.BirthDatePickerDialog;
+import datepicker.BirthDatePickerDialog;
 
 import dialog.ListActionDialog;
 

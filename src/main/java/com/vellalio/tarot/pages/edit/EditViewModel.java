@@ -23,7 +23,7 @@ import com.vellalio.tarot.viewmodel.AppViewModel;
 
 import java.util.Random;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 public class EditViewModel extends AppViewModel {
     /**

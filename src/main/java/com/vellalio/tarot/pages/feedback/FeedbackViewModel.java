@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 import net.obvivia.OssUploader;
 

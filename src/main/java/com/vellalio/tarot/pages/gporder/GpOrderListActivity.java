@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.log.Logger;
 
-import app.refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class GpOrderListActivity extends AppBaseActivity<GpOrderListViewModel, RefreshListBinding3> {
     private GpOrderListAdapter adapter;

@@ -1,7 +1,7 @@
 /*
  * Binds each OrderShowData to a row that shows its name, a formatted purchase date and a status,
  * and passes row taps to an optional listener as that row's Purchase. The status uses the
- * gp_check_tip_2 text and its color when c() equals PURCHASED_STATE, and gp_check_tip_3 with
+ * gp_check_tip_2 text and its color when getPurchaseState() equals PURCHASED_STATE, and gp_check_tip_3 with
  * another color otherwise. The static helpers are used outside the adapter: formatDate builds the
  * date line, and showIncompleteOrderDialog offers a button that routes to the order list page.
  */
@@ -48,7 +48,7 @@ public class GpOrderListAdapter extends BaseQuickAdapter<OrderShowData, GpOrderL
     protected void convert(@NonNull DocumentHolder holder, OrderShowData data) {
         holder.nameText.setText(data.name);
         holder.dateText.setText(formatDate(data.purchase.getPurchaseTime()));
-        if (data.purchase.c() == PURCHASED_STATE) {
+        if (data.purchase.getPurchaseState() == PURCHASED_STATE) {
             holder.statusText.setText(AppContext.getString2(R.string.gp_check_tip_2));
             holder.statusText.setTextColor(AppContext.getColor2(R.color.c_FF00DA48));
         } else {

@@ -27,7 +27,7 @@ import app.util.MmkvStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.GuidePagerAdapter;
+import app.pager.FragmentListPagerAdapter;
 import pager.OnNextListener;
 
 public class GuideActivity extends AppBaseActivity<EmptyViewModel, TabRadioBinding>
@@ -39,7 +39,7 @@ public class GuideActivity extends AppBaseActivity<EmptyViewModel, TabRadioBindi
      */
     private int currentPage = 0;
     private List<Fragment> fragments;
-    private GuidePagerAdapter pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
 
     /**
      * Prefix of the first-use flag key. onFinish stores the flag under this prefix plus a fixed
@@ -95,7 +95,7 @@ public class GuideActivity extends AppBaseActivity<EmptyViewModel, TabRadioBindi
         // The adapter is created only on the first call, with this same list, and later calls
         // reuse it.
         if (pagerAdapter == null) {
-            pagerAdapter = new GuidePagerAdapter(getSupportFragmentManager(), fragments);
+            pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         }
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener(){

@@ -12,13 +12,13 @@ import android.view.View;
 import com.vellalio.tarot.application.AppBaseFragment;
 import com.vellalio.tarot.viewmodel.EmptyViewModel;
 
-import binding.IconLabelBinding2;
+import app.binding.ImageTextBinding3;
 import app.util.AspectRatioUtils;
 import app.util.ScreenUtils;
 
 import pager.OnNextListener;
 
-public class GuideItemFragment1 extends AppBaseFragment<EmptyViewModel, IconLabelBinding2> {
+public class GuideItemFragment1 extends AppBaseFragment<EmptyViewModel, ImageTextBinding3> {
     private OnNextListener listener;
 
     @Override
@@ -49,8 +49,8 @@ public class GuideItemFragment1 extends AppBaseFragment<EmptyViewModel, IconLabe
     }
 
     @Override
-    protected IconLabelBinding2 createViewBinding(LayoutInflater layoutInflater) {
-        return IconLabelBinding2.inflate(layoutInflater);
+    protected ImageTextBinding3 createViewBinding(LayoutInflater layoutInflater) {
+        return ImageTextBinding3.inflate(layoutInflater);
     }
 
     /**

@@ -12,13 +12,13 @@ import android.view.View;
 import com.vellalio.tarot.application.AppBaseFragment;
 import com.vellalio.tarot.viewmodel.EmptyViewModel;
 
-import binding.IconLabelBinding4;
+import app.binding.ImageTextBinding3;
 import app.util.AspectRatioUtils;
 import app.util.ScreenUtils;
 
 import pager.OnNextListener;
 
-public class GuideItemFragment3 extends AppBaseFragment<EmptyViewModel, IconLabelBinding4> {
+public class GuideItemFragment3 extends AppBaseFragment<EmptyViewModel, ImageTextBinding3> {
 
     private OnNextListener listener;
 
@@ -50,8 +50,8 @@ public class GuideItemFragment3 extends AppBaseFragment<EmptyViewModel, IconLabe
     }
 
     @Override
-    protected IconLabelBinding4 createViewBinding(LayoutInflater layoutInflater) {
-        return IconLabelBinding4.inflate(layoutInflater);
+    protected ImageTextBinding3 createViewBinding(LayoutInflater layoutInflater) {
+        return ImageTextBinding3.inflate(layoutInflater);
     }
 
     /**

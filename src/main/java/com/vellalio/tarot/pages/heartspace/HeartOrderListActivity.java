@@ -27,9 +27,9 @@ import app.bootstrap.AppContext;
 import app.binding.RefreshRecyclerBinding;
 import app.route.NativeRouter;
 
-import navigation.RouteBuilder;
+import app.router.RouteBuilder;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class HeartOrderListActivity extends AppBaseActivity<OrderListViewModel, RefreshRecyclerBinding> {
     private HeartOrderListAdapter adapter;

@@ -40,15 +40,15 @@ import com.youth.banner.R;
 import app.analytics.AnalyticsEvents;
 import app.bootstrap.AppContext;
 import app.billing.BillingManager;
-import billing.ProductType;
+import app.billing.ProductType;
 import app.binding.ItemsPanelBinding;
 import app.route.NativeRouter;
 import app.util.DateUtils;
 
 import datepicker.BirthDatePickerDialog;
 import locationpicker.LocationPickerDialog;
-import logging.Logger;
-import zodiac.ZodiacImageUtils;
+import app.log.Logger;
+import app.zodiac.ZodiacImageUtils;
 
 import java.util.Calendar;
 import java.util.Date;

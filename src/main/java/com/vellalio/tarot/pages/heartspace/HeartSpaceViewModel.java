@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import app.account.AccountManager;
 import app.net.TarotApiClient;
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 import app.network.ApiCallback;
 
 import com.vellalio.tarot.pages.edit.document.DocumentsResp;

@@ -163,7 +163,7 @@ public class InviteSaveCodeActivity extends AppBaseActivity<InvitesViewModel, It
     private boolean checkStoragePermission() {
         boolean denied = !PermissionUtils.hasPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (denied) {
-            PermissionUtils.requestPermission(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            PermissionUtils.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
         return denied;
     }

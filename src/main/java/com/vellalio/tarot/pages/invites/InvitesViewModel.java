@@ -9,7 +9,7 @@ package com.vellalio.tarot.pages.invites;
 
 import androidx.annotation.NonNull;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 import app.net.TarotApiClient;
 import app.network.ApiCallback;
 

@@ -23,7 +23,7 @@ import com.youth.banner.R;
 import app.bootstrap.AppContext;
 import app.route.NativeRouter;
 import app.util.AspectRatioUtils;
-import util.KeyboardUtils;
+import app.util.KeyboardUtils;
 import app.util.ScreenUtils;
 
 import java.util.List;

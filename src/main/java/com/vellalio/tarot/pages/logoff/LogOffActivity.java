@@ -29,7 +29,7 @@ public class LogOffActivity extends AppBaseActivity<LogOffViewModel, ActivityLog
         super.onCreate(savedInstanceState);
         initTitleBar();
         // The back button takes its background from the application rather than from the layout.
-        binding.backButton.setBackground(AppContext.getApplication().getBackground());
+        binding.backButton.setBackground(AppContext.getApplication().getPlaceholderDrawable());
         binding.backButton.setOnClickListener(this::onBackClick);
         binding.logOffButton.setOnClickListener(this::onEmptyClick);
         // The observer is registered in onCreate, before any request can start, since logOff runs

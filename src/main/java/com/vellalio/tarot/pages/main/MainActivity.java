@@ -43,9 +43,9 @@ import events.ActivityRoute;
 import events.EventMessage;
 import events.EventType;
 
-import ih.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import logging.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,7 +173,7 @@ public class MainActivity extends AppBaseActivity<MainViewModel, PagerHomeBindin
         updateTabSelection(index);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(EventMessage<Integer> message) {
         // The event data is taken as the target page index.
         if (message.getType() == EventType.SWITCH_MAIN_TAB) {

@@ -39,7 +39,7 @@ import java.util.List;
 import app.binding.SettingsPanelBinding;
 import binding.RefreshListBinding;
 
-import tf.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import app.bootstrap.AppContext;
 
@@ -47,9 +47,9 @@ import app.route.NativeRouter;
 
 import app.astrology.location.LocationInfo;
 
-import navigation.RouteBuilder;
+import app.router.RouteBuilder;
 
-import popup.PopupBuilder;
+import app.popup.PopupBuilder;
 
 /**
  * binding and viewModel, used throughout without declaration, are inherited from AppBaseActivity
@@ -216,8 +216,8 @@ public class MyTestListActivity extends AppBaseActivity<MytestListViewModel, Ref
             }
         });
         //下拉刷新与上拉加载更多
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.E(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         // Tapping the includedEmpty view opens the filter panel anchored under it;
         // updateFilterTitle later writes the chosen filter into that view's title.
         binding.includedEmpty.getRoot().setOnClickListener(new View.OnClickListener() {
@@ -238,9 +238,9 @@ public class MyTestListActivity extends AppBaseActivity<MytestListViewModel, Ref
         viewModel.getHasMoreData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean hasMore) {
-                binding.refreshLayout.q();
-                binding.refreshLayout.w(!hasMore);
-                binding.refreshLayout.D(!hasMore);
+                binding.refreshLayout.finishRefresh();
+                binding.refreshLayout.setNoMoreData(!hasMore);
+                binding.refreshLayout.setEnableLoadMore(!hasMore);
             }
         });
         viewModel.replyResultData.observe(this, new Observer<Boolean>() {
@@ -248,7 +248,7 @@ public class MyTestListActivity extends AppBaseActivity<MytestListViewModel, Ref
             public void onChanged(Boolean refresh) {
                 // Only a true value reacts; false leaves the list untouched.
                 if (refresh){
-                    binding.refreshLayout.o();
+                    binding.refreshLayout.autoRefresh();
                 }
             }
         });
@@ -326,18 +326,18 @@ public class MyTestListActivity extends AppBaseActivity<MytestListViewModel, Ref
      * below.
      */
     private void onLoadStateChanged(LocationInfo result){
-        binding.refreshLayout.q();
-        binding.refreshLayout.u();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.closeHeaderOrFooter();
 
     }
     /**
      * Refresh and load more send the same listRequest; only the flag differs, true here and false
      * for load more.
      */
-    private void onRefresh(i_2 refreshLayout){
+    private void onRefresh(RefreshLayout refreshLayout){
         viewModel.loadOrders(getInstanceKey(),listRequest,true);
     }
-    private void onLoadMore(i_2 layout){
+    private void onLoadMore(RefreshLayout layout){
         viewModel.loadOrders(getInstanceKey(),listRequest,false);
     }
 
@@ -374,13 +374,13 @@ public class MyTestListActivity extends AppBaseActivity<MytestListViewModel, Ref
                 .setSubtitleRes(R.string.star_home_to_complete_title)
                 .setMessageRes(R.string.order_list_dialog_content)
                 .setGravity(Gravity.LEFT)
-                .setFirstButton(tmp, new DialogBuilder.OnDialogButtonListener() {
+                .setFirstButton(tmp, new DialogBuilder.ButtonClickListener() {
                     @Override
                     public void onClick(Dialog dialog, View view, int data) {
                         dialog.dismiss();
                     }
                 })
-                .setIconClickListener(new DialogBuilder.OnDialogButtonListener() {
+                .setIconClickListener(new DialogBuilder.ButtonClickListener() {
                     @Override
                     public void onClick(Dialog dialog, View view, int data) {
                         dialog.dismiss();

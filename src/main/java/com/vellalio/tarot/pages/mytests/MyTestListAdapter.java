@@ -9,7 +9,7 @@
  */
 package com.vellalio.tarot.pages.mytests;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,14 +35,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.youth.banner.R;
 
-import slidehelper.DateLabelHelper;
+import helper.DateLabelHelper;
 
 import java.util.List;
 
 public class MyTestListAdapter extends BaseQuickAdapter<OrderListResp.OrderItem, BaseViewHolder> {
 
     /**
-     * One helper for the whole adapter: every bound row forwards its onSlideOpen and
+     * One helper for the whole adapter: every bound row forwards its onSlideStart and
      * onSlideStateChanged events here, so the helper sees slide events from all rows rather than
      * from just one.
      */
@@ -368,12 +368,12 @@ public class MyTestListAdapter extends BaseQuickAdapter<OrderListResp.OrderItem,
                 }
             }
         });
-        // Slide events go to the shared swipeStateHelper; onSlideOpen returns false after the
+        // Slide events go to the shared swipeStateHelper; onSlideStart returns false after the
         // helper runs, and SlideLayout decides what that value means.
         holder.slideLayout.setOnStateChangeListener(new SlideLayout.OnSlideStateChangeListener() {
             @Override
-            public boolean onSlideOpen(SlideLayout layout) {
-                swipeStateHelper.onSlideOpen(layout);
+            public boolean onSlideStart(SlideLayout layout) {
+                swipeStateHelper.onSlideStart(layout);
                 return false;
             }
 
@@ -474,8 +474,8 @@ public class MyTestListAdapter extends BaseQuickAdapter<OrderListResp.OrderItem,
         });
         holder.slideLayout.setOnStateChangeListener(new SlideLayout.OnSlideStateChangeListener() {
             @Override
-            public boolean onSlideOpen(SlideLayout layout) {
-                swipeStateHelper.onSlideOpen(layout);
+            public boolean onSlideStart(SlideLayout layout) {
+                swipeStateHelper.onSlideStart(layout);
                 return false;
             }
 
@@ -543,8 +543,8 @@ public class MyTestListAdapter extends BaseQuickAdapter<OrderListResp.OrderItem,
         });
         holder.slideLayout.setOnStateChangeListener(new SlideLayout.OnSlideStateChangeListener() {
             @Override
-            public boolean onSlideOpen(SlideLayout layout) {
-                swipeStateHelper.onSlideOpen(layout);
+            public boolean onSlideStart(SlideLayout layout) {
+                swipeStateHelper.onSlideStart(layout);
                 return false;
             }
 
@@ -623,8 +623,8 @@ public class MyTestListAdapter extends BaseQuickAdapter<OrderListResp.OrderItem,
         });
         holder.slideLayout.setOnStateChangeListener(new SlideLayout.OnSlideStateChangeListener() {
             @Override
-            public boolean onSlideOpen(SlideLayout layout) {
-                swipeStateHelper.onSlideOpen(layout);
+            public boolean onSlideStart(SlideLayout layout) {
+                swipeStateHelper.onSlideStart(layout);
                 return false;
             }
 
@@ -697,8 +697,8 @@ public class MyTestListAdapter extends BaseQuickAdapter<OrderListResp.OrderItem,
         });
         holder.slideLayout.setOnStateChangeListener(new SlideLayout.OnSlideStateChangeListener() {
             @Override
-            public boolean onSlideOpen(SlideLayout layout) {
-                swipeStateHelper.onSlideOpen(layout);
+            public boolean onSlideStart(SlideLayout layout) {
+                swipeStateHelper.onSlideStart(layout);
                 return false;
             }
 

@@ -23,7 +23,7 @@ import com.vellalio.tarot.pages.report.model.ReportResultResp;
 
 import java.util.ArrayList;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 public class MytestListViewModel extends QxEditViewModel {
 

@@ -35,7 +35,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import tf.i_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public class OrderListActivity
         extends AppBaseActivity<OrderListViewModel, RefreshListBinding> {
@@ -112,8 +112,8 @@ public class OrderListActivity
         adapter.setOnItemClickListener(new OrderListAdapter.OnItemClickListener() {
         });
         // Both callbacks end in loadOrders with the same request; only the firstPage flag differs.
-        binding.refreshLayout.F(this::onRefreshRequested);
-        binding.refreshLayout.E(this::onLoadMoreRequested);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMoreRequested);
     }
 
     private void observeViewModel() {
@@ -121,16 +121,16 @@ public class OrderListActivity
                 .observe(this, this::onOrdersLoaded);
         viewModel.getResult()
                 .observe(this, this::onListError);
-        // hasMore comes from the view model's page-size check, and its negation is what goes to w
-        // and D, so a short last page passes true.
+        // hasMore comes from the view model's page-size check, and its negation is what goes to
+        // setNoMoreData and setEnableLoadMore, so a short last page passes true.
         viewModel.getHasMore()
                 .observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean hasMore) {
                         // 根据是否还有更多数据更新刷新控件的状态
-                        binding.refreshLayout.q();
-                        binding.refreshLayout.w(!hasMore);
-                        binding.refreshLayout.D(!hasMore);
+                        binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.setNoMoreData(!hasMore);
+                        binding.refreshLayout.setEnableLoadMore(!hasMore);
                     }
                 });
         // Posted true only when cancelOrder succeeds with code 0; false values are ignored here.
@@ -139,7 +139,7 @@ public class OrderListActivity
                     @Override
                     public void onChanged(Boolean ok) {
                         if (ok) {
-                            binding.refreshLayout.o();
+                            binding.refreshLayout.autoRefresh();
                         }
                     }
                 });
@@ -177,22 +177,22 @@ public class OrderListActivity
      * Runs for every value posted to getResult; the value itself is never read.
      */
     private void onListError(LocationInfo error) {
-        binding.refreshLayout.q();
-        binding.refreshLayout.u();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.closeHeaderOrFooter();
     }
 
     /**
      * A refresh always restarts at page one, since firstPage true makes the view model reset page
      * and pageToken.
      */
-    private void onRefreshRequested(i_2 refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         viewModel.loadOrders(getInstanceKey(), request, true);
     }
 
     /**
      * Load-more keeps the current page and pageToken, so it continues after the last loaded page.
      */
-    private void onLoadMoreRequested(i_2 refreshLayout) {
+    private void onLoadMoreRequested(RefreshLayout refreshLayout) {
         viewModel.loadOrders(getInstanceKey(), request, false);
     }
 

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.youth.banner.R;
 
 import app.bootstrap.AppContext;
-import date.DateLabelHelper;
+import helper.DateLabelHelper;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.vellalio.tarot.pages.heartspace.HeartResultResp;
 import com.vellalio.tarot.pages.report.model.ReportResultResp;
 import com.vellalio.tarot.viewmodel.AppViewModel;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 import app.net.TarotApiClient;
 

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.n_2;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.vellalio.applocals.dialog.DialogBuilder;
 import com.vellalio.base.application.BaseActivity;
 import com.vellalio.tarot.pages.question.pay.UploadPayErrorViewModel;
@@ -28,12 +28,12 @@ import app.account.AccountManager;
 import app.analytics.AnalyticsEvents;
 import app.analytics.EventKeys;
 import app.billing.BillingManager;
-import billing.ProductType;
+import app.billing.ProductType;
 import app.bootstrap.AppContext;
 import app.net.TarotApiClient;
 import app.network.ApiCallback;
-import logging.Logger;
-import livedata.ObservableData;
+import app.log.Logger;
+import app.livedata.ObservableData;
 
 import java.util.List;
 
@@ -68,11 +68,11 @@ public class PayViewModel extends UploadPayErrorViewModel {
             public void onError(String tag, int code, String msg) {
                 postResult(tag, 10001, msg);
                 postLoading(false);
-                AnalyticsEvents.reportKeyedEvent(EventKeys.memberErrorSku);
+                AnalyticsEvents.reportMemberPageLoadingError(EventKeys.memberErrorSku);
             }
 
             @Override
-            public void onResponse(String tag, int code, String msg, @NonNull PurchaseSubResp resp) {
+            public void onSuccess(String tag, int code, String msg, @NonNull PurchaseSubResp resp) {
                 if (code == 0) {
                     if (resp == null) {
                         postResult(tag, 10002, msg);
@@ -84,7 +84,7 @@ public class PayViewModel extends UploadPayErrorViewModel {
                 } else {
                     postResult(tag, code, msg);
                     postLoading(false);
-                    AnalyticsEvents.reportKeyedEvent(EventKeys.memberErrorSku);
+                    AnalyticsEvents.reportMemberPageLoadingError(EventKeys.memberErrorSku);
                 }
             }
         });
@@ -100,9 +100,9 @@ public class PayViewModel extends UploadPayErrorViewModel {
         final SkuDetails skuDetail = details;
         // Existing subscriptions are looked up first so the new purchase can name an active one.
         // Every branch below still launches the flow.
-        BillingManager.getInstance().querySubsPurchases(new n_2() {
+        BillingManager.getInstance().querySubsPurchases(new PurchasesResponseListener() {
             @Override
-            public void a(@NonNull BillingResult billingResult, @NonNull List<Purchase> list) {
+            public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> list) {
                 // Every outcome is run through postOnMainThread, so the flow always starts on the
                 // activity's main thread.
                 activity.postOnMainThread(new Runnable() {
@@ -111,14 +111,14 @@ public class PayViewModel extends UploadPayErrorViewModel {
                         if (billingResult != null && billingResult.getResponseCode() == 0) {
                             if (list != null && !list.isEmpty()) {
                                 // Only the first purchase in the list is considered.
-                                String token = list.get(0).e();
-                                final String productId = list.get(0).g().get(0);
+                                String token = list.get(0).getPurchaseToken();
+                                final String productId = list.get(0).getSkus().get(0);
                                 Logger.d("current sub", productId + "---" + token);
                                 // Any exception, such as get(0) on an empty product list, falls
                                 // back to a plain launch with no prior product or token.
                                 try {
                                     // The active purchase's token is only passed when switching to a different SKU
-                                    BillingManager.getInstance().launchBillingFlow(activity, skuDetail, productId, skuDetail.c().equals(productId) ? "" : token);
+                                    BillingManager.getInstance().launchBillingFlow(activity, skuDetail, productId, skuDetail.getSku().equals(productId) ? "" : token);
                                 } catch (Exception e) {
                                     BillingManager.getInstance().launchBillingFlow(activity, skuDetail, "", "");
                                 }
@@ -148,7 +148,7 @@ public class PayViewModel extends UploadPayErrorViewModel {
      * 888. Every other failure posts code 10006.
      */
     public void submitSubOrderCheck(int restore, BaseActivity activity, String msgError, String originalId, String receipt, String transId, String productId, int period) {
-        TarotApiClient.getInstance("subOrderCheck").submitPayData(restore, originalId, receipt, transId, productId, new ApiCallback<OrderCheckResp>() {
+        TarotApiClient.getInstance("subOrderCheck").submitPayData(restore, productId, receipt, transId, originalId, new ApiCallback<OrderCheckResp>() {
             @Override
             public void onFinish(String tag) {
                 // Loading is cleared here, whichever branch below was taken.
@@ -157,7 +157,7 @@ public class PayViewModel extends UploadPayErrorViewModel {
             }
 
             @Override
-            public void onResponse(String tag, int code, String msg, @NonNull OrderCheckResp resp) {
+            public void onSuccess(String tag, int code, String msg, @NonNull OrderCheckResp resp) {
                 if (code == 0) {
                     if (resp != null) {
                         // A user in the body is the success signal. It is saved as the logged-in
@@ -166,7 +166,7 @@ public class PayViewModel extends UploadPayErrorViewModel {
                         if (resp.user != null) {
                             AccountManager.getInstance().saveLoggedInUser(resp.user);
                             orderCheckResult.postValue(true);
-                            AnalyticsEvents.reportEventValue(EventKeys.getDurationName(period));
+                            AnalyticsEvents.reportMemberVerificationSuccess(EventKeys.getDurationName(period));
                         } else {
                             // Without a user, the server's error message is used ahead of the
                             // callback's msg.
@@ -200,16 +200,16 @@ public class PayViewModel extends UploadPayErrorViewModel {
      */
     private void showErrorDialog(Activity activity, String msg) {
         String okTxt = activity.getResources().getString(R.string.p_iknow);
-        new DialogBuilder().setTitle(R.string.p_tip).setMessage(String.format(AppContext.getString(R.string.p_tip_content), msg)).setMessageGravity(3).setPositiveButton(okTxt, new DialogBuilder.ButtonClickListener() {
+        new DialogBuilder().setSubtitleRes(R.string.p_tip).setMessage(String.format(AppContext.getString(R.string.p_tip_content), msg)).setGravity(3).setFirstButton(okTxt, new DialogBuilder.ButtonClickListener() {
             @Override
             public void onClick(final Dialog dialog, View v, int requestCode) {
                 dialog.dismiss();
             }
-        }).setCloseListener(new DialogBuilder.ButtonClickListener() {
+        }).setIconClickListener(new DialogBuilder.ButtonClickListener() {
             @Override
             public void onClick(final Dialog dialog, View v, int requestCode) {
                 dialog.dismiss();
             }
-        }).build(activity).show();
+        }).createAlternateDialog(activity).show();
     }
 }

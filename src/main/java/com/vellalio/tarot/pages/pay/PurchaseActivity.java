@@ -85,36 +85,36 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
     private double subRespSeconds;
     private double skuLoadSeconds;
     /**
-     * Most recent purchase from handlePurchases; its e() value is added to every billing error
+     * Most recent purchase from handlePurchases; its purchase token is added to every billing error
      * report, or null if nothing has been bought on this page.
      */
     private Purchase purchase;
 
     /**
-     * The banner layout is the buy button (onBuyClick is attached in initViews); this runs after
+     * The banner container is the buy button (onBuyClick is attached in initViews); this runs after
      * every plan selection with the chosen store product id, and each path leaves the button
      * enabled.
      */
     private void setBuyEnabled(String skuToBuy) {
         if (userMember != null && !TextUtils.isEmpty(userMember.oldProductId)) {
             if (userMember.oldProductId.equals(skuToBuy)) {
-                layout.bannerLayout.setEnabled(true);
+                binding.bannerContainer.setEnabled(true);
             } else {
-                layout.bannerLayout.setEnabled(true);
+                binding.bannerContainer.setEnabled(true);
             }
         } else {
-            layout.bannerLayout.setEnabled(true);
+            binding.bannerContainer.setEnabled(true);
         }
     }
 
     /**
-     * Card views in rightLayout are matched to the loop index, while the price title comes from
+     * Card views in menuLinear are matched to the loop index, while the price title comes from
      * the product at the selectedIndex field; callers always pass that field, so both refer to the
      * same plan.
      */
     private void selectPlan(int selectedIndex) {
-        for (int i = 0; i < layout.rightLayout.getChildCount(); i++) {
-            View itemView = layout.rightLayout.getChildAt(i);
+        for (int i = 0; i < binding.menuLinear.getChildCount(); i++) {
+            View itemView = binding.menuLinear.getChildAt(i);
             final boolean selected = i == selectedIndex;
             RelativeLayout panel = itemView.findViewById(R.id.panel);
             TextView title = itemView.findViewById(R.id.first_text);
@@ -146,20 +146,20 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
         if (null == subItem.getSku()) {
             return;
         }
-        String price = subItem.getSku().a();
-        String skuPrice = subItem.getSku().b();
-        // When the SKU's a() value is present, the title is the formatted sub_price_tip_2 with a()
-        // and b(); otherwise the server benefit text is used, and with neither the title is hidden
+        String price = subItem.getSku().getIntroductoryPrice();
+        String skuPrice = subItem.getSku().getPrice();
+        // When the SKU's introductory price is present, the title is the formatted sub_price_tip_2
+        // with it and the price; otherwise the server benefit text is used, and with neither the title is hidden
         // but keeps its space.
         if (!TextUtils.isEmpty(price)) {
-            layout.titleText.setVisibility(View.VISIBLE);
+            binding.btnText3.setVisibility(View.VISIBLE);
             benefit = String.format(AppContext.getString2(R.string.sub_price_tip_2), price, skuPrice);
-            layout.titleText.setText(benefit);
+            binding.btnText3.setText(benefit);
         } else if (!TextUtils.isEmpty(benefit)) {
-            layout.titleText.setVisibility(View.VISIBLE);
-            layout.titleText.setText(benefit);
+            binding.btnText3.setVisibility(View.VISIBLE);
+            binding.btnText3.setText(benefit);
         } else {
-            layout.titleText.setVisibility(View.INVISIBLE);
+            binding.btnText3.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -175,7 +175,7 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
      * below.
      */
     private void observeBilling() {
-        PurchaseLoadingHelper.setLoading(true);
+        viewModel.postLoading(true);
         billViewModel = new ViewModelProvider(this).get(BillViewModel.class);
         billViewModel.getSuccess().observe(this, new Observer<Boolean>() {
             @Override
@@ -202,7 +202,7 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
                 // TimeUtils.divide with 1000 and reported together with the earlier server timing;
                 // for example, a 2500 ms gap is passed as divide(2500, 1000).
                 skuLoadSeconds = TimeUtils.divide(System.currentTimeMillis() - subRespTime, 1000);
-                AnalyticsEvents.reportDoubleValues(subRespSeconds, skuLoadSeconds);
+                AnalyticsEvents.reportValuePair(subRespSeconds, skuLoadSeconds);
                 // Store SKUs are attached to the server plans before the page is built, because
                 // addPlanItems skips any plan whose getSku() is null.
                 purchaseSubResp.setStoreSkus(skuDetails);
@@ -212,7 +212,7 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
         });
 
         // Index 0 marks purchases from a new purchase and 1 marks history purchases;
-        // handlePurchases passes this on to verifyPurchase.
+        // handlePurchases passes this on to submitSubOrderCheck.
         billViewModel.getPurchaseList().observe(this, purchases -> handlePurchases(0, purchases));
         billViewModel.getHistoryPurchaseList().observe(this, purchases -> handlePurchases(1, purchases));
         billViewModel.getSkuInfoMap().observe(this, new Observer<Map<String, BillingResult>>() {
@@ -233,10 +233,10 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
                             if (purchaseSubResp != null &&
                                     purchaseSubResp.products != null &&
                                     !purchaseSubResp.products.isEmpty()) {
-                                viewModel.reportBillingError(getInstanceKey(),
+                                viewModel.uploadPayError(getInstanceKey(),
                                         purchaseSubResp.products.get(selectedIndex).storeProductId,
                                         result.responseCode + "", result.debugMessage,
-                                        purchase != null ? purchase.e() : null,
+                                        purchase != null ? purchase.getPurchaseToken() : null,
                                         trackKey, purchaseSubResp.products.get(selectedIndex).name);
                             }
                             AnalyticsEvents.reportStoreEvent("error_store", String.valueOf(result.responseCode + "-" + result.debugMessage));
@@ -248,13 +248,13 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
                             if (purchaseSubResp != null &&
                                     purchaseSubResp.products != null &&
                                     !purchaseSubResp.products.isEmpty()) {
-                                viewModel.reportBillingError(getInstanceKey(),
+                                viewModel.uploadPayError(getInstanceKey(),
                                         purchaseSubResp.products.get(selectedIndex).storeProductId,
                                         result.responseCode + "", result.debugMessage,
-                                        purchase != null ? purchase.e() : null, trackKey,
+                                        purchase != null ? purchase.getPurchaseToken() : null, trackKey,
                                         purchaseSubResp.products.get(selectedIndex).name);
                             }
-                            AnalyticsEvents.reportStoreError(EventKeys.memberErrorStore);
+                            AnalyticsEvents.reportMemberPageLoadingError(EventKeys.memberErrorStore);
                         }
                         break;
                     case "onPurchasesUpdated":
@@ -269,12 +269,12 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
                                 PurchaseSubResp.SubItem subItem = purchaseSubResp.products.get(selectedIndex);
                                 SkuDetails skuDetails = subItem.getSku();
                                 if (null != skuDetails) {
-                                    skuDetails.c();
-                                    AnalyticsEvents.reportPurchaseCanceled(EventKeys.getDurationName(selectedIndex));
-                                    viewModel.reportBillingError(getInstanceKey(),
+                                    skuDetails.getSku();
+                                    AnalyticsEvents.reportMemberPayCancel(EventKeys.getDurationName(selectedIndex));
+                                    viewModel.uploadPayError(getInstanceKey(),
                                             purchaseSubResp.products.get(selectedIndex).storeProductId,
                                             result.responseCode + "", result.debugMessage,
-                                            purchase != null ? purchase.e() : null, trackKey,
+                                            purchase != null ? purchase.getPurchaseToken() : null, trackKey,
                                             purchaseSubResp.products.get(selectedIndex).name);
                                 }
                             }
@@ -282,10 +282,10 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
                             showInfoToast(String.valueOf(result.debugMessage));
                             if (purchaseSubResp != null && purchaseSubResp.products != null
                                     && !purchaseSubResp.products.isEmpty()) {
-                                viewModel.reportBillingError(getInstanceKey(),
+                                viewModel.uploadPayError(getInstanceKey(),
                                         purchaseSubResp.products.get(selectedIndex).storeProductId,
                                         result.responseCode + "", result.debugMessage,
-                                        purchase != null ? purchase.e() : null, trackKey,
+                                        purchase != null ? purchase.getPurchaseToken() : null, trackKey,
                                         purchaseSubResp.products.get(selectedIndex).name);
                             }
                             AnalyticsEvents.reportPurchaseFailed(String.valueOf(result.responseCode + "-" + result.debugMessage));
@@ -304,10 +304,10 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
                         }
                         showInfoToast(String.valueOf(result.debugMessage));
                         if (purchaseSubResp != null && purchaseSubResp.products != null && !purchaseSubResp.products.isEmpty()) {
-                            viewModel.reportBillingError(getInstanceKey(),
+                            viewModel.uploadPayError(getInstanceKey(),
                                     purchaseSubResp.products.get(selectedIndex).storeProductId,
                                     result.responseCode + "", result.debugMessage,
-                                    purchase != null ? purchase.e() : null, trackKey,
+                                    purchase != null ? purchase.getPurchaseToken() : null, trackKey,
                                     purchaseSubResp.products.get(selectedIndex).name);
                         }
                         break;
@@ -330,26 +330,26 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
         userMember = purchaseSubResp.userMember;
         addPlanItems(purchaseSubResp.products);
         setupBenefits(purchaseSubResp.benefits);
-        layout.thirdText.setText(purchaseSubResp.memberDesc);
+        binding.searchText.setText(purchaseSubResp.memberDesc);
         //如果用户购买过会员,则展示会员信息
         if (AccountManager.getInstance().hasSubscription()) {
-            layout.bottomLayout.setVisibility(View.VISIBLE);
-            layout.thirdText.setVisibility(View.GONE);
+            binding.layoutHeader.setVisibility(View.VISIBLE);
+            binding.searchText.setVisibility(View.GONE);
             UserInfo userInfo = AccountManager.getInstance().getUserInfo();
 
-            layout.firstText.setText(userInfo.memberDescribe);
+            binding.titleText.setText(userInfo.memberDescribe);
             // Member levels "1", "3" and "12" each choose one label resource; any other level
-            // leaves secondText as it was.
+            // leaves btnText2 as it was.
             if ("1".equals(userInfo.memberLevel)) {
-                layout.secondText.setText(R.string.member_m);
+                binding.btnText2.setText(R.string.member_m);
             } else if ("3".equals(userInfo.memberLevel)) {
-                layout.secondText.setText(R.string.member_j);
+                binding.btnText2.setText(R.string.member_j);
             } else if ("12".equals(userInfo.memberLevel)) {
-                layout.secondText.setText(R.string.member_y);
+                binding.btnText2.setText(R.string.member_y);
             }
         } else {
-            layout.bottomLayout.setVisibility(View.GONE);
-            layout.thirdText.setVisibility(View.VISIBLE);
+            binding.layoutHeader.setVisibility(View.GONE);
+            binding.searchText.setVisibility(View.VISIBLE);
         }
     }
 
@@ -358,16 +358,16 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
      * again on the second call.
      */
     private void setupTitleBar() {
-        titleLayout.titleBar.setVisibility(View.VISIBLE);
-        titleLayout.titleBar.setRightMenuIconVisible(false);
-        final int theme = AppContext.getApplication().getThemeMode();
+        layout.titleBar.setVisibility(View.VISIBLE);
+        layout.titleBar.setRightMenuIconVisible(false);
+        final int theme = AppContext.getApplication().getLanguageType();
         // Theme mode 2 uses the dark back icon; every other mode uses the white one.
         if (theme == 2) {
-            titleLayout.titleBar.setBackIcon(R.drawable.prd_pay_back_icon_dark);
+            layout.titleBar.setLeftIcon(R.drawable.prd_pay_back_icon_dark);
         } else {
-            titleLayout.titleBar.setBackIcon(R.drawable.prd_pay_back_icon_white);
+            layout.titleBar.setLeftIcon(R.drawable.prd_pay_back_icon_white);
         }
-        titleLayout.titleBar.setOnClickBackListener(new View.OnClickListener() {
+        layout.titleBar.setOnClickBackListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -375,9 +375,9 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
         });
         // The right menu text acts as the restore button and asks the view model to query existing
         // purchases.
-        titleLayout.titleBar.setRightMenuText(R.string.pay_sub_restore);
-        titleLayout.titleBar.setRightMenuTextColor(R.color.c_E9E8FD_60);
-        titleLayout.titleBar.setRightMenuTextOnClickListener(new View.OnClickListener() {
+        layout.titleBar.setRightMenuText(R.string.pay_sub_restore);
+        layout.titleBar.setRightMenuTextColor(R.color.c_E9E8FD_60);
+        layout.titleBar.setRightMenuTextOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.queryPurchases();
@@ -393,7 +393,7 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
         if (null == items || items.size() <= 0) {
             return;
         }
-        layout.rightLayout.removeAllViews();
+        binding.menuLinear.removeAllViews();
         for (int i = 0; i < items.size(); ++i) {
             final int index = i;
             PurchaseSubResp.SubItem item = items.get(i);
@@ -417,10 +417,10 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
         // The adapter and page listener are created only on the first call; later calls just swap
         // the data, so listeners are not added twice.
         if (benefitAdapter == null) {
-            layout.banner.setLoopTime(3000);
+            binding.banner.setLoopTime(3000);
             benefitAdapter = new BenefitBannerAdapter(self(), benefits);
-            layout.banner.setAdapter(benefitAdapter);
-            layout.banner.addOnPageChangeListener(new OnPageChangeListener() {
+            binding.banner.setAdapter(benefitAdapter);
+            binding.banner.addOnPageChangeListener(new OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
@@ -429,8 +429,8 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
                 public void onPageSelected(int position) {
                     // Marks the tab marker at the banner's current page as selected and clears all
                     // the others.
-                    for (int i = 0; i < layout.tabLayout.getChildCount(); i++) {
-                        layout.tabLayout.getChildAt(i).setSelected(i == position);
+                    for (int i = 0; i < binding.menuConstraint.getChildCount(); i++) {
+                        binding.menuConstraint.getChildAt(i).setSelected(i == position);
                     }
                 }
 
@@ -444,14 +444,14 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
         }
         // Markers are rebuilt on every call, one per benefit, so their count always matches the
         // banner pages.
-        layout.tabLayout.removeAllViews();
+        binding.menuConstraint.removeAllViews();
 
         for (PurchaseSubResp.SubBenefit benefit : benefits) {
             ImageView marker = new ImageView(this);
             marker.setImageResource(R.drawable.prd_ic_banner_tab);
             ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(AppContext.getDimenPixelSize(R.dimen.size_16), AppContext.getDimenPixelSize(R.dimen.size_23));
             params.rightMargin = AppContext.getDimenPixelSize(R.dimen.size_11);
-            layout.tabLayout.addView(marker, params);
+            binding.menuConstraint.addView(marker, params);
         }
     }
 
@@ -463,21 +463,21 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
         whole = String.format(whole, middleText);
         SpannableStringBuilder builder = new SpannableStringBuilder(whole);
         AbstractContentDecorator decorator = new ExcludeDecorator(builder, middleText);
-        layout.captionText.setText(decorator.getSpannableText());
+        binding.captionText.setText(decorator.getSpannableText());
 
     }
 
     private void initViews() {
         setupTitleBar();
         setupPolicyText();
-        // The search layout width is the screen width minus two size_16 margins, and its height
+        // The search text bar width is the screen width minus two size_16 margins, and its height
         // follows the 5.0441175 ratio passed with it.
-        AspectRatioUtils.setWidthKeepRatio(layout.searchLayout, ScreenUtils.getScreenWidth() - AppContext.getDimenPixelSize(R.dimen.size_16) * 2, 5.0441175f);
+        AspectRatioUtils.setWidthKeepRatio(binding.searchTextBar, ScreenUtils.getScreenWidth() - AppContext.getDimenPixelSize(R.dimen.size_16) * 2, 5.0441175f);
         UserInfo userInfo = AccountManager.getInstance().getUserInfo();
-        layout.footerText.setText(userInfo.nickname);
-        getPresenter().loadImage(userInfo.portrait, R.drawable.perf_icon_default_portrait, layout.bannerIcon);
-        layout.bannerLayout.setOnClickListener(this::onBuyClick);
-        layout.captionText.setOnClickListener(this::onBuyInfoClick);
+        binding.btnText1.setText(userInfo.nickname);
+        getPresenter().loadImage(userInfo.portrait, R.drawable.perf_icon_default_portrait, binding.bannerImage);
+        binding.bannerContainer.setOnClickListener(this::onBuyClick);
+        binding.captionText.setOnClickListener(this::onBuyInfoClick);
     }
 
     private void observeViewModel() {
@@ -526,9 +526,9 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
             PurchaseSubResp.SubItem subItem = purchaseSubResp.products.get(selectedIndex);
             SkuDetails skuDetails = subItem.getSku();
             if (null != skuDetails) {
-                PurchaseLoadingHelper.launchPurchase(this, skuDetails);
-                skuDetails.c();
-                AnalyticsEvents.reportPurchaseStarted(EventKeys.getDurationName(selectedIndex));
+                viewModel.launchBillingFlow(this, skuDetails);
+                skuDetails.getSku();
+                AnalyticsEvents.reportMemberTypeSelected(EventKeys.getDurationName(selectedIndex));
             }
         }
     }
@@ -553,25 +553,25 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
         // An empty result clears the loading state and shows a toast instead of verifying
         // anything.
         if (null == purchases || purchases.isEmpty()) {
-            PurchaseLoadingHelper.setLoading(false);
+            viewModel.postLoading(false);
             showInfoToast("Purchased list is empty");
             return;
         }
         purchase = purchases.get(0);
-        BillingManager.getInstance().tryAcknowledgePurchase(purchase.e());
-        String productId = purchase.g().get(0);
-        AnalyticsEvents.reportPurchaseSucceeded(EventKeys.getDurationName(selectedIndex));
+        BillingManager.getInstance().tryAcknowledgePurchase(purchase.getPurchaseToken());
+        String productId = purchase.getSkus().get(0);
+        AnalyticsEvents.reportMemberTypeConfirmed(EventKeys.getDurationName(selectedIndex));
         // Without the server plans there is no plan name to verify against, so the purchase is
         // acknowledged and reported but not verified.
         if (null == purchaseSubResp || purchaseSubResp.products == null) {
             return;
         }
-        PurchaseLoadingHelper.verifyPurchase(index, self(), purchaseSubResp.products.get(selectedIndex).name,
-                purchase.g().get(0), purchase.e(), purchase.a(), purchase.b(), selectedIndex);
+        viewModel.submitSubOrderCheck(index, self(), purchaseSubResp.products.get(selectedIndex).name,
+                purchase.getSkus().get(0), purchase.getPurchaseToken(), purchase.getOrderId(), purchase.getOriginalJson(), selectedIndex);
     }
 
     /**
-     * Inflates one plan card and appends it to rightLayout; the index it receives is the plan's
+     * Inflates one plan card and appends it to menuLinear; the index it receives is the plan's
      * position in the server list, which the click handler stores as the selection.
      */
     private void addPlanItem(PurchaseSubResp.SubItem item, int index, int itemCount) {
@@ -593,13 +593,13 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
         params.rightMargin = AppContext.getDimenPixelSize(R.dimen.size_17);
         params.bottomMargin = AppContext.getDimenPixelSize(R.dimen.size_32);
         params.topMargin = AppContext.getDimenPixelSize(R.dimen.size_32);
-        layout.rightLayout.addView(binding.getRoot(), params);
+        this.binding.menuLinear.addView(binding.getRoot(), params);
         binding.footer.setText(item.title);
         if (null != item.getSku()) {
-            String tip = item.getSku().a();
-            String skuPrice = item.getSku().b();
-            // With a non-empty a(), the subtitle shows it and the hint shows sub_price_tip
-            // formatted with b(); otherwise the subtitle shows b() and the hint is hidden.
+            String tip = item.getSku().getIntroductoryPrice();
+            String skuPrice = item.getSku().getPrice();
+            // With an introductory price, the subtitle shows it and the hint shows sub_price_tip
+            // formatted with the price; otherwise the subtitle shows the price and the hint is hidden.
             if (!TextUtils.isEmpty(tip)) {
                 binding.subtitle.setText(tip);
                 binding.hint.setVisibility(View.VISIBLE);
@@ -676,9 +676,9 @@ public class PurchaseActivity extends AppBaseActivity<PayViewModel, HomeHeaderBi
         // one was passed to start().
         if (pageEnterTime > 0) {
             double seconds = TimeUtils.divide(System.currentTimeMillis() - pageEnterTime, 1000);
-            AnalyticsEvents.reportPageDuration(seconds);
+            AnalyticsEvents.reportMemberPageView(seconds);
             if (!TextUtils.isEmpty(fromSource)) {
-                AnalyticsEvents.reportPageDurationWithSource(seconds, fromSource);
+                AnalyticsEvents.reportClickUnlockQuitView(seconds, fromSource);
             }
         }
         // The shared billing connection is closed when this page goes away; the empty-state and

@@ -143,12 +143,12 @@ public class PurchaseSubResp extends CDataBean {
         }
 
         /**
-         * Falls back to "¥" when no SkuDetails is attached, its b() text is empty, or that text
+         * Falls back to "¥" when no SkuDetails is attached, its price text is empty, or that text
          * contains no digit.
          */
         public String getCurrencySymbol(){
             if(this.sku!=null){
-                String skuPrice = sku.b();
+                String skuPrice = sku.getPrice();
 
                 if(!TextUtils.isEmpty(skuPrice)){
                     String[] priceMsg = getPriceMsg(skuPrice);

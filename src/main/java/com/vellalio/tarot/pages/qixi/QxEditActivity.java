@@ -42,10 +42,10 @@ import com.youth.banner.R;
 
 import app.analytics.AnalyticsEvents;
 import app.bootstrap.AppContext;
-import astro.AngleUtils;
+import app.astro.AngleUtils;
 import app.billing.BillingManager;
 import billing.BillingResponse;
-import billing.ProductType;
+import app.billing.ProductType;
 import app.binding.ActivityQxEditBinding;
 import datepicker.BirthDatePickerDialog;
 import locationpicker.LocationPickerDialog;

@@ -17,7 +17,7 @@ import com.vellalio.tarot.pages.edit.document.DocumentsResp;
 import com.vellalio.tarot.pages.pay.OrderCheckResp;
 import com.vellalio.tarot.pages.question.pay.UploadPayErrorViewModel;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 public class QxEditViewModel extends UploadPayErrorViewModel {
 

@@ -42,11 +42,11 @@ import app.binding.ReadingSettingsBinding;
 import app.binding.TextCardBinding;
 import app.binding.TextRowBinding;
 
-import location.LocationPickerDialog;
+import locationpicker.LocationPickerDialog;
 
-import dialog.BirthDatePickerDialog;
+import datepicker.BirthDatePickerDialog;
 
-import route.RouteBuilder;
+import app.router.RouteBuilder;
 
 import java.util.Calendar;
 

@@ -13,7 +13,7 @@ import app.network.ApiCallback;
 import com.vellalio.tarot.pages.report.model.OrderFormResp;
 import com.vellalio.tarot.viewmodel.AppViewModel;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 import app.net.TarotApiClient;
 

@@ -16,7 +16,7 @@ import com.vellalio.tarot.pages.report.model.ReportResultResp;
 import com.vellalio.tarot.pages.report.req.ReportResultReq;
 import com.vellalio.tarot.viewmodel.AppViewModel;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 public class ReportLoadingViewModel extends AppViewModel {
     public ObservableData<ReportResultResp> reportResult = new ObservableData<>();

@@ -30,7 +30,7 @@ import binding.StarAnalysisBinding;
 import binding.StarLockBinding;
 import app.binding.TwoTextBinding;
 
-import log.Logger;
+import app.log.Logger;
 
 import app.route.NativeRouter;
 

@@ -9,7 +9,7 @@ import com.vellalio.base.networks.BaseResponse;
 import com.vellalio.tarot.pages.main.astrologynew3.astrolabe.model.NatalChartResp;
 import com.vellalio.tarot.viewmodel.AppViewModel;
 
-import data.ObservableData;
+import app.livedata.ObservableData;
 
 import app.net.TarotApiClient;
 

@@ -16,7 +16,7 @@ import app.binding.DetailScreenBinding;
 import app.binding.ImageTwoTextBinding;
 import app.bootstrap.AppContext;
 import image.ImageLoader;
-import log.Logger;
+import app.log.Logger;
 import app.route.NativeRouter;
 import app.util.MmkvStore;
 import app.util.StatusBarUtils;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import app.analytics.AnalyticsEvents;
 import app.network.ApiCallback;
 import app.net.TarotApiClient;
-import observable.ObservableData;
+import app.livedata.ObservableData;
 
 import com.vellalio.tarot.pages.compositechart.edit.CompositeChartEditViewModel;
 

@@ -32,7 +32,7 @@ import app.route.NativeRouter;
 
 import app.bootstrap.AppContext;
 
-import logging.Logger;
+import app.log.Logger;
 
 /**
  * Tarot 地点选择页。

@@ -29,7 +29,7 @@ import com.vellalio.tarot.pages.txlocation.TxLocationResult;
 import com.vellalio.tarot.widgets.continentscity.LocationIndexData;
 import com.youth.banner.R;
 
-import logging.Logger;
+import app.log.Logger;
 
 import app.ads.RewardAdManager;
 import app.ads.RewardAdRewardListener;

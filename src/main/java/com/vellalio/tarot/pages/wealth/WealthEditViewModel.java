@@ -15,7 +15,7 @@ import app.network.ApiCallback;
 import com.vellalio.tarot.pages.edit.document.DocumentsResp;
 import com.vellalio.tarot.pages.question.pay.UploadPayErrorViewModel;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 public class WealthEditViewModel extends UploadPayErrorViewModel {
     public ObservableData<DocumentsResp.DocumentItem> documentLiveData = new ObservableData<>();

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import databinding.WealthLoadingBarBinding;
 import app.bootstrap.AppContext;
-import logging.LogUtils;
+import app.log.Logger;
 import app.util.ColorParser;
 
 import com.youth.banner.R;
@@ -82,7 +82,7 @@ public class WealthLoadingBar extends FrameLayout {
 
         binding.progressBar.setProgress(current * 1.0f);
         binding.progressText.setText("" + current);
-        LogUtils.d("newlP5", current + "--" + maxProgress);
+        Logger.d("newlP5", current + "--" + maxProgress);
         // At the maximum, progress is clamped and the listener fires once. No further step is
         // posted, so the bar stops there.
         if (current >= maxProgress) {

@@ -40,7 +40,7 @@ import com.vellalio.tarot.application.AppBaseActivity;
 import com.vellalio.tarot.widgets.decorator.ExcludeDecorator;
 import com.youth.banner.R;
 
-import log.Logger;
+import app.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -597,13 +597,13 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
             setSubtitleRes(R.string.wish_content_6).
             setMessage(dialogContent).
             setGravity(Gravity.LEFT).
-                setFirstButton(strRedeem, new DialogBuilder.OnDialogButtonListener() {
+                setFirstButton(strRedeem, new DialogBuilder.ButtonClickListener() {
                 @Override
                 public void onClick(Dialog dialog, View v, int position) {
                     dialog.dismiss();
                     NativeRouter.build(self(), "/native/page/WishInput").withObject("wish_detail",wishItem).navigate();
                 }
-            }).setIconClickListener(new DialogBuilder.OnDialogButtonListener() {
+            }).setIconClickListener(new DialogBuilder.ButtonClickListener() {
             @Override
             public void onClick(Dialog dialog, View v, int position) {
                 dialog.dismiss();
@@ -677,12 +677,12 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
             binding.lottieView2.setSpeed(0.5f);
             binding.lottieView1.setVisibility(View.VISIBLE);
             binding.lottieView1.setSpeed(1.8f);
-            binding.lottieView1.t();
+            binding.lottieView1.playAnimation();
         }
 
-        binding.lottieView2.t();
+        binding.lottieView2.playAnimation();
 
-        binding.lottieView2.g(new Animator.AnimatorListener() {
+        binding.lottieView2.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(@NonNull Animator animation) {
 
@@ -706,7 +706,7 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
             }
         });
 
-        binding.lottieView1.g(new Animator.AnimatorListener() {
+        binding.lottieView1.addAnimatorListener(new Animator.AnimatorListener() {
 
             @Override
             public void onAnimationStart(@NonNull Animator animation) {

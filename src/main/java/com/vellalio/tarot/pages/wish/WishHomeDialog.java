@@ -33,7 +33,7 @@ public class WishHomeDialog extends Dialog {
 
     private void bindListeners(){
 
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
@@ -41,7 +41,7 @@ public class WishHomeDialog extends Dialog {
 
             }
         });
-        binding.gotoButton.setOnClickListener(new View.OnClickListener() {
+        binding.labelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();

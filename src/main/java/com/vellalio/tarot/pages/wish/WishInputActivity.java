@@ -36,13 +36,13 @@ import java.util.List;
 
 import app.binding.EditFormBinding;
 
-import popup.PopupBuilder;
+import app.popup.PopupBuilder;
 
 import app.bootstrap.AppContext;
 
 import app.util.ColorParser;
 
-import logging.Logger;
+import app.log.Logger;
 
 import app.analytics.AnalyticsEvents;
 
@@ -428,7 +428,7 @@ public class WishInputActivity extends AppBaseActivity<WishViewModel, EditFormBi
     private void showTypePopup(Activity context) {
         if (popupMenu == null) {
             popupMenu = new PopupBuilder.Builder(context)
-                    .setView(R.layout.wish_type_popup_layout)
+                    .setContentView(R.layout.wish_type_popup_layout)
                     .setSize(AppContext.getDimenPixelSize(R.dimen.size_110),
                             ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setFocusable(false)
@@ -439,7 +439,7 @@ public class WishInputActivity extends AppBaseActivity<WishViewModel, EditFormBi
                             binding.iconView.setRotation(0);
                         }
                     })
-                    .create();
+                    .build();
             View incomedView = popupMenu.getPopupWindow().getContentView().findViewById(R.id.filter_oneday);
             incomedView.setOnClickListener(typeSelectListener);
 

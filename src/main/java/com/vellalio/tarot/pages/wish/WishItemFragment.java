@@ -23,9 +23,9 @@ import java.util.List;
 
 import databinding.WishItemBinding;
 
-import refresh.RefreshHandle;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshCallback;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class WishItemFragment extends AppBaseFragment<WishItemViewModel, WishItemBinding> {
     /**
@@ -92,9 +92,9 @@ public class WishItemFragment extends AppBaseFragment<WishItemViewModel, WishIte
             }
         });
 
-        binding.refreshLayout.setOnRefreshListener(new OnRefreshCallback() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshHandle refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadWishes(getInstanceKey(), status);
             }
         });

@@ -11,7 +11,7 @@ import app.network.ApiCallback;
 
 import com.vellalio.tarot.viewmodel.AppViewModel;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 import java.util.ArrayList;
 import java.util.List;

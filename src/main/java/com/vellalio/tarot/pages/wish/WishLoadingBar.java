@@ -22,7 +22,7 @@ import com.youth.banner.R;
 
 import app.bootstrap.AppContext;
 import app.binding.ProgressBarBinding;
-import log.Logger;
+import app.log.Logger;
 import shape.ProgressDrawable;
 import shape.ProgressDrawableBuilder;
 import app.util.ColorParser;

@@ -18,7 +18,7 @@ import app.net.TarotApiClient;
 import java.util.ArrayList;
 import java.util.List;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 public class WishViewModel extends WishItemViewModel {
 

@@ -29,9 +29,9 @@ import java.util.List;
  * back here to cascade.
  */
 public class LocationPickerLin extends LinearLayout implements
-        ContinentPicker.OnContinentSelectedListener,
-        CountryPicker.OnCountrySelectedListener,
-        CitysPicker.OnCitySelectedListener {
+        ContinentPicker.ContinentSelectedListener,
+        CountryPicker.CountrySelectedListener,
+        CitysPicker.CitySelectedListener {
 
     private ContinentPicker continentPicker;
     private CountryPicker countryPicker;

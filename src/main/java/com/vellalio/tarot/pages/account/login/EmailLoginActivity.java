@@ -163,7 +163,7 @@ public class EmailLoginActivity extends AppBaseActivity<LoginViewModel, EmailLog
         // The popup is not touchable and is anchored just below the checkbox, shifted by -20 and
         // -10 pixels.
         new PopupBuilder.Builder(this)
-                .setLayoutRes(R.layout.popup_agreement)
+                .setContentView(R.layout.popup_agreement)
                 .setTouchable(false)
                 .setBackgroundAlpha(1f)
                 .setOnDismissListener(new PopupWindow.OnDismissListener() {

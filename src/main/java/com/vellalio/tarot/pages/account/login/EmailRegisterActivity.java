@@ -1,6 +1,6 @@
 /*
- * Two-step email registration on a view flipper. The first page collects the email (inputOne),
- * inputFive and inputTwo, and requests a code through the countdown view; Next moves on only when
+ * Two-step email registration on a view flipper. The first page collects the email (flipOne),
+ * flipFive and flipTwo, and requests a code through the countdown view; Next moves on only when
  * the email is well formed. The second page collects a password and its confirmation. Register
  * sends all four fields to LoginViewModel.loginWithPassword. firstStep records which page is
  * showing, so the back button can step back instead of closing, and view-model observers route the
@@ -57,16 +57,16 @@ public class EmailRegisterActivity extends AppBaseActivity<LoginViewModel, Tarot
             }
         });
 
-        // labelTwo acts as Next and labelOne as register. The watchers below enable each one only
+        // twoLabel acts as Next and oneLabel as register. The watchers below enable each one only
         // when its page's two required fields are non-empty.
-        binding.labelTwo.setOnClickListener(this::onNextClick);
+        binding.twoLabel.setOnClickListener(this::onNextClick);
 
         // The countdown runs for 120 seconds.
         binding.countDown.setSecondsInFuture(120);
         binding.countDown.setOnGetCodeListener(new CountDownView.CountDownListener() {
             @Override
             public boolean shouldStart() {
-                String email = binding.inputOne.getText().toString();
+                String email = binding.flipOne.getText().toString();
                 if (TextUtils.isEmpty(email)) {
                     showErrorToast(AppContext.getString2(R.string.register_home_email_hint));
                     return false;
@@ -81,7 +81,7 @@ public class EmailRegisterActivity extends AppBaseActivity<LoginViewModel, Tarot
             @Override
             public void onStart() {
                 //开始邮箱倒计时
-                String email = binding.inputOne.getText().toString();
+                String email = binding.flipOne.getText().toString();
                 viewModel.sendPhoneCode(email);
             }
 
@@ -91,8 +91,8 @@ public class EmailRegisterActivity extends AppBaseActivity<LoginViewModel, Tarot
             }
         });
 
-        binding.labelOne.setOnClickListener(this::onRegisterClick);
-        binding.inputOne.addTextChangedListener(new TextWatcher() {
+        binding.oneLabel.setOnClickListener(this::onRegisterClick);
+        binding.flipOne.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -106,19 +106,19 @@ public class EmailRegisterActivity extends AppBaseActivity<LoginViewModel, Tarot
             @Override
             public void afterTextChanged(Editable s) {
                 String email = s.toString();
-                String phone = binding.inputFive.getText().toString();
-                // Next needs both inputOne and inputFive to be non-empty. The inputFive watcher
+                String phone = binding.flipFive.getText().toString();
+                // Next needs both flipOne and flipFive to be non-empty. The flipFive watcher
                 // applies the same rule, so typing in either field re-evaluates it. For example,
-                // with an email typed and inputFive empty, Next is disabled.
+                // with an email typed and flipFive empty, Next is disabled.
                 if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(phone)) {
-                    binding.labelTwo.setEnabled(true);
+                    binding.twoLabel.setEnabled(true);
                 } else {
-                    binding.labelTwo.setEnabled(false);
+                    binding.twoLabel.setEnabled(false);
                 }
             }
         });
 
-        binding.inputFive.addTextChangedListener(new TextWatcher() {
+        binding.flipFive.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -132,16 +132,16 @@ public class EmailRegisterActivity extends AppBaseActivity<LoginViewModel, Tarot
             @Override
             public void afterTextChanged(Editable s) {
                 String phone = s.toString();
-                String email = binding.inputOne.getText().toString();
+                String email = binding.flipOne.getText().toString();
                 if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(email)) {
-                    binding.labelTwo.setEnabled(true);
+                    binding.twoLabel.setEnabled(true);
                 } else {
-                    binding.labelTwo.setEnabled(false);
+                    binding.twoLabel.setEnabled(false);
                 }
             }
         });
 
-        binding.inputThree.addTextChangedListener(new TextWatcher() {
+        binding.flipThree.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -155,19 +155,19 @@ public class EmailRegisterActivity extends AppBaseActivity<LoginViewModel, Tarot
             @Override
             public void afterTextChanged(Editable s) {
                 String psw = s.toString();
-                String confirmPsw = binding.inputFour.getText().toString();
+                String confirmPsw = binding.flipFour.getText().toString();
                 // Register is enabled only while both password fields are non-empty. Format and
-                // matching are checked later, in onRegisterClick; the inputFour watcher mirrors
+                // matching are checked later, in onRegisterClick; the flipFour watcher mirrors
                 // this rule.
                 if (!TextUtils.isEmpty(psw) && !TextUtils.isEmpty(confirmPsw)) {
-                    binding.labelOne.setEnabled(true);
+                    binding.oneLabel.setEnabled(true);
                 } else {
-                    binding.labelOne.setEnabled(false);
+                    binding.oneLabel.setEnabled(false);
                 }
             }
         });
 
-        binding.inputFour.addTextChangedListener(new TextWatcher() {
+        binding.flipFour.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -181,11 +181,11 @@ public class EmailRegisterActivity extends AppBaseActivity<LoginViewModel, Tarot
             @Override
             public void afterTextChanged(Editable s) {
                 String confirmPsw = s.toString();
-                String psw = binding.inputThree.getText().toString();
+                String psw = binding.flipThree.getText().toString();
                 if (!TextUtils.isEmpty(psw) && !TextUtils.isEmpty(confirmPsw)) {
-                    binding.labelOne.setEnabled(true);
+                    binding.oneLabel.setEnabled(true);
                 } else {
-                    binding.labelOne.setEnabled(false);
+                    binding.oneLabel.setEnabled(false);
                 }
             }
         });
@@ -224,9 +224,9 @@ public class EmailRegisterActivity extends AppBaseActivity<LoginViewModel, Tarot
     }
 
     private void onNextClick(View view) {
-        // Only the email format is checked here; inputFive and inputTwo are not validated before
+        // Only the email format is checked here; flipFive and flipTwo are not validated before
         // the page turns.
-        if (!EmailUtils.isEmail(binding.inputOne.getText().toString())) {
+        if (!EmailUtils.isEmail(binding.flipOne.getText().toString())) {
             showErrorToast(AppContext.getString2(R.string.register_home_vercode_right_email_tip));
             return;
         }
@@ -236,7 +236,7 @@ public class EmailRegisterActivity extends AppBaseActivity<LoginViewModel, Tarot
     }
 
     private void onRegisterClick(View view) {
-        String pwd = binding.inputThree.getText().toString();
+        String pwd = binding.flipThree.getText().toString();
 
         // PasswordValidator is checked first and equality with the confirmation second, so a
         // mismatch is reported only once the password itself passes.
@@ -245,19 +245,19 @@ public class EmailRegisterActivity extends AppBaseActivity<LoginViewModel, Tarot
             return;
         }
 
-        String confirm = binding.inputFour.getText().toString();
+        String confirm = binding.flipFour.getText().toString();
 
         if (!pwd.equals(confirm)) {
             showErrorToast(AppContext.getString2(R.string.register_home_psw_not_equal));
             return;
         }
 
-        // The arguments are passed in the order inputTwo, inputOne (email), inputThree (password),
-        // inputFive. The password is read again from its field rather than reusing pwd.
-        viewModel.loginWithPassword(binding.inputTwo.getText().toString(),
-                binding.inputOne.getText().toString(),
-                binding.inputThree.getText().toString(),
-                binding.inputFive.getText().toString());
+        // The arguments are passed in the order flipTwo, flipOne (email), flipThree (password),
+        // flipFive. The password is read again from its field rather than reusing pwd.
+        viewModel.loginWithPassword(binding.flipTwo.getText().toString(),
+                binding.flipOne.getText().toString(),
+                binding.flipThree.getText().toString(),
+                binding.flipFive.getText().toString());
     }
 
     @Override

@@ -18,7 +18,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import validation.PasswordValidator;
+import app.validation.PasswordValidator;
 
 import app.account.AccountManager;
 import app.binding.CountDownBinding;
@@ -254,7 +254,7 @@ public class ForgetPswActivity extends AppBaseActivity<LoginViewModel, CountDown
      */
     private void onResetPasswordClick(View v) {
         String password = binding.input2.getText().toString();
-        if (!PasswordValidator.isValidPassword(password)) {
+        if (!PasswordValidator.isValid(password)) {
             showErrorToast(AppContext.getString2(R.string.register_home_psw_format));
             return;
         }

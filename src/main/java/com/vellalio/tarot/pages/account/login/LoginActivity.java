@@ -35,7 +35,7 @@ import com.vellalio.tarot.widgets.decorator.ExcludeDecorator;
 import com.vellalio.tarot.widgets.decorator.OnSpanClickListener;
 import com.youth.banner.R;
 
-import popup.PopupBuilder;
+import app.popup.PopupBuilder;
 
 /**
  * 用户登录
@@ -116,7 +116,7 @@ public class LoginActivity extends AppBaseActivity<LoginViewModel, ListItemBindi
         });
         // The two email routes skip the consent check; only the guest, Facebook and Google
         // handlers test the checkbox.
-        binding.emailRegisterView.setOnClickListener(this::onBackClick);
+        binding.panelLeft.setOnClickListener(this::onBackClick);
         binding.iconA.setOnClickListener(this::onEmptyClick);
         binding.iconB.setOnClickListener(this::onNoNetClick);
         binding.panelRight.setOnClickListener(this::onNoNetRetryClick);
@@ -197,21 +197,21 @@ public class LoginActivity extends AppBaseActivity<LoginViewModel, ListItemBindi
                     }
                 })
                 .build()
-                .showAt(binding.checkBox, -20, -10);
+                .showAsDropDown(binding.checkBox, -20, -10);
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Returning to this screen runs onRestart and then onStart, so noopS is called twice in
+        // Returning to this screen runs onRestart and then onStart, so noopEventFirst is called twice in
         // that case but once on first launch.
-        AnalyticsEvents.noopS();
+        AnalyticsEvents.noopEventFirst();
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        AnalyticsEvents.noopS();
+        AnalyticsEvents.noopEventFirst();
     }
 
     private void observeLoginState() {

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 
 import app.bootstrap.AppContext;
 import app.binding.InputRowBinding;
-import dialog.BirthDatePickerDialog;
+import datepicker.BirthDatePickerDialog;
 
 import com.vellalio.tarot.application.AppBaseActivity;
 import com.vellalio.tarot.pages.main.MainActivity;

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import activity.ActivityManager;
 import app.account.AccountManager;
 import app.analytics.AnalyticsEvents;
-import data.ObservableData;
+import app.livedata.ObservableData;
 import dialog.MessageDialog;
 import facebook.FacebookLogin;
 import google.GoogleLogin;

@@ -23,7 +23,7 @@ import com.youth.banner.transformer.page.ScaleTransformer;
 
 import app.analytics.AnalyticsEvents;
 import app.binding.CardDetailBinding;
-import app.logging.Logger;
+import app.log.Logger;
 import app.util.DisplayMetricsUtils;
 import app.util.StringUtils;
 import app.util.TimeUtils;
@@ -34,7 +34,7 @@ import events.ActivityRoute;
 import events.EventMessage;
 import events.EventType;
 
-import ih.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -199,7 +199,7 @@ public class CardDetailActivity extends AppBaseActivity<CardDetailViewModel, Car
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(EventMessage<Integer> eventMessage) {
         if (eventMessage.getType() == EventType.PURCHASE_RESULT) {
             eventMessage.getData().intValue();

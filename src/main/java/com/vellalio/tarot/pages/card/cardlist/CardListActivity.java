@@ -24,7 +24,7 @@ import app.analytics.EventKeys;
 import app.binding.CardListBinding;
 import app.bootstrap.AppContext;
 import app.route.NativeRouter;
-import pager.FragmentListPagerAdapter;
+import app.pager.FragmentListPagerAdapter;
 
 import com.vellalio.tarot.application.AppBaseActivity;
 import com.vellalio.tarot.pages.main.common.cardindication.CardListIndication;
@@ -136,7 +136,7 @@ public class CardListActivity extends AppBaseActivity<CardListViewModel, CardLis
             }
         });
 
-        Animation scaleAnimation = AnimationUtils.loadAnimation(self(), 2130771980);
+        Animation scaleAnimation = AnimationUtils.loadAnimation(self(), com.vellalio.tarot.R.anim.scale_pulse);
         binding.icon.startAnimation(scaleAnimation);
     }
 

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsEvents;
 import app.analytics.EventKeys;
-import binding.CardListItemBinding;
-import route.RouteBuilder;
+import app.binding.RecyclerLayoutBinding;
+import app.router.RouteBuilder;
 import app.util.DisplayMetricsUtils;
 
 import com.vellalio.base.application.BaseFragment;
@@ -31,7 +31,7 @@ import com.vellalio.base.application.BaseFragment;
  */
 public class CardListItemFragment extends BaseFragment {
 
-    private CardListItemBinding binding;
+    private RecyclerLayoutBinding binding;
     private TarotCardGroup group;
     private CardItemAdapter adapter;
 
@@ -105,7 +105,7 @@ public class CardListItemFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        binding = CardListItemBinding.inflate(inflater, container, false);
+        binding = RecyclerLayoutBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

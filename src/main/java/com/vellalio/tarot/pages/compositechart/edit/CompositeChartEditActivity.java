@@ -56,8 +56,8 @@ import app.util.DateUtils;
 
 import datepicker.BirthDatePickerDialog;
 import locationpicker.LocationPickerDialog;
-import navigation.RouteBuilder;
-import zodiac.ZodiacImageUtils;
+import app.router.RouteBuilder;
+import app.zodiac.ZodiacImageUtils;
 
 import java.util.Calendar;
 import java.util.Date;

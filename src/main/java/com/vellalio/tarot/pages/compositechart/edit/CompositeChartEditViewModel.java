@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import app.account.AccountManager;
 import app.analytics.AnalyticsEvents;
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 import app.net.TarotApiClient;
 import app.network.ApiCallback;
 

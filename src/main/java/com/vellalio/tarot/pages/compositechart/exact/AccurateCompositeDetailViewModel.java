@@ -8,7 +8,7 @@ package com.vellalio.tarot.pages.compositechart.exact;
 
 import androidx.annotation.NonNull;
 
-import app.data.ObservableData;
+import app.livedata.ObservableData;
 
 import app.network.ApiCallback;
 

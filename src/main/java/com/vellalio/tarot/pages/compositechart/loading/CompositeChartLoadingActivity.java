@@ -24,7 +24,7 @@ import com.vellalio.tarot.pages.compositechart.exact.AccurateConfluenceResponse;
 import com.vellalio.tarot.widgets.HepanLoadingView;
 import com.youth.banner.R;
 
-import router.RouteBuilder;
+import app.router.RouteBuilder;
 
 import binding.CompositeLoadingBinding;
 
@@ -80,7 +80,7 @@ public class CompositeChartLoadingActivity extends AppBaseActivity<CompositeChar
 
     private void initLoadingView() {
         binding.loadingView.startLoading();
-        getPresenter().loadImage(2131231521, binding.containerView);
+        getPresenter().loadPlaceholder(2131231521, binding.containerView);
         binding.loadingView.setOnProgressListener(new HepanLoadingView.OnProgressListener() {
             @Override
             public void onFinish() {

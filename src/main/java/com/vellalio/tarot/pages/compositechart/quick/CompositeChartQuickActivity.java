@@ -43,12 +43,12 @@ import app.analytics.AnalyticsEvents;
 import app.analytics.EventKeys;
 import billing.BillingCallbackResult;
 import app.billing.BillingManager;
-import billing.ProductType;
+import app.billing.ProductType;
 import binding.ActivityCompositeChartQuickBinding;
 import app.binding.BannerItemBinding3;
 import app.bootstrap.AppContext;
-import logging.Logger;
-import navigation.RouteBuilder;
+import app.log.Logger;
+import app.router.RouteBuilder;
 import app.route.NativeRouter;
 import app.util.ColorParser;
 import app.util.TimeUtils;
@@ -104,7 +104,7 @@ public class CompositeChartQuickActivity extends AppBaseActivity<CompositeChartE
 
     @Override
     protected ActivityCompositeChartQuickBinding createViewBinding(LayoutInflater inflater) {
-        return ActivityCompositeChartQuickBinding.c(inflater);
+        return ActivityCompositeChartQuickBinding.inflate(inflater);
     }
 
 
@@ -407,7 +407,7 @@ public class CompositeChartQuickActivity extends AppBaseActivity<CompositeChartE
             BannerItemBinding3 binding = BannerItemBinding3.inflate(getLayoutInflater());
             payDialog = new DialogBuilder()
                     .setCustomView(binding.getRoot())
-                    .setPosition(DialogBuilder.DialogPosition.POSITION_BOTTOM)
+                    .setPosition(DialogBuilder.Position.POSITION_BOTTOM)
                     .createDialog(self());
 
             final SkuDetails skuDetails = this.skuDetails;
@@ -491,13 +491,13 @@ public class CompositeChartQuickActivity extends AppBaseActivity<CompositeChartE
         if (retryDialog == null) {
             retryDialog = new DialogBuilder()
                     .setSubtitleRes(R.string.question_pay_dialog_title)
-                    .setSecondButton(getString(R.string.action_cancel), new DialogBuilder.OnDialogButtonListener() {
+                    .setSecondButton(getString(R.string.action_cancel), new DialogBuilder.ButtonClickListener() {
                         @Override
                         public void onClick(Dialog dialog, View v, int which) {
                             dialog.dismiss();
                         }
                     })
-                    .setFirstButton(getString(R.string.action_retry), new DialogBuilder.OnDialogButtonListener() {
+                    .setFirstButton(getString(R.string.action_retry), new DialogBuilder.ButtonClickListener() {
                         @Override
                         public void onClick(Dialog dialog, View v, int which) {
                             dialog.dismiss();

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.EmptyDocumentBinding;
 import app.binding.RecyclerListBinding;
-import viewbinding.DocumentHeaderBinding;
+import app.binding.SlideItemBinding2;
 import app.bootstrap.AppContext;
 import app.route.NativeRouter;
 
@@ -28,12 +28,12 @@ import com.vellalio.tarot.application.AppBaseActivity;
 import com.vellalio.tarot.widgets.sliderview.SlideLayout;
 import com.youth.banner.R;
 
-import slide.DateLabelHelper;
+import helper.DateLabelHelper;
 
 public class DocumentActivity extends AppBaseActivity<DocumentViewModel, RecyclerListBinding> {
     private DocumentListAdapter listAdapter;
     private boolean isPickMode;
-    private DocumentHeaderBinding headerBinding;
+    private SlideItemBinding2 headerBinding;
     /**
      * One helper is passed to both the header's SlideLayout and the adapter's rows.
      */
@@ -74,8 +74,8 @@ public class DocumentActivity extends AppBaseActivity<DocumentViewModel, Recycle
             }
 
             @Override
-            public void onStateChanged(SlideLayout slideLayout, boolean isOpen) {
-                swipeHelper.onStateChanged(slideLayout, isOpen);
+            public void onSlideStateChanged(SlideLayout slideLayout, boolean isOpen) {
+                swipeHelper.onSlideStateChanged(slideLayout, isOpen);
             }
         });
         headerBinding.slideLayout.setOnClickListener(new View.OnClickListener() {
@@ -125,7 +125,7 @@ public class DocumentActivity extends AppBaseActivity<DocumentViewModel, Recycle
     }
 
     private void initHeader() {
-        headerBinding = DocumentHeaderBinding.inflate(getLayoutInflater());
+        headerBinding = SlideItemBinding2.inflate(getLayoutInflater());
         // Attached as the adapter's header view, above the rows set in bindDocuments; the adapter
         // must already exist.
         listAdapter.addHeaderView(headerBinding.getRoot());
@@ -158,7 +158,7 @@ public class DocumentActivity extends AppBaseActivity<DocumentViewModel, Recycle
     private void initEmptyView() {
         // Inflated against the empty container for its layout params but not attached;
         // setEmptyLayout takes the root.
-        EmptyDocumentBinding emptyDocumentBinding = EmptyDocumentBinding.inflate(LayoutInflater.from(this), layout.emptyContainer.getRoot(), false);
+        EmptyDocumentBinding emptyDocumentBinding = EmptyDocumentBinding.inflate(LayoutInflater.from(this), layout.searchBar.getRoot(), false);
         emptyDocumentBinding.addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

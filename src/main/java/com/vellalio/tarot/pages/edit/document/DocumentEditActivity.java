@@ -82,12 +82,12 @@ public class DocumentEditActivity extends AppBaseActivity<DocumentViewModel, Row
     private void showBirthdayPicker() {
         // The current text is the picker's starting value; a picked date only replaces the label
         // until submit.
-        final String birthday = binding.header.birthdayText.getText().toString();
+        final String birthday = binding.header.titleText.getText().toString();
         BirthDatePickerDialog birthDatePickerDialog = new BirthDatePickerDialog(this, new BirthDatePickerDialog.DatePickListener() {
 
             @Override
             public void onDatePicked(String birthday) {
-                binding.header.birthdayText.setText(birthday);
+                binding.header.titleText.setText(birthday);
             }
         }, birthday);
         birthDatePickerDialog.show();
@@ -114,15 +114,15 @@ public class DocumentEditActivity extends AppBaseActivity<DocumentViewModel, Row
     private void fillForm() {
         if (document != null) {
             applyGender();
-            binding.header.nameEdit.setText(document.name);
-            binding.header.birthdayText.setText(document.birthday);
-            binding.header.daylightView.setSelected(document.isSummer());
+            binding.header.inputField.setText(document.name);
+            binding.header.titleText.setText(document.birthday);
+            binding.header.checkBox.setSelected(document.isSummer());
             birthCityId = document.addressBirthId;
             lifeCityId = document.addressLifeId;
-            binding.header.birthPlaceText.setText(document.birthContinent +
+            binding.header.labelText.setText(document.birthContinent +
                     " " + document.birthCountry
                     + " " + document.birthState);
-            binding.header.lifePlaceText.setText(document.lifeContinent +
+            binding.header.valueText.setText(document.lifeContinent +
                     " " + document.lifeCountry
                     + " " + document.lifeState);
         }
@@ -135,29 +135,29 @@ public class DocumentEditActivity extends AppBaseActivity<DocumentViewModel, Row
                 submitDocument();
             }
         });
-        binding.header.birthdayText.setOnClickListener(new View.OnClickListener() {
+        binding.header.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showBirthdayPicker();
             }
         });
-        binding.header.birthPlaceText.setOnClickListener(new View.OnClickListener() {
+        binding.header.labelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showLocationPicker(false);
             }
         });
-        binding.header.lifePlaceText.setOnClickListener(new View.OnClickListener() {
+        binding.header.valueText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showLocationPicker(true);
             }
         });
-        binding.header.daylightView.setOnClickListener(new View.OnClickListener() {
+        binding.header.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The view's selected state is the daylight value, and submit sends it as 1 or 0.
-                binding.header.daylightView.setSelected(!binding.header.daylightView.isSelected());
+                binding.header.checkBox.setSelected(!binding.header.checkBox.isSelected());
             }
         });
         binding.title.setOnClickListener(new View.OnClickListener() {
@@ -174,13 +174,13 @@ public class DocumentEditActivity extends AppBaseActivity<DocumentViewModel, Row
         } else {
             binding.subtitle.setVisibility(View.GONE);
         }
-        binding.header.maleLayout.setOnClickListener(new View.OnClickListener() {
+        binding.header.innerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectMale();
             }
         });
-        binding.header.femaleLayout.setOnClickListener(new View.OnClickListener() {
+        binding.header.footerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectFemale();
@@ -194,22 +194,22 @@ public class DocumentEditActivity extends AppBaseActivity<DocumentViewModel, Row
      * city ids.
      */
     private void submitDocument() {
-        final String name = binding.header.nameEdit.getText().toString();
+        final String name = binding.header.inputField.getText().toString();
         if (TextUtils.isEmpty(name)) {
-            showInfoToast(AppContext.getResString(R.string.document_manager_name_hint));
+            showInfoToast(AppContext.getString2(R.string.document_manager_name_hint));
             return;
         }
-        final String birthday = binding.header.birthdayText.getText().toString();
+        final String birthday = binding.header.titleText.getText().toString();
         if (TextUtils.isEmpty(birthday)) {
-            showInfoToast(AppContext.getResString(R.string.document_manager_birthday_hint));
+            showInfoToast(AppContext.getString2(R.string.document_manager_birthday_hint));
             return;
         }
-        if (TextUtils.isEmpty(binding.header.birthPlaceText.getText().toString())) {
-            showInfoToast(AppContext.getResString(R.string.document_manager_location_birth_hint));
+        if (TextUtils.isEmpty(binding.header.labelText.getText().toString())) {
+            showInfoToast(AppContext.getString2(R.string.document_manager_location_birth_hint));
             return;
         }
-        if (TextUtils.isEmpty(binding.header.lifePlaceText.getText().toString())) {
-            showInfoToast(AppContext.getResString(R.string.document_manager_location_live_hint));
+        if (TextUtils.isEmpty(binding.header.valueText.getText().toString())) {
+            showInfoToast(AppContext.getString2(R.string.document_manager_location_live_hint));
             return;
         }
         final DocumentsAddReq req = new DocumentsAddReq();
@@ -217,7 +217,7 @@ public class DocumentEditActivity extends AppBaseActivity<DocumentViewModel, Row
         // 1 = male, 2 = female
         req.sex = isMale ? 1 : 2;
         req.birthday = birthday;
-        req.daylight = binding.header.daylightView.isSelected() ? 1 : 0;
+        req.daylight = binding.header.checkBox.isSelected() ? 1 : 0;
         req.addressBirthId = birthCityId;
         req.addressLifeId = lifeCityId;
         // Having a document, not isAdding, selects edit: the request keeps the document's id and
@@ -240,22 +240,22 @@ public class DocumentEditActivity extends AppBaseActivity<DocumentViewModel, Row
      */
     private void selectMale() {
         isMale = true;
-        binding.header.maleLayout.setBackgroundResource(R.drawable.bg_gender_selected);
-        binding.header.maleIcon.setImageResource(R.drawable.ic_male_selected);
-        binding.header.maleText.setTextColor(AppContext.getResColor(R.color.c_white));
-        binding.header.femaleLayout.setBackgroundResource(R.drawable.bg_gender_unselected);
-        binding.header.femaleIcon.setImageResource(R.drawable.ic_female_unselected);
-        binding.header.femaleText.setTextColor(AppContext.getResColor(R.color.c_5F2CDD));
+        binding.header.innerLayout.setBackgroundResource(R.drawable.bg_gender_selected);
+        binding.header.iconImage.setImageResource(R.drawable.ic_male_selected);
+        binding.header.hintText.setTextColor(AppContext.getColor2(R.color.c_white));
+        binding.header.footerLayout.setBackgroundResource(R.drawable.bg_gender_unselected);
+        binding.header.arrowImage.setImageResource(R.drawable.ic_female_unselected);
+        binding.header.footerText.setTextColor(AppContext.getColor2(R.color.c_5F2CDD));
     }
 
     private void selectFemale() {
         isMale = false;
-        binding.header.femaleLayout.setBackgroundResource(R.drawable.bg_gender_selected);
-        binding.header.femaleIcon.setImageResource(R.drawable.ic_female_selected);
-        binding.header.femaleText.setTextColor(AppContext.getResColor(R.color.c_white));
-        binding.header.maleLayout.setBackgroundResource(R.drawable.bg_gender_unselected);
-        binding.header.maleIcon.setImageResource(R.drawable.ic_male_unselected);
-        binding.header.maleText.setTextColor(AppContext.getResColor(R.color.c_5F2CDD));
+        binding.header.footerLayout.setBackgroundResource(R.drawable.bg_gender_selected);
+        binding.header.arrowImage.setImageResource(R.drawable.ic_female_selected);
+        binding.header.footerText.setTextColor(AppContext.getColor2(R.color.c_white));
+        binding.header.innerLayout.setBackgroundResource(R.drawable.bg_gender_unselected);
+        binding.header.iconImage.setImageResource(R.drawable.ic_male_unselected);
+        binding.header.hintText.setTextColor(AppContext.getColor2(R.color.c_5F2CDD));
     }
 
     // Picks either the place of birth or the place of living
@@ -267,10 +267,10 @@ public class DocumentEditActivity extends AppBaseActivity<DocumentViewModel, Row
             public void onLocationPicked(TxLocationResult location, LocationIndexData source) {
                 if (isLife) {
                     lifeCityId = location.cityId;
-                    binding.header.lifePlaceText.setText(location.continent + " " + location.country + " " + location.province);
+                    binding.header.valueText.setText(location.continent + " " + location.country + " " + location.province);
                 } else {
                     birthCityId = location.cityId;
-                    binding.header.birthPlaceText.setText(location.continent + " " + location.country + " " + location.province);
+                    binding.header.labelText.setText(location.continent + " " + location.country + " " + location.province);
                 }
             }
         });
@@ -329,8 +329,8 @@ public class DocumentEditActivity extends AppBaseActivity<DocumentViewModel, Row
                         EventPoster.postEvent(new EventMessage<>(EventType.HOME_REFRESH, null));
                         EventPoster.postEvent(new EventMessage<>(EventType.EDIT_NICK_NAME, null));
                         final UserInfo user = AccountManager.getInstance().getUserInfo();
-                        user.nickname = binding.header.nameEdit.getText().toString();
-                        user.birthday = binding.header.birthdayText.getText().toString();
+                        user.nickname = binding.header.inputField.getText().toString();
+                        user.birthday = binding.header.titleText.getText().toString();
                         AccountManager.getInstance().saveUserInfo(user);
                     }
                     final Intent data = new Intent();

@@ -48,7 +48,7 @@ public class DocumentListAdapter extends BaseQuickAdapter<DocumentsResp.Document
         this.slideMode = slideMode;
         this.slideListener = slideListener;
         this.imageLoader = imageLoader;
-        this.userMode = AppContext.getApplication().getUserMode();
+        this.userMode = AppContext.getApplication().getLanguageType();
     }
 
     @Override
@@ -119,8 +119,8 @@ public class DocumentListAdapter extends BaseQuickAdapter<DocumentsResp.Document
                 return false;
             }
             @Override
-            public void onStateChanged(SlideLayout slideView, boolean isOpen) {
-                slideListener.onStateChanged(slideView,isOpen);
+            public void onSlideStateChanged(SlideLayout slideView, boolean isOpen) {
+                slideListener.onSlideStateChanged(slideView,isOpen);
             }
         });
         // slideMode never changes after construction, so in slide mode the content view gets no
@@ -140,11 +140,12 @@ public class DocumentListAdapter extends BaseQuickAdapter<DocumentsResp.Document
     }
 
     /**
-     * Resets the selection to -1, then hands the list, which may be null, to the base adapter's N.
+     * Resets the selection to -1, then hands the list, which may be null, to the base adapter's
+     * setList.
      */
     public void setDocuments(@Nullable List<DocumentsResp.DocumentItem> list) {
         selectedPosition = -1;
-        super.N(list);
+        super.setList(list);
     }
     public void setListener(DocumentActionListener listener) {
         this.listener = listener;

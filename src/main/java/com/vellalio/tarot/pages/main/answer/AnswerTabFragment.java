@@ -22,7 +22,7 @@ import com.vellalio.tarot.pages.main.common.TarotPagerIndicationBean;
 
 import app.util.StatusBarUtils;
 
-import ih.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -168,7 +168,7 @@ public class AnswerTabFragment extends AppBaseFragment<AnswerViewModel, TarotPag
         viewModel.loadSpreads(getInstanceKey());
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(EventMessage<Integer> message) {
         if (message.getType() == EventType.SWITCH_ANSWER_TAB) {
             // The event data is the target page index.

@@ -21,7 +21,7 @@ import com.vellalio.tarot.application.AppBaseFragment;
 import com.vellalio.tarot.pages.edit.document.DocumentsResp;
 import com.vellalio.tarot.pages.staranalysis.StarReqBean;
 
-import navigation.RouteBuilder;
+import app.router.RouteBuilder;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.analytics.AnalyticsEvents;
 import app.astrology.AstrologyChartController;
 import app.astrology.AstrologyPanel;
-import databinding.AstrologyItem2Binding;
+import app.binding.AstrologyChartBinding;
 
 import events.ActivityRoute;
 import events.EventMessage;
@@ -39,7 +39,7 @@ import events.EventType;
  * 占星tab 子页2 星盘
  */
 @ActivityRoute
-public class Ast3ItemFragment2 extends AppBaseFragment<AstrologyViewNewModel, AstrologyItem2Binding> {
+public class Ast3ItemFragment2 extends AppBaseFragment<AstrologyViewNewModel, AstrologyChartBinding> {
 
     private AstrologyPanel birthHelper;
 
@@ -94,10 +94,10 @@ public class Ast3ItemFragment2 extends AppBaseFragment<AstrologyViewNewModel, As
         binding.analyzeButton.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // currentDocument is a static field on AstrologyPanel, not this fragment's own
+                // document is a static field on AstrologyPanel, not this fragment's own
                 // state. It must be set before the button is tapped, because its fields are read
                 // directly.
-                DocumentsResp.DocumentItem document = AstrologyPanel.currentDocument;
+                DocumentsResp.DocumentItem document = AstrologyPanel.document;
                 // The name comes from the text field and the rest from the stored document; the
                 // bean is passed under the key mStarReqBean.
                 StarReqBean bean = new StarReqBean(binding.nameInput.getText().toString()
@@ -109,7 +109,7 @@ public class Ast3ItemFragment2 extends AppBaseFragment<AstrologyViewNewModel, As
                 new RouteBuilder(getBaseActivity(), "/native/page/staranalysis")
                         .withSerializable("mStarReqBean", bean)
                         .navigate();
-                AnalyticsEvents.clickStarAnalysis();
+                AnalyticsEvents.clickTrackedFourth();
             }
         });
     }
@@ -187,8 +187,8 @@ public class Ast3ItemFragment2 extends AppBaseFragment<AstrologyViewNewModel, As
     }
 
     @Override
-    protected AstrologyItem2Binding createViewBinding(LayoutInflater inflater){
-        return AstrologyItem2Binding.inflate( inflater );
+    protected AstrologyChartBinding createViewBinding(LayoutInflater inflater){
+        return AstrologyChartBinding.inflate( inflater );
     }
 
     public static Ast3ItemFragment2 newInstance() {

@@ -24,7 +24,7 @@ import app.astrology.ChartShareDialog;
 import app.binding.IncludedPanelsBinding;
 import app.bootstrap.AppContext;
 import app.route.NativeRouter;
-import util.JsonUtils;
+import app.util.JsonUtils;
 
 /**
  * 占星tab 子页3 星盘
@@ -123,9 +123,9 @@ public class Ast3ItemFragment3 extends AppBaseFragment<AstrologyViewNewModel, In
     @Override
     public void initView(View view) {
         // These tables must be loaded before bindChart and the share dialog use them.
-        signNames = AppContext.getResources().getStringArray(R.array.dice_signs);
-        planetNames = AppContext.getResources().getStringArray(R.array.dice_planets);
-        houseNames = AppContext.getResources().getStringArray(R.array.dice_houses);
+        signNames = AppContext.getResources2().getStringArray(R.array.dice_signs);
+        planetNames = AppContext.getResources2().getStringArray(R.array.dice_planets);
+        houseNames = AppContext.getResources2().getStringArray(R.array.dice_houses);
         // Parsed from assets once per view creation and reused by every lookup.
         parseWords = JsonUtils.parseAssetList(AppContext.getApplication(),"astros/astrolabe_words.json", ParseRecord.class);
         // languageType decides which word column lookupWord returns.

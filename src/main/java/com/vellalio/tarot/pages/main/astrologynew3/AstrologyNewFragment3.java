@@ -167,10 +167,10 @@ public class AstrologyNewFragment3 extends AppBaseFragment<AstrologyViewNewModel
 
     private void setupViews() {
         adjustHeaderHeight();
-        binding.headerBar.secondaryAction.setVisibility(View.GONE);
-        // The primary header action opens the calendar page; the secondary one is hidden on the
+        binding.headerBar.rightImage.setVisibility(View.GONE);
+        // The header's left image opens the calendar page; the right one is hidden on the
         // line above.
-        binding.headerBar.primaryAction.setOnClickListener(v -> openCalendar(v));
+        binding.headerBar.leftImage.setOnClickListener(v -> openCalendar(v));
         setupPager();
     }
 

@@ -15,7 +15,7 @@ import com.vellalio.tarot.pages.edit.document.DocumentsResp;
 import com.vellalio.tarot.pages.main.PlanetHouseExplainResp;
 import com.vellalio.tarot.pages.main.homenew2.HomeViewModel;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 import app.net.TarotApiClient;
 

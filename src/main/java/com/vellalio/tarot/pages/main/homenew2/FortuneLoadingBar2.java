@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import com.youth.banner.R;
 
-import logging.Logger;
+import app.log.Logger;
 
 import binding.FortuneLoadingBarBinding;
 
@@ -84,7 +84,7 @@ public class FortuneLoadingBar2 extends FrameLayout {
     }
 
     public void setProgressRange(int min,int max){
-        binding.progressView.setRange(min,max);
+        binding.progressView.setGradientColors(min,max);
     }
     public void setProgress3(int p){
         binding.progressView.setProgress(p);

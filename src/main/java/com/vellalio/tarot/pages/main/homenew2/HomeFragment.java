@@ -43,9 +43,9 @@ import app.binding.RelativeTitleBinding;
 import app.binding.RelaxItemBinding;
 import app.bootstrap.AppContext;
 import app.dialog.NewYearDialog;
-import app.listener.RefreshListener;
-import app.navigation.RouteBuilder;
-import app.refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import app.router.RouteBuilder;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.route.NativeRouter;
 import app.util.ColorParser;
 import app.util.DateUtils;
@@ -96,22 +96,22 @@ public class HomeFragment extends AppBaseFragment<HomeViewModel, RefreshListBind
         // 2. 分数文字、进度与颜色
         binding.secondItemBinding.fortuneRow.valueText.setText(String.valueOf(today.fortune) + "%");
         binding.secondItemBinding.fortuneRow.progressBar.setProgress3(today.fortune);
-        binding.secondItemBinding.fortuneRow.progressBar.setProgressColors(ColorParser.parseColor("#FFDCE871", AppContext.getColor(R.color.c_E9E8FD)), ColorParser.parseColor("#FFDCE871", AppContext.getColor(R.color.c_E9E8FD)));
+        binding.secondItemBinding.fortuneRow.progressBar.setProgressRange(ColorParser.parseColor("#FFDCE871", AppContext.getColor(R.color.c_E9E8FD)), ColorParser.parseColor("#FFDCE871", AppContext.getColor(R.color.c_E9E8FD)));
         binding.secondItemBinding.careerRow.valueText.setText(String.valueOf(today.career) + "%");
         binding.secondItemBinding.careerRow.progressBar.setProgress3(today.career);
-        binding.secondItemBinding.careerRow.progressBar.setProgressColors(ColorParser.parseColor("#FF2949FF", AppContext.getColor(R.color.c_E9E8FD)), ColorParser.parseColor("#FF2949FF", AppContext.getColor(R.color.c_E9E8FD)));
+        binding.secondItemBinding.careerRow.progressBar.setProgressRange(ColorParser.parseColor("#FF2949FF", AppContext.getColor(R.color.c_E9E8FD)), ColorParser.parseColor("#FF2949FF", AppContext.getColor(R.color.c_E9E8FD)));
         binding.secondItemBinding.goOutRow.valueText.setText(String.valueOf(today.goOut) + "%");
         binding.secondItemBinding.goOutRow.progressBar.setProgress3(today.goOut);
-        binding.secondItemBinding.goOutRow.progressBar.setProgressColors(ColorParser.parseColor("#FFFF7237", AppContext.getColor(R.color.c_E9E8FD)), ColorParser.parseColor("#FFFF7237", AppContext.getColor(R.color.c_E9E8FD)));
+        binding.secondItemBinding.goOutRow.progressBar.setProgressRange(ColorParser.parseColor("#FFFF7237", AppContext.getColor(R.color.c_E9E8FD)), ColorParser.parseColor("#FFFF7237", AppContext.getColor(R.color.c_E9E8FD)));
         binding.secondItemBinding.loveRow.valueText.setText(String.valueOf(today.love) + "%");
         binding.secondItemBinding.loveRow.progressBar.setProgress3(today.love);
-        binding.secondItemBinding.loveRow.progressBar.setProgressColors(ColorParser.parseColor("#FFF04EFF", AppContext.getColor(R.color.c_E9E8FD)), ColorParser.parseColor("#FFF04EFF", AppContext.getColor(R.color.c_E9E8FD)));
+        binding.secondItemBinding.loveRow.progressBar.setProgressRange(ColorParser.parseColor("#FFF04EFF", AppContext.getColor(R.color.c_E9E8FD)), ColorParser.parseColor("#FFF04EFF", AppContext.getColor(R.color.c_E9E8FD)));
         binding.secondItemBinding.studyRow.valueText.setText(String.valueOf(today.study) + "%");
         binding.secondItemBinding.studyRow.progressBar.setProgress3(today.study);
-        binding.secondItemBinding.studyRow.progressBar.setProgressColors(ColorParser.parseColor("#FF6404FF", AppContext.getColor(R.color.c_E9E8FD)), ColorParser.parseColor("#FF6404FF", AppContext.getColor(R.color.c_E9E8FD)));
+        binding.secondItemBinding.studyRow.progressBar.setProgressRange(ColorParser.parseColor("#FF6404FF", AppContext.getColor(R.color.c_E9E8FD)), ColorParser.parseColor("#FF6404FF", AppContext.getColor(R.color.c_E9E8FD)));
         binding.secondItemBinding.healthRow.valueText.setText(String.valueOf(today.health) + "%");
         binding.secondItemBinding.healthRow.progressBar.setProgress3(today.health);
-        binding.secondItemBinding.healthRow.progressBar.setProgressColors(ColorParser.parseColor("#FF3AD8B5", AppContext.getColor(R.color.c_E9E8FD)), ColorParser.parseColor("#FF3AD8B5", AppContext.getColor(R.color.c_E9E8FD)));
+        binding.secondItemBinding.healthRow.progressBar.setProgressRange(ColorParser.parseColor("#FF3AD8B5", AppContext.getColor(R.color.c_E9E8FD)), ColorParser.parseColor("#FF3AD8B5", AppContext.getColor(R.color.c_E9E8FD)));
     }
 
     /**
@@ -124,9 +124,9 @@ public class HomeFragment extends AppBaseFragment<HomeViewModel, RefreshListBind
         // Joins the date and the week text with four spaces.
         binding.secondItemBinding.dateText.setText(response.date+"    "+response.weekText);
         if(response.isOpenMarr()){
-            binding.thirdItemBinding.iconImage.setImageResource(2131231349);
+            binding.thirdItemBinding.thumbnail.setImageResource(2131231349);
         }else {
-            binding.thirdItemBinding.iconImage.setImageResource(2131231348);
+            binding.thirdItemBinding.thumbnail.setImageResource(2131231348);
         }
         maritalPartnerProductId=response.maritalPartnerProductId;
         // Each flag is checked on its own, so one response can open the complete-info, new-year
@@ -146,8 +146,8 @@ public class HomeFragment extends AppBaseFragment<HomeViewModel, RefreshListBind
         if(response.color!=null){
             binding.secondItemBinding.colorText.setText(response.color.dayColor);
             binding.secondItemBinding.positionText.setText(response.color.position);
-            getImageLoader().loadImage(response.color.colorIcon,2131231185,binding.secondItemBinding.colorIcon);
-            getImageLoader().loadImage(response.color.positionIcon,2131231191,binding.secondItemBinding.positionIcon);
+            getPresenter().loadImage(response.color.colorIcon,2131231185,binding.secondItemBinding.colorIcon);
+            getPresenter().loadImage(response.color.positionIcon,2131231191,binding.secondItemBinding.positionIcon);
 
         }
         // Only the first entry of allFortuneInfo feeds the explanation; todayText sets the length
@@ -172,7 +172,7 @@ public class HomeFragment extends AppBaseFragment<HomeViewModel, RefreshListBind
         });
         // Opens the weather target carried by the response through NativeRouter, with fixed flag
         // values.
-        binding.thirdItemBinding.weatherEntry.setOnClickListener(new View.OnClickListener() {
+        binding.thirdItemBinding.itemFour.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AnalyticsEvents.clickHomeWeather();
@@ -219,7 +219,7 @@ public class HomeFragment extends AppBaseFragment<HomeViewModel, RefreshListBind
 
         // Clearing before the null check means every call rebuilds the container from scratch and
         // never adds to entries from an earlier load.
-        binding.fourthItemBinding.container.removeAllViews();
+        binding.fourthItemBinding.list.removeAllViews();
         if (list==null) return;
         for (int i = 0; i < list.size(); i++) {
             // it is effectively final, so each click listener captures its own item.
@@ -229,11 +229,11 @@ public class HomeFragment extends AppBaseFragment<HomeViewModel, RefreshListBind
             // without one become a title row with no margin. For example [no image, image, image]
             // yields one title row followed by two spaced cards.
             if (!TextUtils.isEmpty(it.imgUrl)) {
-                lp.topMargin = AppContext.getDimension(R.dimen.size_15);
+                lp.topMargin = AppContext.getDimenPixelSize(R.dimen.size_15);
                 RelaxItemBinding itemBinding = RelaxItemBinding.inflate(getLayoutInflater());
 
                 itemBinding.subTitleText.setText(it.subTitle);
-                getImageLoader().loadImage(it.imgUrl, 0,  itemBinding.iconImage);
+                getPresenter().loadImage(it.imgUrl, 0,  itemBinding.iconImage);
 
 
                 itemBinding.clickArea.setOnClickListener(new View.OnClickListener() {
@@ -245,9 +245,9 @@ public class HomeFragment extends AppBaseFragment<HomeViewModel, RefreshListBind
                     }
                 });
 
-                binding.fourthItemBinding.container.addView(itemBinding.getRoot(), lp);
+                binding.fourthItemBinding.list.addView(itemBinding.getRoot(), lp);
             }else {
-                lp.topMargin =  AppContext.getDimension(R.dimen.size_0);
+                lp.topMargin =  AppContext.getDimenPixelSize(R.dimen.size_0);
                 RelativeTitleBinding titleBinding = RelativeTitleBinding.inflate(getLayoutInflater());
                 titleBinding.titleText.setText(it.subTitle);
                 titleBinding.container.setOnClickListener(new View.OnClickListener() {
@@ -257,7 +257,7 @@ public class HomeFragment extends AppBaseFragment<HomeViewModel, RefreshListBind
                     }
                 });
 
-                binding.fourthItemBinding.container.addView(titleBinding.getRoot(), lp);
+                binding.fourthItemBinding.list.addView(titleBinding.getRoot(), lp);
             }
         }
 
@@ -306,21 +306,21 @@ public class HomeFragment extends AppBaseFragment<HomeViewModel, RefreshListBind
     private void initClickListeners() { // 初始化点击监听器
         adjustBannerHeight();
         setupEntryClicks();
-        ((RefreshListBinding2) binding).thirdItemBinding.astrologyDiceEntry.setOnClickListener(new View.OnClickListener() {
+        ((RefreshListBinding2) binding).thirdItemBinding.itemOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AnalyticsEvents.reportEventByName(EventKeys.hopageDiceBannerClicked);
                 NativeRouter.openPath(getBaseActivity(),"/native/page/astrologydice");
             }
         });
-        ((RefreshListBinding2) binding).thirdItemBinding.pairingEntry.setOnClickListener(new View.OnClickListener() {
+        ((RefreshListBinding2) binding).thirdItemBinding.itemTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AnalyticsEvents.clickHoroSignMatch();
                 NativeRouter.openPath(getBaseActivity(),"/native/page/starpairing");
             }
         });
-        ((RefreshListBinding2) binding).thirdItemBinding.astrologyEntry.setOnClickListener(new View.OnClickListener() {
+        ((RefreshListBinding2) binding).thirdItemBinding.itemThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AnalyticsEvents.clickHoroMaritalPartnerSign();
@@ -330,7 +330,7 @@ public class HomeFragment extends AppBaseFragment<HomeViewModel, RefreshListBind
 
         // Reloads with needLoading false, so the full loading state stays off; the refresh
         // indicator ends when showHomeContent calls finishRefresh.
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
@@ -348,7 +348,7 @@ public class HomeFragment extends AppBaseFragment<HomeViewModel, RefreshListBind
         });
         // Display mode 2 hides hideView and every other mode shows it; this is checked only during
         // init.
-        if(AppContext.getInstance().getDisplayMode()==2){
+        if(AppContext.getApplication().getLanguageType()==2){
             binding.secondItemBinding.hideView.setVisibility(View.GONE);
         }else {
             binding.secondItemBinding.hideView.setVisibility(View.VISIBLE);
@@ -386,7 +386,7 @@ public class HomeFragment extends AppBaseFragment<HomeViewModel, RefreshListBind
         if (response != null) {
             binding.headerLayout.setVisibility(View.GONE);
             layout.titleBar.setRightMenuIconVisible(true);
-            layout.titleBar.setRightMenuIcon(2131558859);
+            layout.titleBar.inflateRightMenu(2131558859);
             layout.titleBar.setRightMenuIconOnClickListener(this::onRightMenuClick);
             bindConstellationInfo(response);
             bindDayScores(response);
@@ -417,7 +417,7 @@ public class HomeFragment extends AppBaseFragment<HomeViewModel, RefreshListBind
         }
         SpannableStringBuilder mSpanableInfo = new SpannableStringBuilder(data.explain);
         StyleSpan boldStyle = new StyleSpan(Typeface.BOLD);
-        AbsoluteSizeSpan textSize = new AbsoluteSizeSpan(AppContext.getDimension(R.dimen.font_17));
+        AbsoluteSizeSpan textSize = new AbsoluteSizeSpan(AppContext.getDimenPixelSize(R.dimen.font_17));
         // Exclusive at both ends, so text inserted at the edges of the range does not take on the
         // style.
         mSpanableInfo.setSpan(boldStyle, 0, todayText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -465,7 +465,7 @@ public class HomeFragment extends AppBaseFragment<HomeViewModel, RefreshListBind
                 .setIconClickListener((dialogSelf, button, index) -> {
                     dialogSelf.dismiss();
                 })
-                .createDialog(getActivity())
+                .createAlternateDialog(getActivity())
                 .show();
     }
 

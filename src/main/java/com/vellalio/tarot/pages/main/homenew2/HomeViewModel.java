@@ -150,13 +150,13 @@ public class HomeViewModel extends ErrorUploadViewModel {
                     if (homeResponseLiveData.getValue() != null) {
                         uploadException("uploaderror-index",indexStep, reponseStep, code + "", msg);
                         postError(request, 10005, msg);
-                        AnalyticsEvents.reportEventXValue(msg);
+                        AnalyticsEvents.noopText(msg);
                         AnalyticsEvents.reportHomepageLoadingFail(source,code+"",msg);
 
                     } else {
                         uploadException("uploaderror-index",indexStep, reponseStep, "", AppContext.getString(R.string.no_net_desc));
                         postResult(request, 10002, AppContext.getString(R.string.no_net_desc));
-                        AnalyticsEvents.reportEventXValue(msg);
+                        AnalyticsEvents.noopText(msg);
                         AnalyticsEvents.reportHomepageLoadingFail(source,"",AppContext.getString(R.string.no_net_desc));
 
                     }
@@ -181,7 +181,7 @@ public class HomeViewModel extends ErrorUploadViewModel {
 
                 }
 
-                AnalyticsEvents.reportEventXValue(msg);
+                AnalyticsEvents.noopText(msg);
             }
 
             @Override

@@ -46,13 +46,13 @@ import events.ActivityRoute;
 import events.EventMessage;
 import events.EventType;
 
-import router.RouteBuilder;
+import app.router.RouteBuilder;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
-import logging.Logger;
+import app.log.Logger;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -103,13 +103,13 @@ public class MeFragment extends AppBaseFragment<MeViewModel, MePageBinding> {
     }
 
     /**
-     * Sets the banner view's height to the status bar height reported by StatusBarUtils; runs once
+     * Sets dividerTwo's height to the status bar height reported by StatusBarUtils; runs once
      * from initListeners.
      */
     private void adjustBannerHeight() {
-        ViewGroup.LayoutParams layoutParams = binding.bannerView.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.dividerTwo.getLayoutParams();
         layoutParams.height = StatusBarUtils.getStatusBarHeight();
-        binding.bannerView.setLayoutParams(layoutParams);
+        binding.dividerTwo.setLayoutParams(layoutParams);
     }
 
     private void initListeners() {
@@ -297,7 +297,7 @@ public class MeFragment extends AppBaseFragment<MeViewModel, MePageBinding> {
                         PurchaseActivity.start(getActivity(), "");
                     }
                 });
-                binding.memberDescView.setText(userInfo.memberDescribe);
+                binding.titleFour.setText(userInfo.memberDescribe);
                 // memberLevel is compared as a string. Only "1", "3" and "12" set a badge; any
                 // other value leaves whatever text the badge already had.
                 if ("1".equals(userInfo.memberLevel)) {

@@ -33,9 +33,9 @@ public class MeTabItemView extends RelativeLayout {
      */
     public void setTitleRight(boolean rightAlign) {
         if (rightAlign) {
-            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.titleText.getLayoutParams();
-            params.addRule(RelativeLayout.LEFT_OF, binding.thumbnail.getId());
-            binding.titleText.setLayoutParams(params);
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.title.getLayoutParams();
+            params.addRule(RelativeLayout.LEFT_OF, binding.image.getId());
+            binding.title.setLayoutParams(params);
         }
     }
 
@@ -44,39 +44,39 @@ public class MeTabItemView extends RelativeLayout {
     }
 
     /**
-     * Toggles the thumbnail view. INVISIBLE keeps its space, so the title does not move.
+     * Toggles the image view. INVISIBLE keeps its space, so the title does not move.
      */
     public void setDotVisible(boolean visible) {
-        binding.thumbnail.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        binding.image.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
-     * Toggles bottomDivider, again with INVISIBLE so the row's layout stays fixed.
+     * Toggles bottomLine, again with INVISIBLE so the row's layout stays fixed.
      */
     public void setSuffixVisible(boolean visible) {
-        binding.bottomDivider.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        binding.bottomLine.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
      * The value goes to setImageResource, so it must be an image resource id.
      */
     public void setIcon(int icon) {
-        binding.badge.setImageResource(icon);
+        binding.iconImage.setImageResource(icon);
     }
 
     /**
-     * Unlike the other toggles, hiding uses GONE, so the badge's space is released.
+     * Unlike the other toggles, hiding uses GONE, so the iconImage space is released.
      */
     public void setIconVisible(boolean visible){
-        binding.badge.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.iconImage.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public void setTextColor(@ColorInt int color) {
-        binding.titleText.setTextColor(color);
+        binding.title.setTextColor(color);
     }
 
     public void setTitle(String title) {
-        binding.titleText.setText(title);
+        binding.title.setText(title);
     }
 
 }

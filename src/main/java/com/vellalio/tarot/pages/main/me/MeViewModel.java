@@ -20,7 +20,7 @@ import app.bootstrap.AppContext;
 
 import app.net.TarotApiClient;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 public class MeViewModel extends AppViewModel {
 

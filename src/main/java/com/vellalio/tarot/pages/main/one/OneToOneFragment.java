@@ -23,7 +23,7 @@ import app.analytics.EventKeys;
 import app.bootstrap.AppContext;
 import app.binding.RecyclerContainerBinding;
 import decoration.SpaceItemDecoration;
-import navigation.RouteBuilder;
+import app.router.RouteBuilder;
 
 public class OneToOneFragment
         extends AppBaseFragment<OneToOneViewModel, RecyclerContainerBinding> {

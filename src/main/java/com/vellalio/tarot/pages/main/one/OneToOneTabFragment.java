@@ -26,7 +26,7 @@ import java.util.List;
 import app.analytics.AnalyticsEvents;
 import app.analytics.EventKeys;
 import app.binding.OneTitleIndicationBinding;
-import pager.FragmentListPagerAdapter;
+import app.pager.FragmentListPagerAdapter;
 import app.route.NativeRouter;
 
 public class OneToOneTabFragment

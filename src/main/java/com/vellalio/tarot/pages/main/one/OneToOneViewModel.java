@@ -19,7 +19,7 @@ import com.vellalio.tarot.viewmodel.AppViewModel;
 
 import java.util.List;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 public class OneToOneViewModel extends AppViewModel {
 

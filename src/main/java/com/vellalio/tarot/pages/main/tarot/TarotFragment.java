@@ -1,7 +1,7 @@
 /*
  * Hosts a two-page tarot question screen inside a fragment. initView sizes a status-bar spacer,
  * then initListeners builds the tab strip and pager and wires the clicks. Each page is a
- * TarotProblemItemFragment given type 1 or 2 and held by a TabPagerAdapter on the child fragment
+ * TarotProblemItemFragment given type 1 or 2 and held by a FragmentListPagerAdapter on the child fragment
  * manager. A tab tap moves the pager and a swipe moves the tab highlight, so both always show the
  * same index. Two header views open native pages by route and report analytics events, and
  * visibility changes either call loadData or clear pending handler work.
@@ -33,9 +33,9 @@ import events.ActivityRoute;
 import events.EventMessage;
 import events.EventType;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import pager.TabPagerAdapter;
+import app.pager.FragmentListPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public class TarotFragment extends AppBaseFragment<TarotViewModel, PagerBinding>
      * hidden; it may be null, so its use is null-checked.
      */
     private Handler handler;
-    private TabPagerAdapter pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
 
     private void initTabs() {
         ArrayList<HomeTitleIndicationBean> tabs = new ArrayList<>();
@@ -70,7 +70,7 @@ public class TarotFragment extends AppBaseFragment<TarotViewModel, PagerBinding>
         pageList.add(TarotProblemItemFragment.newInstance(2));
         // The child fragment manager is used because the pages are nested in this fragment rather
         // than placed in the activity.
-        pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), pageList);
+        pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), pageList);
         binding.viewPager.setAdapter(pagerAdapter);
 
     }

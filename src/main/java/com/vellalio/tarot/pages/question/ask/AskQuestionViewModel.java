@@ -14,7 +14,7 @@ import app.network.ApiCallback;
 import com.vellalio.tarot.pages.question.pay.model.QuestionPayResponse;
 import com.vellalio.tarot.viewmodel.AppViewModel;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 public class AskQuestionViewModel extends AppViewModel {
     /**

@@ -47,7 +47,7 @@ import events.EventType;
 
 import player.PlayerManager;
 
-import router.RouteBuilder;
+import app.router.RouteBuilder;
 
 import java.io.IOException;
 import java.util.List;
@@ -285,7 +285,7 @@ public class QuestionDetailActivity extends AppBaseActivity<QuestionDetailViewMo
                 binding.tagList.setVisibility(View.GONE);
                 binding.infoGroup.setVisibility(View.VISIBLE);
                 if (response.detail.signSourceInfoList != null) {
-                    getImageLoader().displayImage(response
+                    getImageLoader().loadImage(response
                             .detail.signSourceInfoList.imageUrl, 0, binding.coverImage);
                     List<String> infoList = response.detail.signSourceInfoList.constellation;
                     if (infoList != null && infoList.size() == 3) {

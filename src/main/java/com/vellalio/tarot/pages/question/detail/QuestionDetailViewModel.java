@@ -13,7 +13,7 @@ import app.network.ApiCallback;
 import com.vellalio.tarot.pages.question.detail.model.QuestionDetailResponse;
 import com.vellalio.tarot.viewmodel.RateAppViewModel;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 /**
  * 占卜问题详情

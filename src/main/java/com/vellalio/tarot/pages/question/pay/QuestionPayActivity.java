@@ -46,13 +46,13 @@ import app.analytics.AnalyticsEvents;
 import app.bootstrap.AppContext;
 import app.billing.BillingManager;
 import app.billing.BillingResult;
-import billing.ProductType;
+import app.billing.ProductType;
 import app.binding.BannerItemBinding4;
 import app.binding.CardScrollBinding;
 import app.binding.ProfileHeaderBinding;
-import log.Logger;
+import app.log.Logger;
 import app.route.NativeRouter;
-import route.RouteBuilder;
+import app.router.RouteBuilder;
 import app.util.TimeUtils;
 
 import java.util.List;
@@ -571,13 +571,13 @@ public class QuestionPayActivity extends AppBaseActivity<QuestionPayViewModel, C
         if (retryDialog == null) {
             retryDialog = new DialogBuilder()
                     .setSubtitleRes(R.string.question_pay_dialog_title)
-                    .setSecondButton(getString(R.string.action_cancel), new DialogBuilder.OnDialogButtonListener() {
+                    .setSecondButton(getString(R.string.action_cancel), new DialogBuilder.ButtonClickListener() {
                         @Override
                         public void onClick(Dialog dialog, View view, int id) {
                             dialog.dismiss();
                         }
                     })
-                    .setFirstButton(getString(R.string.action_retry), new DialogBuilder.OnDialogButtonListener() {
+                    .setFirstButton(getString(R.string.action_retry), new DialogBuilder.ButtonClickListener() {
                         @Override
                         public void onClick(Dialog dialog, View view, int id) {
                             dialog.dismiss();

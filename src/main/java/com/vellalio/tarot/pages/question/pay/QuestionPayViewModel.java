@@ -16,7 +16,7 @@ import app.network.ApiCallback;
 import com.vellalio.tarot.pages.pay.OrderCheckResp;
 import com.vellalio.tarot.pages.question.pay.model.QuestionPayResponse;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 public class QuestionPayViewModel extends UploadPayErrorViewModel {
     /**

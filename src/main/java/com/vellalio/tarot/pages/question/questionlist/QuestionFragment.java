@@ -25,16 +25,16 @@ import events.EventType;
 import com.vellalio.tarot.application.AppBaseFragment;
 import com.youth.banner.R;
 
-import router.RouteBuilder;
+import app.router.RouteBuilder;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 @ActivityRoute
 public class QuestionFragment extends AppBaseFragment<QuestionViewModel, RefreshListBinding4> {
@@ -81,8 +81,8 @@ public class QuestionFragment extends AppBaseFragment<QuestionViewModel, Refresh
         });
         // onRefresh and onLoadMore both call loadQuestions with the shared request. They differ
         // only in isRefresh, which is true for refresh and restarts at page 1.
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.E(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     private void observeViewModel() {
@@ -91,12 +91,13 @@ public class QuestionFragment extends AppBaseFragment<QuestionViewModel, Refresh
         viewModel.getHasMore().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // Each hasMore value is negated before being passed to w and D. For example, the
-                // false posted for an empty load-more page passes true to both.
-                binding.refreshLayout.q();
+                // Each hasMore value is negated before being passed to setNoMoreData and
+                // setEnableLoadMore. For example, the false posted for an empty load-more page
+                // passes true to both.
+                binding.refreshLayout.finishRefresh();
                 boolean hasMore = aBoolean;
-                binding.refreshLayout.w(!hasMore);
-                binding.refreshLayout.D(!hasMore);
+                binding.refreshLayout.setNoMoreData(!hasMore);
+                binding.refreshLayout.setEnableLoadMore(!hasMore);
             }
         });
 
@@ -123,8 +124,8 @@ public class QuestionFragment extends AppBaseFragment<QuestionViewModel, Refresh
      * the refresh layout.
      */
     private void onLoadFailed(LocationInfo locationInfo) {
-        binding.refreshLayout.q();
-        binding.refreshLayout.u();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.closeHeaderOrFooter();
     }
 
     public static Fragment newInstance(int type) {
@@ -166,7 +167,7 @@ public class QuestionFragment extends AppBaseFragment<QuestionViewModel, Refresh
     public void initView(View view) {
         initList();
         observeViewModel();
-        binding.refreshLayout.o();
+        binding.refreshLayout.autoRefresh();
     }
 
     /**

@@ -28,7 +28,7 @@ import com.youth.banner.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.TabPagerAdapter;
+import app.pager.FragmentListPagerAdapter;
 
 public class QuestionTabActivity extends AppBaseActivity<QuestionViewModel, TreeHoleMessageBinding> {
     /**
@@ -69,7 +69,7 @@ public class QuestionTabActivity extends AppBaseActivity<QuestionViewModel, Tree
         // is type 2 under question_tab_two.
         fragments.add(QuestionFragment.newInstance(1));
         fragments.add(QuestionFragment.newInstance(2));
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments);
+        FragmentListPagerAdapter adapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

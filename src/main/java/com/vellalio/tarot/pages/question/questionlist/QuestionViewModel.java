@@ -17,7 +17,7 @@ import com.vellalio.tarot.viewmodel.AppViewModel;
 
 import java.util.ArrayList;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 public class QuestionViewModel extends AppViewModel {
     private ObservableData<ArrayList<QuestionListResp.AnswerItem>> answerList = new ObservableData<>();

@@ -9,7 +9,7 @@
  */
 package com.vellalio.tarot.widgets.album.custom;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import options.SelectionOptions;
 
@@ -232,13 +232,13 @@ public class PhotoGridAdapter extends RecyclerView.Adapter{
         // falls through to the static branch.
         boolean isGif = path.endsWith("gif") || currentMimeType.endsWith("gif");
 
-        // Animated load through the RequestBuilder chain, with the placeholder passed to both V
-        // and j; the video mask is hidden.
+        // Animated load through the RequestBuilder chain, with the placeholder passed to both
+        // placeholder and error; the video mask is hidden.
         if(SelectionOptions.gifEnabled && isGif){
-            ((RequestBuilder) ((RequestBuilder) this.imageLoader.with().l()
+            ((RequestBuilder) ((RequestBuilder) this.imageLoader.with().asGif()
                     .load(uri)
-                    .V(R.drawable.photo_ic_placeholder))
-                    .j(R.drawable.photo_ic_placeholder))
+                    .placeholder(R.drawable.photo_ic_placeholder))
+                    .error(R.drawable.photo_ic_placeholder))
                     .transition(Transitions.defaultOptions()).into(originalHolder.thumbnail);
             originalHolder.maskView.setVisibility(View.GONE);
         } else if(SelectionOptions.videoEnabled && currentMimeType.contains("video")){

@@ -61,7 +61,7 @@ import loader.MediaLoader;
 import util.MediaPrefs;
 import util.TagParser;
 import permission.PermissionRequest;
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import java.io.File;
 import java.util.ArrayList;

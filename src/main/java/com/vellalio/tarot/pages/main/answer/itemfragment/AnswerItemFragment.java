@@ -20,13 +20,13 @@ import com.youth.banner.R;
 import java.util.List;
 
 import app.analytics.AnalyticsEvents;
-import databinding.AnswerItemBinding;
+import app.binding.RecyclerLayoutBinding;
 
 /**
  * 问问题每个tab 子页
  * 下有多个热门牌阵
  */
-public class AnswerItemFragment extends AppBaseFragment<AnswerItemViewModel, AnswerItemBinding> {
+public class AnswerItemFragment extends AppBaseFragment<AnswerItemViewModel, RecyclerLayoutBinding> {
 
     private long tabId;
     private String tabLogName;
@@ -115,7 +115,7 @@ public class AnswerItemFragment extends AppBaseFragment<AnswerItemViewModel, Ans
     }
 
     @Override
-    protected AnswerItemBinding createViewBinding(LayoutInflater inflater) {
-        return AnswerItemBinding.inflate(inflater);
+    protected RecyclerLayoutBinding createViewBinding(LayoutInflater inflater) {
+        return RecyclerLayoutBinding.inflate(inflater);
     }
 }

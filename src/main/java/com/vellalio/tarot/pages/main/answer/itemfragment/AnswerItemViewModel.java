@@ -12,7 +12,7 @@ import com.vellalio.tarot.viewmodel.AppViewModel;
 
 import java.util.List;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 import app.net.TarotApiClient;
 

@@ -48,15 +48,15 @@ import events.EventMessage;
 import events.EventPoster;
 import events.EventType;
 
-import ih.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import log.Logger;
+import app.log.Logger;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import sharing.ShareDialog;
 
 @ActivityRoute
@@ -215,7 +215,7 @@ public class FortuneActivity extends AppBaseActivity<HomeViewModel, ListSectionB
         LinearLayout.LayoutParams sixthImageLayoutParams = (LinearLayout.LayoutParams) binding.sixthSection.titleText.getLayoutParams();
         LinearLayout.LayoutParams fourthImageLayoutParams = (LinearLayout.LayoutParams) binding.fourthSection.titleText.getLayoutParams();
 
-        if (AppContext.getApplication().getLayoutMode() != 2) {
+        if (AppContext.getApplication().getLanguageType() != 2) {
             secondImageLayoutParams.width = AppContext.getDimenPixelSize(R.dimen.size_50);
             binding.secondSection.titleText.setLayoutParams(secondImageLayoutParams);
 
@@ -242,7 +242,7 @@ public class FortuneActivity extends AppBaseActivity<HomeViewModel, ListSectionB
 
         // RecyclerView setup
         adapter = new ConstellationListAdapter3();
-        binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(self(), LinearLayoutManager.HORIZONTAL, false));
         binding.itemList.setAdapter(adapter);
 
         adapter.selectedPosition=selectedIndex;
@@ -275,7 +275,7 @@ public class FortuneActivity extends AppBaseActivity<HomeViewModel, ListSectionB
 
         binding.titleText.setOnClickListener(this::openAstrologyDice);
 
-        binding.firstRow.setBackground(AppContext.getApplication().getBackgroundDrawable());
+        binding.firstRow.setBackground(AppContext.getApplication().getPlaceholderDrawable());
 
         binding.seventhRow.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -292,7 +292,7 @@ public class FortuneActivity extends AppBaseActivity<HomeViewModel, ListSectionB
                 if (selectedIndex == 1) {
                     AnalyticsEvents.clickSunTomorrowUnlock();
                 }
-                PurchaseActivity.start(getActivity(), EventKeys.homepageUnlock);
+                PurchaseActivity.start(self(), EventKeys.homepageUnlock);
             }
         });
 
@@ -303,13 +303,13 @@ public class FortuneActivity extends AppBaseActivity<HomeViewModel, ListSectionB
                     AnalyticsEvents.clickSunTomorrowAds();
                 }
                 if (AccountManager.getInstance().isGuestAccount()) {
-                    NativeRouter.openNativePage(getActivity(), "/native/page/user/login");
+                    NativeRouter.openNativePage(self(), "/native/page/user/login");
                     return;
                 }
                 if (selectedIndex < adTrackKeys[0].length) {
                     AnalyticsEvents.reportEventByName(adTrackKeys[0][selectedIndex]);
                 }
-                showRewardAd(getActivity(), constellationItems.get(selectedIndex).adKey, new RewardAdDialogs.AdActionListener() {
+                showRewardAd(self(), constellationItems.get(selectedIndex).adKey, new RewardAdDialogs.AdActionListener() {
                     @Override
                     public void onConfirm() {
                         EventPoster.postEvent(new EventMessage<Object>(EventType.SEE_AD, true));
@@ -330,7 +330,7 @@ public class FortuneActivity extends AppBaseActivity<HomeViewModel, ListSectionB
         binding.topLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                NativeRouter.newRouterBuilder(getActivity(), "/native/page/document/edit")
+                NativeRouter.newRouterBuilder(self(), "/native/page/document/edit")
                         .putBoolean("type", true)
                         .withRequestCode(-1)
                         .open();
@@ -412,7 +412,7 @@ public class FortuneActivity extends AppBaseActivity<HomeViewModel, ListSectionB
             @Override
             public void onChanged(DiceParseResp diceParseResp) {
                 if (diceParseResp != null) {
-                    NativeRouter.newRouterBuilder(getActivity(), "/native/page/astrologydice/anima")
+                    NativeRouter.newRouterBuilder(self(), "/native/page/astrologydice/anima")
                             .putString("dice_title", selectedDiceItem.title)
                             .putSerializable("dice_parse", diceParseResp)
                             .open();
@@ -424,7 +424,7 @@ public class FortuneActivity extends AppBaseActivity<HomeViewModel, ListSectionB
     }
 
     private void openAstrologyDice(View view) {
-        NativeRouter.openNativePage(getActivity(), "/native/page/astrologydice");
+        NativeRouter.openNativePage(self(), "/native/page/astrologydice");
         if (selectedIndex == 0) {
             AnalyticsEvents.reportFortuneDiceComprehensive("Toady");
         } else if (selectedIndex == 1) {
@@ -462,7 +462,7 @@ public class FortuneActivity extends AppBaseActivity<HomeViewModel, ListSectionB
                 if (item.isDice()) {
                     viewModel.parseDice(getInstanceKey(), item.questionId);
                 } else {
-                    NativeRouter.handleNativeLink(getActivity(), item.type, item.target, item.productId);
+                    NativeRouter.handleNativeLink(self(), item.type, item.target, item.productId);
                 }
             }
         });
@@ -621,12 +621,12 @@ public class FortuneActivity extends AppBaseActivity<HomeViewModel, ListSectionB
     }
 
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(EventMessage<Object> event) {
         if (event.getType() == EventType.PURCHASE_RESULT) {
             if (event.getData() instanceof Integer && (Integer) event.getData() == 1) {
-                LoadingDialog mLoadingDialog = new LoadingDialog(getActivity(),true,false);
-                addBalance(getActivity(),constellationItems.get(selectedIndex).type,mLoadingDialog,new RewardAdDialogs.AdActionListener() {
+                LoadingDialog mLoadingDialog = new LoadingDialog(self(),true,false);
+                addBalance(self(),constellationItems.get(selectedIndex).type,mLoadingDialog,new RewardAdDialogs.AdActionListener() {
                     @Override
                     public void onConfirm() {
                         viewModel.loadHomeResponse(getInstanceKey(), true);
@@ -677,7 +677,7 @@ public class FortuneActivity extends AppBaseActivity<HomeViewModel, ListSectionB
     protected void onDestroy() {
         super.onDestroy();
         if (startTimeMillis > 0) {
-            AnalyticsEvents.reportFortuneDuration(TimeUtils.toSeconds(System.currentTimeMillis() - startTimeMillis, 1000));
+            AnalyticsEvents.reportFortunePageView(TimeUtils.divide(System.currentTimeMillis() - startTimeMillis, 1000));
         }
     }
     @Override

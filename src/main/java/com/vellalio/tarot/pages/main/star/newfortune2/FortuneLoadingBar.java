@@ -1,8 +1,13 @@
 package com.vellalio.tarot.pages.main.star.newfortune2;
 
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import log.Logger;
+import app.log.Logger;
+
+import binding.FortuneLoadingBarBinding;
 
 public class FortuneLoadingBar extends FrameLayout {
 
@@ -11,7 +16,17 @@ public class FortuneLoadingBar extends FrameLayout {
     private static int delayMs = 2;
     private int displayProgress;
     private int targetProgress;
-    private Runnable progressRunnable;
+    private FortuneLoadingBarBinding binding;
+    // As in FortuneLoadingBar2: one step every delayMs until the target or 100, one chain at a time.
+    private Runnable progressRunnable = new Runnable() {
+        @Override
+        public void run() {
+            removeCallbacks(this);
+            displayProgress = Math.min(displayProgress + 1, 100);
+            binding.progressView.setProgress(displayProgress);
+            if (displayProgress < targetProgress && displayProgress < 100) postDelayed(this, delayMs);
+        }
+    };
 
     public void setProgress(int progress) {
         if (progress != this.targetProgress) {
@@ -33,10 +48,15 @@ public class FortuneLoadingBar extends FrameLayout {
     }
 
     public void setProgress3(int progress) {
-        throw null;
+        binding.progressView.setProgress(progress);
     }
 
-    protected FortuneLoadingBar() {
-        super(null);
+    public void setGradientColors(int startColor, int endColor) {
+        binding.progressView.setGradientColors(startColor, endColor);
+    }
+
+    public FortuneLoadingBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        binding = FortuneLoadingBarBinding.inflate(LayoutInflater.from(context), this);
     }
 }

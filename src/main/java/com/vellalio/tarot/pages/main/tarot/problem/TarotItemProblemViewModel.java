@@ -17,7 +17,7 @@ import com.vellalio.tarot.viewmodel.AppViewModel;
 
 import java.util.List;
 
-import livedata.ObservableData;
+import app.livedata.ObservableData;
 
 public class TarotItemProblemViewModel extends AppViewModel {
     public ObservableData<List<TarotSpreadsListResp>> spreads = new ObservableData<>();

@@ -30,12 +30,12 @@ import com.vellalio.tarot.pages.main.common.homenewindication.HomeTitleIndicatio
 import com.vellalio.tarot.viewmodel.EmptyViewModel;
 import com.youth.banner.R;
 
-import pager.TabPagerAdapter;
+import app.pager.FragmentListPagerAdapter;
 
 import java.util.ArrayList;
 
 public class TarotProblemActvity extends AppBaseActivity<EmptyViewModel, HomeTitleBinding> {
-    private TabPagerAdapter pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
     /**
      * Set at the end of onCreate; it stays 0 if onCreate did not get that far, which makes
      * onDestroy skip the stay-time report.
@@ -59,7 +59,7 @@ public class TarotProblemActvity extends AppBaseActivity<EmptyViewModel, HomeTit
         pageList.add(TarotProblemItemFragment.newInstance(2));
         // The activity's support fragment manager owns the pages, since they sit directly in the
         // activity.
-        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), pageList);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), pageList);
         binding.pager.setAdapter(pagerAdapter);
     }
     private void initListeners() {

@@ -22,9 +22,9 @@ import com.vellalio.tarot.pages.main.answer.itemfragment.TarotSpreadsListResp;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class TarotProblemItemFragment extends AppBaseFragment<TarotItemProblemViewModel, RecyclerRefreshBinding> {
 
@@ -53,13 +53,13 @@ public class TarotProblemItemFragment extends AppBaseFragment<TarotItemProblemVi
     @Override
     protected void onEmptyRetry() {
         super.onEmptyRetry();
-        binding.refreshLayout.o();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
     protected void onNoNetRetry() {
         super.onNoNetRetry();
-        binding.refreshLayout.o();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -69,22 +69,22 @@ public class TarotProblemItemFragment extends AppBaseFragment<TarotItemProblemVi
         viewModel.spreads.observe(getViewLifecycleOwner(), new Observer<List<TarotSpreadsListResp>>() {
             @Override
             public void onChanged(List<TarotSpreadsListResp> listFortuneResp) {
-                adapter.N(listFortuneResp);
+                adapter.setList(listFortuneResp);
             }
         });
         viewModel.getMessageText().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                binding.refreshLayout.u();
+                binding.refreshLayout.closeHeaderOrFooter();
             }
         });
-        binding.refreshLayout.F(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadSpreads(getInstanceKey(), pType);
             }
         });
-        binding.refreshLayout.o();
+        binding.refreshLayout.autoRefresh();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getBaseActivity());
         binding.recyclerView.setLayoutManager(layoutManager);
         // The type picks the row layout passed to ProblemItemAdapter and is also handed over as

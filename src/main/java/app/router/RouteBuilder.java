@@ -1,0 +1,154 @@
+/*
+ * Opens a page by its route path ("/native/page/..."): the path is looked up in the one route table
+ * below (exact, case-sensitive), the extras set through the with and put methods go on the Intent,
+ * and the Activity is started. With a request code and an Activity context it is started for a
+ * result; from any other context it gets FLAG_ACTIVITY_NEW_TASK. An unknown path is logged and
+ * opens nothing (navigate returns false).
+ */
+package app.router;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.vellalio.tarot.pages.account.login.EmailLoginActivity;
+import com.vellalio.tarot.pages.account.login.EmailRegisterActivity;
+import com.vellalio.tarot.pages.account.login.ForgetPswActivity;
+import com.vellalio.tarot.pages.account.login.LoginActivity;
+import com.vellalio.tarot.pages.account.login.LoginMessageSelectActivity;
+import com.vellalio.tarot.pages.accountmanager.ManagerActivity;
+import com.vellalio.tarot.pages.edit.document.DocumentActivity;
+import com.vellalio.tarot.pages.edit.document.DocumentEditActivity;
+import com.vellalio.tarot.pages.guide.GuideActivity;
+import com.vellalio.tarot.pages.logoff.LogOffActivity;
+import com.vellalio.tarot.pages.main.MainActivity;
+import com.vellalio.tarot.pages.main.star.newfortune2.FortuneActivity;
+import com.vellalio.tarot.pages.pay.PurchaseActivity;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.log.Logger;
+
+public class RouteBuilder {
+
+    /**
+     * The route table: path -> Activity. To add a page, add one line here (and its import).
+     */
+    private static final Map<String, Class<? extends Activity>> ROUTES = new HashMap<>();
+
+    static {
+        ROUTES.put("/native/page/guide", GuideActivity.class);
+        ROUTES.put("/native/page/home", MainActivity.class);
+        ROUTES.put("/native/page/user/login", LoginActivity.class);
+        ROUTES.put("/native/page/user/emaillogin", EmailLoginActivity.class);
+        ROUTES.put("/native/page/user/emailregister", EmailRegisterActivity.class);
+        ROUTES.put("/native/page/user/forgetpsw", ForgetPswActivity.class);
+        ROUTES.put("/native/page/user/login/message", LoginMessageSelectActivity.class);
+        ROUTES.put("/native/page/manager", ManagerActivity.class);
+        ROUTES.put("/native/page/logoff", LogOffActivity.class);
+        ROUTES.put("/native/page/star/home/constellation2", FortuneActivity.class);
+        ROUTES.put("/native/page/document", DocumentActivity.class);
+        ROUTES.put("/native/page/document/edit", DocumentEditActivity.class);
+        ROUTES.put("/native/page/purchase", PurchaseActivity.class);
+    }
+
+    private final Context context;
+    private final String path;
+    private final Bundle extras = new Bundle();
+    /** -1 means no result is wanted and, as in withFlags(-1), no flags are set. */
+    private int requestCode = -1;
+    private int flags = -1;
+
+    public RouteBuilder(Context context, String path) {
+        this.context = context;
+        this.path = path;
+    }
+
+    /**
+     * Keeps the value's runtime type: boxed numbers, booleans and strings read back with the
+     * matching getXxxExtra, beans with getSerializableExtra or getParcelableExtra.
+     */
+    public RouteBuilder put(String key, Object value) {
+        if (value instanceof Parcelable) {
+            extras.putParcelable(key, (Parcelable) value);
+        } else {
+            extras.putSerializable(key, (Serializable) value);
+        }
+        return this;
+    }
+
+    public RouteBuilder putExtra(String key, Object value) { return put(key, value); }
+
+    public RouteBuilder putObject(String key, Object value) { return put(key, value); }
+
+    public RouteBuilder putSerializable(String key, Object value) { return put(key, value); }
+
+    public RouteBuilder putParcelable(String key, Object value) { return put(key, value); }
+
+    public RouteBuilder withExtra(String key, Object value) { return put(key, value); }
+
+    public RouteBuilder withParam(String key, Object value) { return put(key, value); }
+
+    public RouteBuilder withObject(String key, Object value) { return put(key, value); }
+
+    public RouteBuilder withSerializable(String key, Object value) { return put(key, value); }
+
+    public RouteBuilder putString(String key, String value) { return put(key, value); }
+
+    public RouteBuilder withString(String key, String value) { return put(key, value); }
+
+    public RouteBuilder putInt(String key, int value) { return put(key, value); }
+
+    public RouteBuilder withInt(String key, int value) { return put(key, value); }
+
+    public RouteBuilder putLong(String key, long value) { return put(key, value); }
+
+    public RouteBuilder withLong(String key, long value) { return put(key, value); }
+
+    public RouteBuilder putBoolean(String key, boolean value) { return put(key, value); }
+
+    public RouteBuilder withBoolean(String key, boolean value) { return put(key, value); }
+
+    public RouteBuilder requestCode(int code) {
+        requestCode = code;
+        return this;
+    }
+
+    public RouteBuilder withRequestCode(int code) { return requestCode(code); }
+
+    public RouteBuilder setRequestCode(int code) { return requestCode(code); }
+
+    public RouteBuilder withFlags(int intentFlags) {
+        flags = intentFlags;
+        return this;
+    }
+
+    public boolean navigate() {
+        Class<? extends Activity> page = ROUTES.get(path);
+        if (page == null) {
+            Logger.warn("RouteBuilder", "no page registered for " + path);
+            return false;
+        }
+        Intent intent = new Intent(context, page).putExtras(extras);
+        if (flags != -1) {
+            intent.setFlags(flags);
+        }
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, requestCode);
+        } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
+        return true;
+    }
+
+    public boolean open() { return navigate(); }
+
+    public boolean start() { return navigate(); }
+
+    public boolean go() { return navigate(); }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Google Mobile Ads' AdError: an error code and its message (the domain
+ * argument of the real constructor is accepted and not kept).
+ */
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
