@@ -156,14 +156,14 @@ public class AccountManager {
     /**
      * 第三方登录请求
      */
-    public void loginByThirdParty(String thirdName, String openId, String token, String nickName, String avatar, ApiCallback<UserInfo> callback) {
+    public void loginByThirdParty(String source, String tdId, String nickname, String portrait, String email, ApiCallback<UserInfo> callback) {
         if (loading) {
             return;
         }
 
         loading = true;
 
-        TarotApiClient.getInstance("thirdLogin").loginByThirdParty(thirdName, openId, token, nickName, avatar, new ApiCallback<LoginResp>() {
+        TarotApiClient.getInstance("thirdLogin").loginByThirdParty(source, tdId, nickname, portrait, email, new ApiCallback<LoginResp>() {
             @Override
             public void onError(String requestId, int responseCode, String resultMessage) {
                 super.onError(requestId, responseCode, resultMessage);
@@ -263,14 +263,14 @@ public class AccountManager {
     /**
      * 邮箱登录请求
      */
-    public void loginByEmail(String password, String email, ApiCallback<UserInfo> callback) {
+    public void loginByEmail(String email, String password, ApiCallback<UserInfo> callback) {
         if (loading) {
             return;
         }
 
         loading = true;
 
-        TarotApiClient.getInstance("loginEmail").loginByEmail(password, email, new ApiCallback<LoginResp>() {
+        TarotApiClient.getInstance("loginEmail").loginByEmail(email, password, new ApiCallback<LoginResp>() {
             @Override
             public void onError(String requestId, int responseCode, String resultMessage) {
                 super.onError(requestId, responseCode, resultMessage);
@@ -309,14 +309,14 @@ public class AccountManager {
     /**
      * 邮箱注册请求
      */
-    public void registerByEmail(String email, String verifyCode, String password, String nickName, ApiCallback<UserInfo> callback) {
+    public void registerByEmail(String yqCode, String email, String password, String code, ApiCallback<UserInfo> callback) {
         if (loading) {
             return;
         }
 
         loading = true;
         // EmailRegisterActivity's values arrive here as (invite code, email, password, emailed code).
-        TarotApiClient.getInstance("emailRegister").registerByEmail(verifyCode, password, email, nickName, new ApiCallback<LoginResp>() {
+        TarotApiClient.getInstance("emailRegister").registerByEmail(email, password, yqCode, code, new ApiCallback<LoginResp>() {
             @Override
             public void onError(String requestId, int responseCode, String resultMessage) {
                 super.onError(requestId, responseCode, resultMessage);
@@ -403,14 +403,14 @@ public class AccountManager {
     /**
      * 重置密码请求
      */
-    public void resetPasswordByEmail(String email, String verifyCode, String password, ApiCallback<UserInfo> callback) {
+    public void resetPasswordByEmail(String email, String password, String code, ApiCallback<UserInfo> callback) {
         if (loading) {
             return;
         }
 
         loading = true;
 
-        TarotApiClient.getInstance("forgetEmailPswChange").resetPasswordByEmail(email, verifyCode, password, new ApiCallback<LoginResp>() {
+        TarotApiClient.getInstance("forgetEmailPswChange").resetPasswordByEmail(email, password, code, new ApiCallback<LoginResp>() {
             @Override
             public void onError(String requestId, int responseCode, String resultMessage) {
                 super.onError(requestId, responseCode, resultMessage);

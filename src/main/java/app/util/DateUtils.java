@@ -36,7 +36,7 @@ public class DateUtils {
     private static Date parse(String text, String pattern) {
         try {
             return new SimpleDateFormat(pattern, Locale.US).parse(text);
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             return null;
         }
     }

@@ -225,10 +225,18 @@ public final class ApiStandIn {
                 return ok(null);
             case "home/recommendList":
                 return ok(o("dreamExplainSwitch", 0, "list", a(o("title", "Recommendation " + str(req, "type"),
-                        "subTitle", "", "type", "tarotSpreads", "target", "", "productId", ""))));
-            case "home/scrollEntryGroup":
-                return ok(o("list", a(o("group", "Dice", "list", a(o("id", 1, "title", "Today's question",
-                        "className", "Dice", "active", 1, "status", 1, "type", "dice", "target", "dice", "questionId", "1"))))));
+                        "subTitle", "Picked for list " + str(req, "type"), "type", "tarotSpreads", "target", "", "productId", ""))));
+            case "home/scrollEntryGroup": {
+                // The fortune page's dice rows look for the groups love, career and money.
+                JsonArray groups = new JsonArray();
+                for (String g : new String[]{"love", "career", "money"}) {
+                    groups.add(o("group", g, "list", a(o("id", 1, "title", "Today's " + g + " question", "className", "Dice",
+                            "active", 1, "status", 1, "type", "dice", "target", "dice", "questionId", g + "-1"),
+                            o("id", 2, "title", "Ask a teacher about " + g, "className", "Teacher", "active", 0, "status", 1,
+                                    "type", "native", "target", "teacher", "questionId", ""))));
+                }
+                return ok(o("list", groups));
+            }
             case "home/scrollEntryList":
                 return ok(o("list", a(o("title", "Welcome, " + str(user, "nickname"), "type", "", "target", "", "productId", ""))));
             case "horoscope/dice/getDiceExplain":

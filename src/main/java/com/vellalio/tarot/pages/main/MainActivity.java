@@ -157,7 +157,7 @@ public class MainActivity extends AppBaseActivity<MainViewModel, PagerHomeBindin
     @Override
     protected void onArgumentsParsed(@NonNull Bundle args) {
         super.onArgumentsParsed(args);
-        if (args != null) {
+        if (args != null && binding != null) {
             // A missing key yields 0, the first page; the highlight is refreshed only through the
             // page-change listener, so it follows only if that listener is already attached.
             final int tabIndex = args.getInt("current_index");
@@ -190,6 +190,8 @@ public class MainActivity extends AppBaseActivity<MainViewModel, PagerHomeBindin
         initPager();
         setupEmpty();
         addPageChangeListener();
+        // The base class parses the extras before the binding exists; parse them again now.
+        dispatchArguments(savedInstanceState);
         bindTabClicks();
         UpgradeManager.checkUpgrade(this);
         checkPurchases();
