@@ -18,7 +18,9 @@ import com.vellalio.tarot.pages.account.login.EmailRegisterActivity;
 import com.vellalio.tarot.pages.account.login.ForgetPswActivity;
 import com.vellalio.tarot.pages.account.login.LoginActivity;
 import com.vellalio.tarot.pages.account.login.LoginMessageSelectActivity;
+import com.vellalio.tarot.pages.about.AboutActivity;
 import com.vellalio.tarot.pages.accountmanager.ManagerActivity;
+import com.vellalio.tarot.pages.cause.CauseHomeActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentEditActivity;
 import com.vellalio.tarot.pages.guide.GuideActivity;
@@ -26,6 +28,7 @@ import com.vellalio.tarot.pages.logoff.LogOffActivity;
 import com.vellalio.tarot.pages.main.MainActivity;
 import com.vellalio.tarot.pages.main.star.newfortune2.FortuneActivity;
 import com.vellalio.tarot.pages.pay.PurchaseActivity;
+import com.vellalio.tarot.pages.setting.SettingActivity;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -54,6 +57,9 @@ public class RouteBuilder {
         ROUTES.put("/native/page/document", DocumentActivity.class);
         ROUTES.put("/native/page/document/edit", DocumentEditActivity.class);
         ROUTES.put("/native/page/purchase", PurchaseActivity.class);
+        ROUTES.put("/native/page/setting", SettingActivity.class);
+        ROUTES.put("/native/page/about/app", AboutActivity.class);
+        ROUTES.put("/native/page/cause/home", CauseHomeActivity.class);
     }
 
     private final Context context;
