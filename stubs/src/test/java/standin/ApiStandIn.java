@@ -174,6 +174,13 @@ public final class ApiStandIn {
                     self.add("name", user.get("nickname"));
                     self.add("birthday", user.get("birthday"));
                     self.add("sex", user.get("sex"));
+                    // user/update carries no place: the record keeps its own, else the default
+                    // place of AstrologyChartController.init (city 10009, zone 8, 1.22, 103.45).
+                    for (Object[] f : new Object[][]{{"birthLat", "1.22"}, {"birthLng", "103.45"}, {"birthTimezone", 8},
+                            {"lifeLat", "1.22"}, {"lifeLng", "103.45"}, {"lifeTimezone", 8}, {"daylight", 0},
+                            {"addressBirthId", 10009}, {"addressLifeId", 10009}}) {
+                        if (!self.has((String) f[0])) self.add((String) f[0], GSON.toJsonTree(f[1]));
+                    }
                 }
                 return ok(o("user", user));
             case "user/delete":

@@ -38,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import app.account.AccountManager;
 import app.router.RouteBuilder;
 import standin.ApiStandIn;
@@ -133,15 +135,25 @@ public class AccountsTest {
         Activity page = open("/native/page/user/login/message");
         click(page, R.id.input_row_titleText);
         clickText(ShadowDialog.getLatestDialog(), page.getString(R.string.action_confirm));
-        click(page, R.id.innerLayout);
-        type(page, R.id.input_row_inputField, "Stella");
+        click(page, R.id.footerLayout); // "Female"
+        type(page, R.id.input_row_inputField, "Orla");
         click(page, R.id.input_row_hintText);
-        assertEquals(MainActivity.class.getName(), awaitStarted());
+        Intent[] next = new Intent[1];
+        TestApp.settle(() -> (next[0] = TestApp.nextStarted()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         UserInfo user = AccountManager.getInstance().getUserInfo();
-        assertEquals("Stella", user.nickname);
-        assertEquals(1, user.sex);
+        assertEquals("Orla", user.nickname);
+        assertEquals(2, user.sex);
         assertEquals("2000-01-01 12:00", user.birthday);
         assertFalse(user.needUserInfo);
+        // Main opens on the saved profile: the greeting, and the chart drawn for the own document.
+        Activity main = TestApp.launch(next[0]);
+        TestApp.settle(() -> TestApp.texts(main).contains("Hi, Orla"));
+        assertTrue(TestApp.texts(main).containsAll(List.of("Home", "Astrology", "Tarot", "Me")));
+        click(main, R.id.pager_home_itemTwo);
+        click(main, R.id.view_pager_page_firstRow);
+        TestApp.settle(() -> "Orla".contentEquals(((TextView) main.findViewById(R.id.tvName)).getText()));
+        assertEquals("2000-01-01 12:00", ((TextView) main.findViewById(R.id.tvDateTime)).getText().toString());
     }
 
     @Test
