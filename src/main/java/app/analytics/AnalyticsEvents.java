@@ -1160,4 +1160,200 @@ public class AnalyticsEvents {
     allEvent.put(EventKeys.memberErrorMessage, errorMessage);
     EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(EventKeys.memberPageLoadingError, allEvent);
   }
+
+  // Events that the pages call under another name than the method above that sends the same
+  // event: each passes its arguments on to that method.
+
+  public static void clickCustomizePaymentClickedSuccess(String code) {
+    reportCustomizePaymentClickedSuccess(code);
+  }
+
+  public static void reportEvent(String errorMsg) {
+    reportAccurateError(errorMsg);
+  }
+
+  public static void reportEventG0Number(double duration) {
+    reportWishPageView(duration);
+  }
+
+  public static void reportEventI0Number(double duration) {
+    reportTimedPageView(duration);
+  }
+
+  public static void reportProblemPageStayTime(double seconds) {
+    reportMeasuredView(seconds);
+  }
+
+  public static void reportHomeLoverspaceAdView(double duration) {
+    reportHomeLoverspaceAdverView(duration);
+  }
+
+  public static void reportKeyedPairJK(String errorType, String code) {
+    reportCustomizeLoadingError(errorType, code);
+  }
+
+  public static void reportSecondaryPairIK(String errorMessage, String code) {
+    reportCustomizePayFail(errorMessage, code);
+  }
+
+  public static void reportPrimaryField(String code) {
+    reportCustomizePayCancel(code);
+  }
+
+  public static void reportPayCanceled() {
+    reportFastHepanPayCancel();
+  }
+
+  public static void reportPurchaseCanceled() {
+    reportFirstPayCancel();
+  }
+
+  public static void reportPayError(String errorMsg) {
+    reportQuickAccuratePayFail(errorMsg);
+  }
+
+  public static void reportPurchaseError(String errorMsg) {
+    reportAccuratePayFail(errorMsg);
+  }
+
+  /**
+   * A consume result of a one-off product, reported with its product type ("hepan", "tarot",
+   * a report code...) under the consume event.
+   */
+  public static void reportConsumeResponse(String type) {
+    reportConsumeFail(type);
+  }
+
+  public static void reportEventH0Value(String type) {
+    reportConsumeFail(type);
+  }
+
+  /** Profile changes are sent as the EventKeys name of the changed field (user_avatar...). */
+  public static void logProfileChange(String eventName) {
+    reportEventByName(eventName);
+  }
+
+  public static void trackEvent(String eventName) {
+    reportEventByName(eventName);
+  }
+
+  // Events that no method above sends.
+
+  public static void clickCustomize(String customizeType) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put("customize_type", customizeType);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("customize_cliked", allEvent);
+  }
+
+  public static void clickSpreadItem(String pageType, String title) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put("page_type", pageType);
+    allEvent.put("spread_title", title);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("tarot_spread_item_clicked", allEvent);
+  }
+
+  /** Stay times given in milliseconds are sent in seconds, as reportProfilePageView does. */
+  public static void logPageStay(String source, long duration) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put("source", source);
+    allEvent.put(EventKeys.durationAlt, TimeUtils.divide(duration, 1000));
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("profile_edit_page_view", allEvent);
+  }
+
+  public static void trackTabStay(String pageType, long duration) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put("page_type", pageType);
+    allEvent.put(EventKeys.durationAlt, TimeUtils.divide(duration, 1000));
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("tarot_tab_view", allEvent);
+  }
+
+  public static void reportStayTime(long duration) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put(EventKeys.durationAlt, TimeUtils.divide(duration, 1000));
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("contact_page_view", allEvent);
+  }
+
+  public static void trackDuration(long duration) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put(EventKeys.durationAlt, TimeUtils.divide(duration, 1000));
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("talk_question_list_view", allEvent);
+  }
+
+  public static void reportOneToOneDuration(double duration) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put(EventKeys.durationAlt, duration);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("talk_homepage_view", allEvent);
+  }
+
+  public static void reportPageStay(double duration) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put(EventKeys.durationAlt, duration);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("talk_pay_page_view", allEvent);
+  }
+
+  public static void reportPayDialogStay(double duration) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put(EventKeys.durationAlt, duration);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("talk_pay_dialog_view", allEvent);
+  }
+
+  public static void reportPayDialogDuration(double duration) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put(EventKeys.durationAlt, duration);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("fast_pay_dialog_view", allEvent);
+  }
+
+  public static void reportPayCancel(String talkType) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put("talk_type", talkType);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("talk_pay_cancel", allEvent);
+  }
+
+  public static void trackSubmitFailure(String talkType) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put("talk_type", talkType);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("talk_question_submit_fail", allEvent);
+  }
+
+  public static void reportMessage(String errorMessage) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put("error_message", errorMessage);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("profile_update_fail", allEvent);
+  }
+
+  public static void reportCardListClick() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("tarot_card_list_clicked");
+  }
+
+  public static void reportContactEmail() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("contact_email_clicked");
+  }
+
+  public static void reportPayButtonClick() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("talk_pay_button_clicked");
+  }
+
+  public static void reportPayConfirmClick() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("talk_pay_confirm_clicked");
+  }
+
+  public static void reportPayDialogClose() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("talk_pay_dialog_close_clicked");
+  }
+
+  public static void reportSkuDetailsLoaded() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("talk_pay_sku_loaded");
+  }
+
+  public static void reportPurchasesReceived() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("talk_pay_purchase_received");
+  }
+
+  public static void reportPurchaseHandled() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("talk_pay_purchase_handled");
+  }
+
+  public static void reportPurchaseError() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("talk_pay_error");
+  }
 }

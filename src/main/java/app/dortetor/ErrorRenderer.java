@@ -1,7 +1,7 @@
 /*
  * Turns a value into a string through the overridable renderValue, which returns null by default.
  * renderSafely catches any failure, restoring the interrupt flag on InterruptedException and
- * passing other throwables to rx.exceptions.a_2.d, then falls back to the class name plus
+ * passing other throwables to rx.exceptions.Exceptions.throwIfFatal, then falls back to the class name plus
  * ".errorRendering".
  */
 package app.dortetor;
@@ -20,7 +20,7 @@ public abstract class ErrorRenderer {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         } catch (Throwable error) {
-            rx.exceptions.a_2.d(error);
+            rx.exceptions.Exceptions.throwIfFatal(error);
         }
         return obj.getClass().getName() + ".errorRendering";
     }

@@ -5,7 +5,7 @@
 package app.dortetor;
 
 public abstract class ExecutionHook {
-    public rx.a_2.d_2 onSubscribeStart(rx.a_2.d_2 onSubscribe) {
+    public rx.Completable.OnSubscribe onSubscribeStart(rx.Completable.OnSubscribe onSubscribe) {
         return onSubscribe;
     }
 
@@ -13,7 +13,7 @@ public abstract class ExecutionHook {
         return error;
     }
 
-    public rx.a_2.d_2 onSubscribeWrap(rx.a_2 source, rx.a_2.d_2 onSubscribe) {
+    public rx.Completable.OnSubscribe onSubscribeWrap(rx.Completable source, rx.Completable.OnSubscribe onSubscribe) {
         return onSubscribe;
     }
 }

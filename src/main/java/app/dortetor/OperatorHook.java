@@ -5,14 +5,14 @@
  */
 package app.dortetor;
 
-import rx.j_2;
+import rx.Subscription;
 
 public abstract class OperatorHook {
-    public <T, R> rx.c_2.b_2<? extends R, ? super T> onOperatorLift(rx.c_2.b_2<? extends R, ? super T> operator) {
+    public <T, R> rx.Observable.Operator<? extends R, ? super T> onOperatorLift(rx.Observable.Operator<? extends R, ? super T> operator) {
         return operator;
     }
 
-    public <T> j_2 onSubscriptionWrap(j_2 subscription) {
+    public <T> Subscription onSubscriptionWrap(Subscription subscription) {
         return subscription;
     }
 
@@ -20,11 +20,11 @@ public abstract class OperatorHook {
         return error;
     }
 
-    public <T> rx.c_2.a_2<T> onSubscribeWrapped(rx.c_2<? extends T> source, rx.c_2.a_2<T> onSubscribe) {
+    public <T> rx.Observable.OnSubscribe<T> onSubscribeWrapped(rx.Observable<? extends T> source, rx.Observable.OnSubscribe<T> onSubscribe) {
         return onSubscribe;
     }
 
-    public <T> rx.c_2.a_2<T> onSubscriberStart(rx.c_2.a_2<T> onSubscribe) {
+    public <T> rx.Observable.OnSubscribe<T> onSubscriberStart(rx.Observable.OnSubscribe<T> onSubscribe) {
         return onSubscribe;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.dortetor;
 
-import actions.ScheduledAction;
+import rx.functions.Action0;
 
 public class SchedulerHook {
     private static final SchedulerHook DEFAULT_INSTANCE = new SchedulerHook();
@@ -16,7 +16,7 @@ public class SchedulerHook {
         return DEFAULT_INSTANCE;
     }
 
-    public ScheduledAction onScheduleWrap(ScheduledAction action) {
+    public Action0 onScheduleWrap(Action0 action) {
         return action;
     }
 }

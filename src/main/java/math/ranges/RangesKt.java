@@ -6,6 +6,8 @@
 package math.ranges;
 
 import kotlin.random.Random;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 public final class RangesKt extends RangeFunctions {
     public static int maxInt(int value, int bound) {

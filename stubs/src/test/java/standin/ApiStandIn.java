@@ -46,6 +46,7 @@ public final class ApiStandIn {
     private static final Map<String, String> codes = new HashMap<>(); // email -> last code sent
     private static final Map<String, List<JsonObject>> lists = new HashMap<>(); // "uid/kind" -> entries
     private static final Map<String, Set<String>> unlocked = new HashMap<>(); // uid -> fortune types
+    private static final Map<String, List<JsonObject>> reports = new HashMap<>(); // path -> request bodies
 
     /** Starts the server on a free loopback port, points tarot.api.base at it and returns that URL. */
     public static synchronized String start() throws IOException {
@@ -69,6 +70,11 @@ public final class ApiStandIn {
         server = null;
         System.clearProperty("tarot.api.base");
         usersByToken.clear(); accounts.clear(); passwords.clear(); codes.clear(); lists.clear(); unlocked.clear();
+    }
+
+    /** The bodies the app sent to a report path (home/addPingRecord, home/feedback, order/feedback). */
+    public static synchronized List<JsonObject> reports(String path) {
+        return new ArrayList<>(reports.getOrDefault(path, new ArrayList<>()));
     }
 
     /** The verification code last "emailed" to this address (email/code/register or forget). */
@@ -110,7 +116,11 @@ public final class ApiStandIn {
     private static JsonObject answer(String path, JsonObject req, JsonObject user) {
         String email = str(req, "email");
         switch (path) {
-            case "ping": case "home/addPingRecord": case "home/feedback": case "feedback/rating/add":
+            case "ping": case "feedback/rating/add":
+                return ok(null);
+            // Analytics and client logging: launch timings, error and payment-error reports are kept as sent.
+            case "home/addPingRecord": case "home/feedback": case "order/feedback":
+                reports.computeIfAbsent(path, k -> new ArrayList<>()).add(req);
                 return ok(null);
             case "upgrade":
                 return ok(o("upgrade", null));
@@ -258,9 +268,15 @@ public final class ApiStandIn {
             case "teacher/list":
                 return ok(o("list", a(o("id", 1, "classId", req.get("classId"), "teacherName", "Teacher " + str(req, "classId"),
                         "level", "", "details", "", "label", new JsonArray()))));
-            case "order/products":
-                return ok(o("memberDesc", "", "benefits", new JsonArray(), "products", a(o("id", "1", "name", "Member",
-                        "title", "Member", "storeProductId", "member", "unit", "month"))));
+            case "order/products": {
+                // The member page offers a month, a quarterly and an annual plan (it opens on the second).
+                JsonArray plans = new JsonArray();
+                for (String unit : new String[]{"month", "quarterly", "annual"}) {
+                    plans.add(o("id", String.valueOf(plans.size() + 1), "name", "Member (" + unit + ")",
+                            "title", "Member", "storeProductId", "member_" + unit, "unit", unit));
+                }
+                return ok(o("memberDesc", "", "benefits", new JsonArray(), "products", plans));
+            }
             case "userWish/add": {
                 JsonObject wish = o("id", ++nextId, "status", 0, "consecutiveTimes", 0, "modifyTimes", 0,
                         "startTime", today, "createTime", today, "clockIn", false);

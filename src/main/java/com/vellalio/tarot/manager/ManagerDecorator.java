@@ -5,5 +5,5 @@ package com.vellalio.tarot.manager;
 
 import com.vellalio.tarot.widgets.decorator.OnSpanClickListener;
 
-class ManagerDecorator implements OnSpanClickListener {
+abstract class ManagerDecorator implements OnSpanClickListener {
 }
