@@ -50,6 +50,10 @@ public final class CardLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout footerLayout;
 
+  /** The footer under the name the dream sheet uses (its buy option). */
+  @NonNull
+  public final RelativeLayout purchaseButton;
+
   private CardLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout container,
       @NonNull TextView dateText, @NonNull ImageView iconImage, @NonNull TextView nameText,
       @NonNull TextView subtitleText, @NonNull TextView priceText, @NonNull TextView detailText,
@@ -63,6 +67,7 @@ public final class CardLayoutBinding implements ViewBinding {
     this.priceText = priceText;
     this.detailText = detailText;
     this.footerLayout = footerLayout;
+    this.purchaseButton = footerLayout;
   }
 
   @Override

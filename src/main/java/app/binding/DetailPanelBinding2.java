@@ -61,6 +61,19 @@ public final class DetailPanelBinding2 implements ViewBinding {
   @NonNull
   public final View divider;
 
+  /** The same views under the names the dice page uses. */
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final LinearLayout actionsLayout;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final ImageView imageView;
+
   /**
    * Private, so that instances come only from bind, after every lookup has returned a view.
    */
@@ -83,6 +96,10 @@ public final class DetailPanelBinding2 implements ViewBinding {
     this.moreText = moreText;
     this.windowCloseBtn = windowCloseBtn;
     this.divider = divider;
+    this.backButton = back;
+    this.actionsLayout = contentLayout;
+    this.subtitleText = moreText;
+    this.imageView = windowCloseBtn;
   }
 
   @Override

@@ -21,6 +21,11 @@ import com.vellalio.tarot.pages.account.login.LoginMessageSelectActivity;
 import com.vellalio.tarot.pages.about.AboutActivity;
 import com.vellalio.tarot.pages.accountmanager.ManagerActivity;
 import com.vellalio.tarot.pages.cause.CauseHomeActivity;
+import com.vellalio.tarot.pages.astrologydice.AstrologyDiceActivity;
+import com.vellalio.tarot.pages.astrologydice.AstrologyDiceAnimaActivity;
+import com.vellalio.tarot.pages.astrologydice.AstrologyDiceResultActivity;
+import com.vellalio.tarot.pages.dream.DreamDetailActivity;
+import com.vellalio.tarot.pages.dream.DreamInputActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentEditActivity;
 import com.vellalio.tarot.pages.guide.GuideActivity;
@@ -60,6 +65,11 @@ public class RouteBuilder {
         ROUTES.put("/native/page/setting", SettingActivity.class);
         ROUTES.put("/native/page/about/app", AboutActivity.class);
         ROUTES.put("/native/page/cause/home", CauseHomeActivity.class);
+        ROUTES.put("/native/page/astrologydice", AstrologyDiceActivity.class);
+        ROUTES.put("/native/page/astrologydice/anima", AstrologyDiceAnimaActivity.class);
+        ROUTES.put("/native/page/astrologydice/result", AstrologyDiceResultActivity.class);
+        ROUTES.put("/native/page/DreamParse", DreamInputActivity.class);
+        ROUTES.put("/native/page/DreamDetail", DreamDetailActivity.class);
     }
 
     private final Context context;

@@ -224,7 +224,7 @@ public final class ApiStandIn {
                 unlocked.computeIfAbsent(uid, k -> new HashSet<>()).add(str(req, "type"));
                 return ok(null);
             case "home/recommendList":
-                return ok(o("dreamExplainSwitch", 0, "list", a(o("title", "Recommendation " + str(req, "type"),
+                return ok(o("dreamExplainSwitch", 1, "list", a(o("title", "Recommendation " + str(req, "type"),
                         "subTitle", "Picked for list " + str(req, "type"), "type", "tarotSpreads", "target", "", "productId", ""))));
             case "home/scrollEntryGroup": {
                 // The fortune page's dice rows look for the groups love, career and money.
@@ -240,8 +240,7 @@ public final class ApiStandIn {
             case "home/scrollEntryList":
                 return ok(o("list", a(o("title", "Welcome, " + str(user, "nickname"), "type", "", "target", "", "productId", ""))));
             case "horoscope/dice/getDiceExplain":
-                return ok(o("explain", "Reading for question " + str(req, "arrayCode"), "check", "free",
-                        "diceItems", new JsonArray(), "explainItems", a(o("title", "Question " + str(req, "arrayCode"), "content", "Reading"))));
+                return ok(diceExplain(str(req, "arrayCode")));
             case "horoscope/signAllInfo":
                 return ok(o("planet", new JsonArray(), "house", new JsonArray()));
             case "tarotSpreads/class":
@@ -339,9 +338,48 @@ public final class ApiStandIn {
                 return ok(o("inviteCode", uid, "inviteStatus", helpers.size() > 0 ? 1 : 0, "giftStatus", 0,
                         "helpList", helpers, "explain", new JsonArray(), "productList", new JsonArray()));
             }
+            // Astro dice and dream interpretation
+            case "horoscope/dice/list":
+                return ok(o("list", a(o("name", "How will my love life go?", "code", "love", "icon", ""),
+                        o("name", "What lies ahead in my career?", "code", "career", "icon", ""),
+                        o("name", "Will my finances improve?", "code", "money", "icon", ""))));
+            case "horoscope/dice/adChance":
+                return ok(null);
+            case "dream/buyPage":
+                return ok(o("check", "ad"));
+            case "dream/explain": {
+                String dream = str(req, "question").trim();
+                if (dream.isEmpty()) return fail(-1, "empty dream");
+                String[] words = dream.split("\\s+");
+                return ok(o("title", "Dreaming of " + words[words.length - 1],
+                        "explain", "Your dream (" + words.length + " words: " + dream + ") speaks of change to come."));
+            }
             default:
                 return null;
         }
+    }
+
+    /**
+     * A dice roll for a question: sign, planet and house picked from the question's code, with the
+     * keys and house number the roll page maps to its icons, and one explanation row per face.
+     */
+    private static JsonObject diceExplain(String code) {
+        String[] signs = {"Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo", "Libra", "Scorpio", "Sagittarius",
+                "Capricorn", "Aquarius", "Pisces"};
+        String[] planets = {"Sun", "Moon", "Mercury", "Venus", "Mars", "Jupiter", "Saturn", "Uranus", "Neptune", "Pluto",
+                "South node", "North node"};
+        int roll = Math.floorMod(code.hashCode(), 12 * 12 * 12);
+        String sign = signs[roll % 12], planet = planets[roll / 12 % 12];
+        int house = roll / 144 + 1;
+        JsonArray faces = a(o("diceKey", "dice_explain" + sign, "name", sign, "house", 0, "url", ""),
+                o("diceKey", "dice_explain" + planet, "name", planet, "house", 0, "url", ""),
+                o("diceKey", "dice_explain" + house, "name", "House " + house, "house", house, "url", ""));
+        JsonArray rows = new JsonArray();
+        for (JsonElement f : faces) {
+            String name = str(f.getAsJsonObject(), "name");
+            rows.add(o("title", name, "content", name + " answers the question " + code + "."));
+        }
+        return o("explain", "Reading for question " + code, "check", "ad", "diceItems", faces, "explainItems", rows);
     }
 
     /** Home fortune: today's date, scores and texts derived from the user and the date. */

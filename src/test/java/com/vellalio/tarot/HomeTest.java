@@ -52,7 +52,7 @@ public class HomeTest {
     }
 
     /** The shown TextView with exactly this text under root, or null. */
-    private static TextView find(View root, String text) {
+    static TextView find(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
         }

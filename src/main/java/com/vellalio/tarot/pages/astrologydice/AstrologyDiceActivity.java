@@ -210,7 +210,7 @@ public class AstrologyDiceActivity extends AppBaseActivity<AstrologyDiceModel, D
         startTipAnimation();
         AspectRatioUtils.setWidthKeepRatio(binding.imageView, ScreenUtils.getScreenWidth(), 0.75F);
         // The title is shown only when the application mode is 2.
-        if (AppContext.getApplication().getMode() == 2) {
+        if (AppContext.getApplication().getLanguageType() == 2) {
             binding.titleText.setVisibility(View.VISIBLE);
         } else {
             binding.titleText.setVisibility(View.GONE);
@@ -224,7 +224,7 @@ public class AstrologyDiceActivity extends AppBaseActivity<AstrologyDiceModel, D
             long visibleTime = System.currentTimeMillis() - startTime;
             // The elapsed milliseconds are converted with a unit of 1000, so the page-view event
             // receives seconds.
-            long visibleSecond = TimeUtils.millisToUnit(visibleTime, 1000);
+            double visibleSecond = TimeUtils.divide(visibleTime, 1000);
             AnalyticsEvents.reportHoroscopePageView(visibleSecond);
         }
     }

@@ -507,8 +507,8 @@ public class AstrologyDiceAnimaActivity extends AppBaseActivity<AstrologyDiceMod
     @Override
     protected void onResume() {
         super.onResume();
-        binding.commentText.setBackground(AppContext.getApplication().getButtonBackground());
-        binding.headerLayout.setBackground(AppContext.getApplication().getButtonBackground());
+        binding.commentText.setBackground(AppContext.getApplication().getPlaceholderDrawable());
+        binding.headerLayout.setBackground(AppContext.getApplication().getPlaceholderDrawable());
     }
 
     @Override

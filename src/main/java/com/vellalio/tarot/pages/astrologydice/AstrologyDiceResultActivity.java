@@ -44,7 +44,7 @@ public class AstrologyDiceResultActivity extends AppBaseActivity<AstrologyDiceMo
     private void setupContent() {
         layout.titleBar.setVisibility(View.VISIBLE);
         layout.titleBar.setTitle(AppContext.getString2(R.string.dice_parse_title));
-        binding.contentFrame.setBackground(AppContext.getApplication().getHighlightBackground());
+        binding.contentFrame.setBackground(AppContext.getApplication().getPlaceholderDrawable());
         // Guards against a missing extra or list; only the first three dice items are shown and
         // any further ones are ignored.
         if (parseResult != null && parseResult.diceItems != null) {

@@ -50,23 +50,23 @@ public class DreamDetailActivity extends AppBaseActivity<DreamViewModel, DreamDe
     }
 
     private void initTitleBar() {
-        layout.loadingDialog.setVisibility(View.VISIBLE);
-        layout.loadingDialog.setTitle(getString(R.string.dream_parse));
+        layout.titleBar.setVisibility(View.VISIBLE);
+        layout.titleBar.setTitle(getString(R.string.dream_parse));
     }
 
     private void initView() {
         // Sizes the card from the full screen width and the fixed ratio factor. The input page
         // applies the same factor to its content layout.
-        AspectRatioUtils.setWidthKeepRatio(viewBinding.contentCard, ScreenUtils.getScreenWidth(), 0.97911227F);
-        viewBinding.closeButton.setOnClickListener(new View.OnClickListener() {
+        AspectRatioUtils.setWidthKeepRatio(binding.contentCard, ScreenUtils.getScreenWidth(), 0.97911227F);
+        binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
         if (dreamExplain != null) {
-            viewBinding.titleText.setText(dreamExplain.title);
-            viewBinding.explainText.setText(dreamExplain.explain);
+            binding.titleText.setText(dreamExplain.title);
+            binding.explainText.setText(dreamExplain.explain);
         }
     }
 }

@@ -75,13 +75,13 @@ public class DreamInputActivity extends AppBaseActivity<DreamViewModel, DreamInp
     }
 
     private void initTitleBar() {
-        layout.loadingDialog.setVisibility(View.VISIBLE);
-        layout.loadingDialog.setTitle(getString(R.string.dream_parse));
+        layout.titleBar.setVisibility(View.VISIBLE);
+        layout.titleBar.setTitle(getString(R.string.dream_parse));
     }
 
     private void initInputListeners() {
-        AspectRatioUtils.setWidthKeepRatio(viewBinding.contentLayout, ScreenUtils.getScreenWidth(), 0.97911227F);
-        viewBinding.inputEdit.addTextChangedListener(new TextWatcher() {
+        AspectRatioUtils.setWidthKeepRatio(binding.contentLayout, ScreenUtils.getScreenWidth(), 0.97911227F);
+        binding.inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -96,14 +96,14 @@ public class DreamInputActivity extends AppBaseActivity<DreamViewModel, DreamInp
             public void afterTextChanged(Editable editable) {
                 int length = editable.length();
                 // Clearing all text shows "0/500" and, through the next line, disables submit.
-                viewBinding.countText.setText(length + "/" + maxLength);
+                binding.countText.setText(length + "/" + maxLength);
 
                 // Empty input cannot be submitted, though whitespace-only text still has a length
                 // above zero and passes.
-                viewBinding.submitButton.setEnabled(length > 0);
+                binding.submitButton.setEnabled(length > 0);
             }
         });
-        viewBinding.submitButton.setOnClickListener(new View.OnClickListener() {
+        binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Subscribers skip the ad, so all gate flags are made true and openDreamDetail
@@ -115,7 +115,7 @@ public class DreamInputActivity extends AppBaseActivity<DreamViewModel, DreamInp
                     dreamResult = null;
                     adDismissed = true;
                     showLoading(AppContext.getString2(R.string.dream_loading));
-                    viewModel.requestDream(getInstanceKey(), viewBinding.inputEdit.getText().toString());
+                    viewModel.requestDream(getInstanceKey(), binding.inputEdit.getText().toString());
                 } else {
                     showBottomDialog();
                 }
@@ -164,7 +164,7 @@ public class DreamInputActivity extends AppBaseActivity<DreamViewModel, DreamInp
             } else {
                 binding.container.setVisibility(View.GONE);
             }
-            binding.container.setBackground(AppContext.getApplication().getBackgroundDrawable());
+            binding.container.setBackground(AppContext.getApplication().getPlaceholderDrawable());
             binding.container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -187,7 +187,7 @@ public class DreamInputActivity extends AppBaseActivity<DreamViewModel, DreamInp
                         dreamResult = null;
                         adDismissed = false;
                         showLoading(AppContext.getString2(R.string.dream_loading));
-                        viewModel.requestDream(getInstanceKey(), viewBinding.inputEdit.getText().toString());
+                        viewModel.requestDream(getInstanceKey(), DreamInputActivity.this.binding.inputEdit.getText().toString());
                         loadRewardAd(self());
                     }
                 }
