@@ -28,6 +28,9 @@ import com.vellalio.tarot.pages.logoff.LogOffActivity;
 import com.vellalio.tarot.pages.main.MainActivity;
 import com.vellalio.tarot.pages.main.star.newfortune2.FortuneActivity;
 import com.vellalio.tarot.pages.pay.PurchaseActivity;
+import com.vellalio.tarot.pages.gporder.GpOrderListActivity;
+import com.vellalio.tarot.pages.mytests.MyTestListActivity;
+import com.vellalio.tarot.pages.order.OrderListActivity;
 import com.vellalio.tarot.pages.setting.SettingActivity;
 
 import java.io.Serializable;
@@ -60,6 +63,9 @@ public class RouteBuilder {
         ROUTES.put("/native/page/setting", SettingActivity.class);
         ROUTES.put("/native/page/about/app", AboutActivity.class);
         ROUTES.put("/native/page/cause/home", CauseHomeActivity.class);
+        ROUTES.put("/native/page/gpOrderListPage", GpOrderListActivity.class);
+        ROUTES.put("/native/page/testList", MyTestListActivity.class);
+        ROUTES.put("/native/page/orderList", OrderListActivity.class);
     }
 
     private final Context context;

@@ -259,8 +259,11 @@ public final class ApiStandIn {
                 return ok(o("list", a(o("id", 1, "classId", req.get("classId"), "teacherName", "Teacher " + str(req, "classId"),
                         "level", "", "details", "", "label", new JsonArray()))));
             case "order/products":
+                // The page preselects the second plan; its cards are year, quarter and month.
                 return ok(o("memberDesc", "", "benefits", new JsonArray(), "products", a(o("id", "1", "name", "Member",
-                        "title", "Member", "storeProductId", "member", "unit", "month"))));
+                        "title", "Member", "storeProductId", "member", "unit", "year"), o("id", "2", "name", "Member 3",
+                        "title", "Member 3", "storeProductId", "member_quarter", "unit", "quarter"), o("id", "3", "name",
+                        "Member 1", "title", "Member 1", "storeProductId", "member_month", "unit", "month"))));
             case "userWish/add": {
                 JsonObject wish = o("id", ++nextId, "status", 0, "consecutiveTimes", 0, "modifyTimes", 0,
                         "startTime", today, "createTime", today, "clockIn", false);
@@ -339,9 +342,47 @@ public final class ApiStandIn {
                 return ok(o("inviteCode", uid, "inviteStatus", helpers.size() > 0 ? 1 : 0, "giftStatus", 0,
                         "helpList", helpers, "explain", new JsonArray(), "productList", new JsonArray()));
             }
+            // Purchases, orders and ads: store receipts checked into orders, pay-error reports, ad credits.
+            case "order/check": case "order/v2/check/answer": {
+                if (str(req, "receipt").isEmpty() || str(req, "storeProductId").isEmpty()) return fail(-1, "invalid receipt");
+                if (path.equals("order/check")) {
+                    user.addProperty("member", str(req, "storeProductId"));
+                    return ok(o("userOrderId", 0, "user", user));
+                }
+                JsonObject order = null;
+                for (JsonObject e : list(uid, "orders")) if (str(e, "transactionId").equals(str(req, "transactionId"))) order = e;
+                if (order == null) list(uid, "orders").add(0, order = order(req, today));
+                return ok(o("userOrderId", order.get("id")));
+            }
+            case "order/feedback":
+                list(uid, "payErrors").add(req);
+                return ok(null);
+            case "tarotSpreads/adChance":
+                user.addProperty("arrayCodeBalance", user.get("arrayCodeBalance").getAsInt() + 1);
+                return ok(null);
             default:
                 return null;
         }
+    }
+
+    /** The teacher side: answers every order of the user with that token. */
+    public static synchronized void answerOrders(String token) {
+        for (JsonObject e : list(str(usersByToken.get(token), "uid"), "orders")) e.addProperty("businessState", "completed");
+    }
+
+    /** An unanswered order for a checked store receipt; its kind follows the product id, or a question for a teacher. */
+    private static JsonObject order(JsonObject req, String today) {
+        String sku = str(req, "storeProductId");
+        String[][] kinds = {{"star", "2"}, {"hepan", "4"}, {"report", "5"}, {"heart", "6"}, {"qx", "7"}};
+        int type = 1;
+        for (String[] k : kinds) if (sku.contains(k[0])) type = Integer.parseInt(k[1]);
+        long id = ++nextId;
+        return o("id", id, "questionId", id, "teacherId", req.has("teacherId") ? req.get("teacherId") : 0, "orderType", type,
+                "productName", sku, "transactionId", str(req, "transactionId"), "businessState", "waitAsk", "date", today,
+                "createTime", today, "createdAt", today, "label", "Waiting", "labelColor", "#665BEF",
+                "backgroundColorValue", "#E9E8FD", "desc", "Order " + id, "icon", "", "reportCode", "", "explain", "",
+                "calculate", o("leftName", "", "rightName", "", "loveLabel", "", "time_range", "", "leftSex", 0, "rightSex", 0),
+                "isTodo", true);
     }
 
     /** Home fortune: today's date, scores and texts derived from the user and the date. */

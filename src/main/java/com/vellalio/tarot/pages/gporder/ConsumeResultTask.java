@@ -21,7 +21,7 @@ class ConsumeResultTask implements Runnable {
     public void run() {
         // A consumed purchase is checked with the server, otherwise the user is told it failed
         if (billingResult != null && billingResult.getResponseCode() == 0) {
-            listener.viewModel.verifyOrder(listener.activity, listener.instanceKey, listener.purchase.getSkus().get(0), listener.purchase.e(), listener.purchase.a(), listener.purchase.b());
+            listener.viewModel.verifyOrder(listener.activity, listener.instanceKey, listener.purchase.getSkus().get(0), listener.purchase.getPurchaseToken(), listener.purchase.getOrderId(), listener.purchase.getOriginalJson());
         } else {
             listener.viewModel.postLoading(false);
             listener.viewModel.showConfirmDialog(listener.activity);

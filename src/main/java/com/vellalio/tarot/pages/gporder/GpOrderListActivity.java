@@ -41,7 +41,7 @@ public class GpOrderListActivity extends AppBaseActivity<GpOrderListViewModel, R
                 // The activity and its instanceKey travel with the purchase, so that after
                 // consumption verification can open pages and use the API client for this
                 // instance.
-                viewModel.consumePurchase(self(), instanceKey(), purchase);
+                viewModel.consumePurchase(self(), getInstanceKey(), purchase);
             }
         });
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
@@ -58,7 +58,7 @@ public class GpOrderListActivity extends AppBaseActivity<GpOrderListViewModel, R
         } else {
             binding.headerLayout.setVisibility(View.GONE);
             binding.refreshLayout.setVisibility(View.VISIBLE);
-            adapter.N(packages);
+            adapter.setList(packages);
             for(int i = 0; i < packages.size(); i++){
                 OrderShowData orderShowData = packages.get(i);
                 Logger.d("GpOrderListActivity", "onQueryPurchasesResponse " + i + " " + orderShowData.purchase.toString() + "\n");

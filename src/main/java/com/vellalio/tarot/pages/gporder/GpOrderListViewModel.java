@@ -73,7 +73,7 @@ public class GpOrderListViewModel extends AppViewModel {
                     if (list != null && !list.isEmpty()) {
                         for (SkuDetails details : list) {
                             if (skuId.equals(details.getSku())) {
-                                data.name = details.d();
+                                data.name = details.getTitle();
                                 break;
                             }
                         }

@@ -38,7 +38,7 @@ public class InviteHomeActivity extends AppBaseActivity<InvitesViewModel, Invite
         layout.titleBar.setVisibility(View.VISIBLE);
         layout.titleBar.setTitle(getString(R.string.invites_my_yq));
         // right-side title bar action opens the list of my invites
-        layout.titleBar.addRightAction(2131558699).setOnClickListener(new View.OnClickListener() {
+        layout.titleBar.inflateRightMenu(2131558699).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NativeRouter.openNativePage(self(), "/native/page/myInvites");

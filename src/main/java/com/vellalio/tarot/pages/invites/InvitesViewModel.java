@@ -64,7 +64,7 @@ public class InvitesViewModel extends MeViewModel {
 
     public void fetchInviteCode(String instanceId) {
         postLoading(true);
-        TarotApiClient.getInstance(instanceId).fetchAppConfig(new ApiCallback<InviteCodeResp>() {
+        TarotApiClient.getInstance(instanceId).fetchUserInfo(new ApiCallback<InviteCodeResp>() {
             @Override
             public void onSuccess(String instanceKey, int err, String errMsg, @NonNull InviteCodeResp dataBean) {
                 if (err == 0 && dataBean != null) {

@@ -292,7 +292,7 @@ public class MyInvitesActivity extends AppBaseActivity<InvitesViewModel, Activit
         binding.etCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtils.showKeyboard(binding.etCode);
+                KeyboardUtils.showSoftInput(binding.etCode);
                 binding.scrollView.fullScroll(View.FOCUS_DOWN);
             }
         });

@@ -29,13 +29,13 @@ public class MyzlActivity extends AppBaseActivity<InvitesViewModel, CardPairBind
      * router.
      */
     private void initClickListeners() {
-        binding.btnMyInvites.setOnClickListener(new View.OnClickListener() {
+        binding.firstCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NativeRouter.openNativePage(self(), "/native/page/myInvites");
             }
         });
-        binding.btnInputCode.setOnClickListener(new View.OnClickListener() {
+        binding.secondCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NativeRouter.openNativePage(self(), "/native/page/inputcode");

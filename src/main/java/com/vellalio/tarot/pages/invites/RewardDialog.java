@@ -57,31 +57,31 @@ public class RewardDialog extends Dialog {
             InvitesBannerItem item = bannerItems.get(i);
             switch (i) {
                 case 0:
-                    binding.tvTitle1.setText(item.title);
-                    imageLoader.loadImage(item.icon, 0, binding.ivIcon1);
+                    binding.labelSecond.setText(item.title);
+                    imageLoader.loadImage(item.icon, 0, binding.iconSecond);
                     selectedIndex = 0;
-                    binding.layoutItem1.setSelected(true);
-                    binding.layoutItem2.setSelected(false);
-                    binding.layoutItem3.setSelected(false);
-                    binding.tvSubTitle.setText(item.subTitle);
+                    binding.rowSecond.setSelected(true);
+                    binding.rowThird.setSelected(false);
+                    binding.rowFourth.setSelected(false);
+                    binding.labelFifth.setText(item.subTitle);
                     break;
                 case 1:
-                    binding.tvTitle2.setText(item.title);
-                    imageLoader.loadImage(item.icon, 0, binding.ivIcon2);
+                    binding.labelThird.setText(item.title);
+                    imageLoader.loadImage(item.icon, 0, binding.iconThird);
                     selectedIndex = 1;
-                    binding.layoutItem1.setSelected(false);
-                    binding.layoutItem2.setSelected(true);
-                    binding.layoutItem3.setSelected(false);
-                    binding.tvSubTitle.setText(item.subTitle);
+                    binding.rowSecond.setSelected(false);
+                    binding.rowThird.setSelected(true);
+                    binding.rowFourth.setSelected(false);
+                    binding.labelFifth.setText(item.subTitle);
                     break;
                 case 2:
-                    binding.tvTitle3.setText(item.title);
-                    imageLoader.loadImage(item.icon, 0, binding.ivIcon3);
+                    binding.labelFourth.setText(item.title);
+                    imageLoader.loadImage(item.icon, 0, binding.iconFourth);
                     selectedIndex = 2;
-                    binding.layoutItem1.setSelected(false);
-                    binding.layoutItem2.setSelected(false);
-                    binding.layoutItem3.setSelected(true);
-                    binding.tvSubTitle.setText(item.subTitle);
+                    binding.rowSecond.setSelected(false);
+                    binding.rowThird.setSelected(false);
+                    binding.rowFourth.setSelected(true);
+                    binding.labelFifth.setText(item.subTitle);
                     break;
             }
         }
@@ -89,7 +89,7 @@ public class RewardDialog extends Dialog {
 
     private void initListeners() {
         bindBanners();
-        binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
+        binding.labelFirst.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog is dismissed before the listener runs. The item is read using
@@ -101,7 +101,7 @@ public class RewardDialog extends Dialog {
                 }
             }
         });
-        binding.btnClose.setOnClickListener(new View.OnClickListener() {
+        binding.iconFirst.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -109,34 +109,34 @@ public class RewardDialog extends Dialog {
         });
         // Each slot tap moves the selection and the subtitle to that slot, using the slot index
         // directly against bannerItems.
-        binding.layoutItem1.setOnClickListener(new View.OnClickListener() {
+        binding.rowSecond.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedIndex = 0;
-                binding.layoutItem1.setSelected(true);
-                binding.layoutItem2.setSelected(false);
-                binding.layoutItem3.setSelected(false);
-                binding.tvSubTitle.setText(bannerItems.get(selectedIndex).subTitle);
+                binding.rowSecond.setSelected(true);
+                binding.rowThird.setSelected(false);
+                binding.rowFourth.setSelected(false);
+                binding.labelFifth.setText(bannerItems.get(selectedIndex).subTitle);
             }
         });
-        binding.layoutItem2.setOnClickListener(new View.OnClickListener() {
+        binding.rowThird.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedIndex = 1;
-                binding.layoutItem1.setSelected(false);
-                binding.layoutItem2.setSelected(true);
-                binding.layoutItem3.setSelected(false);
-                binding.tvSubTitle.setText(bannerItems.get(selectedIndex).subTitle);
+                binding.rowSecond.setSelected(false);
+                binding.rowThird.setSelected(true);
+                binding.rowFourth.setSelected(false);
+                binding.labelFifth.setText(bannerItems.get(selectedIndex).subTitle);
             }
         });
-        binding.layoutItem3.setOnClickListener(new View.OnClickListener() {
+        binding.rowFourth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedIndex = 2;
-                binding.layoutItem1.setSelected(false);
-                binding.layoutItem2.setSelected(false);
-                binding.layoutItem3.setSelected(true);
-                binding.tvSubTitle.setText(bannerItems.get(selectedIndex).subTitle);
+                binding.rowSecond.setSelected(false);
+                binding.rowThird.setSelected(false);
+                binding.rowFourth.setSelected(true);
+                binding.labelFifth.setText(bannerItems.get(selectedIndex).subTitle);
             }
         });
     }

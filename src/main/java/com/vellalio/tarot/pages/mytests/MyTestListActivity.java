@@ -32,6 +32,7 @@ import com.vellalio.tarot.pages.report.model.ReportResultResp;
 import com.youth.banner.R;
 
 import app.util.ScreenUtils;
+import app.util.StatusBarUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,7 +210,7 @@ public class MyTestListActivity extends AppBaseActivity<MytestListViewModel, Ref
                     }else if (item.isComplete()){
                         // The fetched result arrives through requestQxResultLive, whose observer
                         // opens the qx result page.
-                        viewModel.loadQxByOrder(getInstanceKey(),item.questionId);
+                        viewModel.loadResultByOrder(getInstanceKey(),item.questionId);
                     }
                 }
 
@@ -290,7 +291,7 @@ public class MyTestListActivity extends AppBaseActivity<MytestListViewModel, Ref
                 }
             }
         });
-        viewModel.requestQxResultLive.observe(this, new Observer<QxResp>() {
+        viewModel.resultData.observe(this, new Observer<QxResp>() {
             @Override
             public void onChanged(QxResp actionReq) {
                 // Passes the whole response as a parcel under action_req.
@@ -312,7 +313,7 @@ public class MyTestListActivity extends AppBaseActivity<MytestListViewModel, Ref
                 showCompleteDialog();
             }
         }else {
-            adapter.addList(orderResp.list);
+            adapter.addData(orderResp.list);
         }
         // The counter moves on only when a list came back, so a response with a null list leaves
         // the next request on the same page.
@@ -497,7 +498,7 @@ public class MyTestListActivity extends AppBaseActivity<MytestListViewModel, Ref
                 listRequest.orderStatus = QuestionListReq.ORDERSTATUS_COMPLETE;
             }
         });
-        panelView.label3.setBackground(AppContext.getApplication().getBackgroundDrawable());
+        panelView.label3.setBackground(AppContext.getApplication().getPlaceholderDrawable());
         // Resets both filters: every option is cleared, the type list is emptied and the status
         // set to null, which updateFilterTitle later turns into the default title. Nothing is
         // reloaded until confirm.
@@ -566,7 +567,7 @@ public class MyTestListActivity extends AppBaseActivity<MytestListViewModel, Ref
         observeViewModel();
         // The first load uses the refresh flag true, as a pull to refresh does.
         viewModel.loadOrders(getInstanceKey(), listRequest, true);
-        statusBarHeight = AppContext.getApplication().getStatusBarHeight();
+        statusBarHeight = StatusBarUtils.getStatusBarHeight();
 
     }
     @Override

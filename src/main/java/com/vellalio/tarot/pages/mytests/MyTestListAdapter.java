@@ -397,12 +397,12 @@ public class MyTestListAdapter extends BaseQuickAdapter<OrderListResp.OrderItem,
         // Label text and colour are set on every bind even when the card is hidden below.
         // ColorParser receives the item's colour string, with the white resource colour as its
         // fallback argument.
-        holder.labelText.setTextColor(ColorParser.parse(item.labelColor, AppContext.getColor2(R.color.c_white)));
+        holder.labelText.setTextColor(ColorParser.parseColor(item.labelColor, AppContext.getColor2(R.color.c_white)));
         // The label card shows only for completed items and takes its tint from
         // backgroundColorValue.
         if (item.isComplete()) {
             holder.labelCard.setVisibility(View.VISIBLE);
-            holder.labelCard.setCardBackgroundColor(ColorParser.parse(item.backgroundColorValue, AppContext.getColor2(R.color.c_E9E8FD)));
+            holder.labelCard.setCardBackgroundColor(ColorParser.parseColor(item.backgroundColorValue, AppContext.getColor2(R.color.c_E9E8FD)));
         } else {
             holder.labelCard.setVisibility(View.GONE);
         }
@@ -566,9 +566,9 @@ public class MyTestListAdapter extends BaseQuickAdapter<OrderListResp.OrderItem,
         imageLoader.loadImage(item.icon, 0, holder.avatarImage);
         if (item.isComplete() || item.isWaitReply()) {
             holder.labelText.setText(item.label);
-            holder.labelText.setTextColor(ColorParser.parse(item.labelColor, AppContext.getColor2(R.color.c_E9E8FD)));
+            holder.labelText.setTextColor(ColorParser.parseColor(item.labelColor, AppContext.getColor2(R.color.c_E9E8FD)));
             holder.labelCard.setVisibility(View.VISIBLE);
-            holder.labelCard.setCardBackgroundColor(ColorParser.parse(item.backgroundColorValue, AppContext.getColor2(R.color.c_E9E8FD)));
+            holder.labelCard.setCardBackgroundColor(ColorParser.parseColor(item.backgroundColorValue, AppContext.getColor2(R.color.c_E9E8FD)));
         } else {
             holder.labelCard.setVisibility(View.GONE);
         }
@@ -644,10 +644,10 @@ public class MyTestListAdapter extends BaseQuickAdapter<OrderListResp.OrderItem,
         holder.descText.setText(item.desc);
         imageLoader.loadImage(item.icon, 0, holder.avatarImage);
         holder.labelText.setText(item.label);
-        holder.labelText.setTextColor(ColorParser.parse(item.labelColor, AppContext.getColor2(R.color.c_white)));
+        holder.labelText.setTextColor(ColorParser.parseColor(item.labelColor, AppContext.getColor2(R.color.c_white)));
         if (item.isComplete()) {
             holder.labelCard.setVisibility(View.VISIBLE);
-            holder.labelCard.setCardBackgroundColor(ColorParser.parse(item.backgroundColorValue, AppContext.getColor2(R.color.c_E9E8FD)));
+            holder.labelCard.setCardBackgroundColor(ColorParser.parseColor(item.backgroundColorValue, AppContext.getColor2(R.color.c_E9E8FD)));
         } else {
             holder.labelCard.setVisibility(View.GONE);
         }
@@ -736,7 +736,7 @@ public class MyTestListAdapter extends BaseQuickAdapter<OrderListResp.OrderItem,
      * the base adapter's N.
      */
     public void setList(@Nullable List<OrderListResp.OrderItem> list) {
-        super.N(list);
+        super.setList(list);
     }
 
     /**

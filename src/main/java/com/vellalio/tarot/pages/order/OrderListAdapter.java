@@ -58,7 +58,7 @@ public class OrderListAdapter
         holder.detailButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                selectedPosition = p().indexOf(item);
+                selectedPosition = getData().indexOf(item);
                 // isTodo is changed on the item object itself, so the change survives rebinding;
                 // notifyDataSetChanged then rebinds every row rather than only this one.
                 item.isTodo = false;
@@ -70,7 +70,7 @@ public class OrderListAdapter
     public void setItems(@Nullable List<OrderListResp.OrderItem> list) {
         // Resetting first means a new list never inherits an index from the old one.
         selectedPosition = 0;
-        N(list);
+        setList(list);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -39,7 +39,7 @@ public class OrderListViewModel
      */
     public void cancelOrder(String page, long id) {
         postLoading(true);
-        TarotApiClient.of(page).deleteOrder(id, new ApiCallback<BaseResponse>() {
+        TarotApiClient.getInstance(page).deleteOrder(id, new ApiCallback<BaseResponse>() {
             @Override
             public void onError(String page, int code, String error) {
                 super.onError(page, code, error);
@@ -74,7 +74,7 @@ public class OrderListViewModel
             request.pageToken = "";
             postLoading(true);
         }
-        TarotApiClient.of(page).fetchOrderList(request, new ApiCallback<OrderListResp>() {
+        TarotApiClient.getInstance(page).fetchOrderList(request, new ApiCallback<OrderListResp>() {
             @Override
             public void onError(String page, int code, String error) {
                 super.onError(page, code, error);
@@ -123,7 +123,7 @@ public class OrderListViewModel
         postLoading(true);
         // The id goes through cancelReportOrder; a code-0 success posts to heartResult, while any
         // failure posts null to reportResult along with an error.
-        TarotApiClient.of(page).cancelReportOrder(id, new ApiCallback<HeartResultResp>() {
+        TarotApiClient.getInstance(page).cancelReportOrder(id, new ApiCallback<HeartResultResp>() {
             @Override
             public void onError(String page, int code, String error) {
                 super.onError(page, code, error);
