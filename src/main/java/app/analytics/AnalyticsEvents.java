@@ -1160,4 +1160,23 @@ public class AnalyticsEvents {
     allEvent.put(EventKeys.memberErrorMessage, errorMessage);
     EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(EventKeys.memberPageLoadingError, allEvent);
   }
+
+  // Events that the pages call under another name than the method above that sends the same
+  // event: each passes its arguments on to that method.
+
+  public static void clickCustomizePaymentClickedSuccess(String code) {
+    reportCustomizePaymentClickedSuccess(code);
+  }
+
+  public static void reportSecondaryPairIK(String errorMessage, String code) {
+    reportCustomizePayFail(errorMessage, code);
+  }
+
+  public static void reportPrimaryField(String code) {
+    reportCustomizePayCancel(code);
+  }
+
+  public static void reportEventH0Value(String type) {
+    reportConsumeFail(type);
+  }
 }

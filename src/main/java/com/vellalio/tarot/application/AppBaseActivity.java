@@ -52,7 +52,7 @@ public abstract class AppBaseActivity<VM extends AppViewModel, VB extends ViewBi
      * do nothing.
      */
     protected VB binding;
-    protected VM viewModel;
+    public VM viewModel;
 
     /**
      * Created lazily by showLoadingDialog and reused until onDestroy drops it.

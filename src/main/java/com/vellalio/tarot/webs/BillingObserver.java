@@ -4,20 +4,20 @@ import androidx.lifecycle.Observer;
 
 import app.analytics.AnalyticsEvents;
 import app.billing.BillingManager;
-import billing.BillingResponse;
+import app.billing.BillingResult;
 import app.route.NativeRouter;
 
 import java.util.Map;
 
-class BillingObserver implements Observer<Map<String, BillingResponse>> {
+class BillingObserver implements Observer<Map<String, BillingResult>> {
     final CustomWebViewActivity activity;
 
     @Override
-    public void onChanged(Map<String, BillingResponse> result) {
+    public void onChanged(Map<String, BillingResult> result) {
 
         activity.viewModel.postLoading(false);
         String key = (String) result.keySet().iterator().next();
-        BillingResponse billingResult = (BillingResponse) result.get(key);
+        BillingResult billingResult = (BillingResult) result.get(key);
 
         switch (key) {
             case "onConsumeResponse":
@@ -29,7 +29,7 @@ class BillingObserver implements Observer<Map<String, BillingResponse>> {
                     activity.showInfoToast(String.valueOf(billingResult.debugMessage));
                     if (activity.reportParam != null) {
                         activity.viewModel.uploadPayError(activity.getInstanceKey(), activity.reportParam.productId,
-                                "" + billingResult.responseCode, billingResult.debugMessage, (activity.purchase != null) ? activity.purchase.e() : null, key, activity.reportParam.code);
+                                "" + billingResult.responseCode, billingResult.debugMessage, (activity.purchase != null) ? activity.purchase.getPurchaseToken() : null, key, activity.reportParam.code);
                     }
                 }
                 break;
@@ -39,7 +39,7 @@ class BillingObserver implements Observer<Map<String, BillingResponse>> {
                     activity.viewModel.postError("onBillingSetupFinished", 10001, String.valueOf(billingResult.debugMessage));
                     if (activity.reportParam != null) {
                         activity.viewModel.uploadPayError(activity.getInstanceKey(), activity.reportParam.productId,
-                                "" + billingResult.responseCode, billingResult.debugMessage, (activity.purchase != null) ? activity.purchase.e() : null, key, activity.reportParam.code);
+                                "" + billingResult.responseCode, billingResult.debugMessage, (activity.purchase != null) ? activity.purchase.getPurchaseToken() : null, key, activity.reportParam.code);
                     }
                 }
                 break;
@@ -49,7 +49,7 @@ class BillingObserver implements Observer<Map<String, BillingResponse>> {
                     activity.viewModel.postError("onSkuDetailsResponse", 10001, String.valueOf(billingResult.debugMessage));
                     if (activity.reportParam != null) {
                         activity.viewModel.uploadPayError(activity.getInstanceKey(), activity.reportParam.productId,
-                                "" + billingResult.responseCode, billingResult.debugMessage, (activity.purchase != null) ? activity.purchase.e() : null, key, activity.reportParam.code);
+                                "" + billingResult.responseCode, billingResult.debugMessage, (activity.purchase != null) ? activity.purchase.getPurchaseToken() : null, key, activity.reportParam.code);
                     }
                 }
                 break;
@@ -63,7 +63,7 @@ class BillingObserver implements Observer<Map<String, BillingResponse>> {
 
                             activity.viewModel.uploadPayError(activity.getInstanceKey(), activity.reportParam.productId,
                                     "" + billingResult.responseCode, billingResult.debugMessage,
-                                    (activity.purchase != null) ? activity.purchase.e() : null,
+                                    (activity.purchase != null) ? activity.purchase.getPurchaseToken() : null,
                                     key, activity.reportParam.code);
 
                     }
@@ -94,7 +94,7 @@ class BillingObserver implements Observer<Map<String, BillingResponse>> {
                     AnalyticsEvents.reportSecondaryPairIK(String.valueOf(billingResult.debugMessage), activity.reportParam.code);
                     activity.viewModel.uploadPayError(activity.getInstanceKey(), activity.reportParam.productId,
                             "" + billingResult.responseCode, billingResult.debugMessage,
-                            (activity.purchase != null) ? activity.purchase.e() : null, key, activity.reportParam.code);
+                            (activity.purchase != null) ? activity.purchase.getPurchaseToken() : null, key, activity.reportParam.code);
                 }
                 if (3 == billingResult.responseCode) {
                     NativeRouter.openNativePage(activity.self(), "/native/page/GoogleIapTip");

@@ -92,7 +92,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
     private boolean fromHome;
     private View customView;
     private WebChromeClient.CustomViewCallback customViewCallback;
-    private wendu.dsbridge.a_2 jsCallback;
+    private wendu.dsbridge.CompletionHandler jsCallback;
     private boolean pageReady = false;
     private BillViewModel billViewModel;
     ReportParam reportParam;
@@ -183,7 +183,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
             try {
                 int score = Integer.parseInt(query);
                 RateBarView.showRateDialog(self(), score);
-                viewModel.submitScore(getInstanceKey(), Integer.parseInt(query),"tarotArrayCode");
+                viewModel.rateApp(getInstanceKey(), Integer.parseInt(query),"tarotArrayCode");
             } catch (Exception ignored) {
             }
 
@@ -229,7 +229,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
                 }
                 long time = System.currentTimeMillis();
                 time = time - reportStartTime;
-                TimeUtils.toSeconds(time, 1000);
+                TimeUtils.divide(time, 1000);
                 if (parames != null) {
                     logCategoryClosed(parames.code);
                 }
@@ -283,8 +283,8 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
                         dialog.dismiss();
                         //重试向服务器检查订单
                         if (purchase != null) {
-                            viewModel.checkOrder(getInstanceKey(), purchase.g().get(0),
-                                    purchase.e(),purchase.a(),purchase.b(),0);
+                            viewModel.checkOrder(getInstanceKey(), purchase.getSkus().get(0),
+                                    purchase.getPurchaseToken(),purchase.getOrderId(),purchase.getOriginalJson(),0);
 
                         } else {
                             Logger.debug("CustomWebViewActivity","payRespones is null");
@@ -309,7 +309,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
             String strToken = AccountManager.getInstance().getToken();
             ShowCreditModalReturn returnData = new ShowCreditModalReturn(
                     rewardStatus, 0, 0, strToken);
-            jsCallback.a(JsonUtils.toJson(returnData));
+            jsCallback.complete(JsonUtils.toJson(returnData));
         }
     }
 
@@ -323,7 +323,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
             ShowCreditModalReturn returnData = new ShowCreditModalReturn(
                     0, purchaseStatus, 0, strToken);
             if (jsCallback != null) {
-                jsCallback.a(JsonUtils.toJson(returnData));
+                jsCallback.complete(JsonUtils.toJson(returnData));
             }
         }
     }
@@ -403,7 +403,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
         if (pageStartTime > 0) {
             long time = System.currentTimeMillis();
             time = time - pageStartTime;
-            double seconds = TimeUtils.toSeconds(time, 1000);
+            double seconds = TimeUtils.divide(time, 1000);
             int type = getWebUrlType();
             if (type == 0) {
                 AnalyticsEvents.reportAccurateAdPageView(seconds);
@@ -455,7 +455,6 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
         return WebHeaderBinding.inflate(layoutInflater);
     }
 
-    @Override
     public void reloadPage() {
         if (webBgShow) {
             showLoadingDialog(getString(R.string.divine_loading), true, false);
@@ -591,7 +590,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
         binding.webView.getSettings().setAllowFileAccess(true);
         binding.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         binding.webView.getSettings().setUserAgentString(binding.webView.getSettings().getUserAgentString() + ":Android");
-        binding.webView.m(new JsBridge(), null);
+        binding.webView.addJavascriptObject(new JsBridge(), null);
 
         binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
 
@@ -628,7 +627,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
          * Shows the reward ad dialog for the requested product and reports the result to the page.
          */
         @JavascriptInterface
-        public void ShowCreditModal(Object object, final wendu.dsbridge.a_2 jsCallback) {
+        public void ShowCreditModal(Object object, final wendu.dsbridge.CompletionHandler jsCallback) {
             final ShowCreditModalParam param = JsonUtils.fromJson(object.toString(), ShowCreditModalParam.class);
             if (param != null) {
                 CustomWebViewActivity.this.jsCallback = jsCallback;
@@ -656,7 +655,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
          * Page has loaded; answers with the account token.
          */
         @JavascriptInterface
-        public void PageReady(Object object, wendu.dsbridge.a_2 jsCallback) {
+        public void PageReady(Object object, wendu.dsbridge.CompletionHandler jsCallback) {
             if (object != null) {
                 PageReadyParam param = JsonUtils.fromJson(object.toString(), PageReadyParam.class);
                 if (param != null && param.isBackBtn == 1) {
@@ -666,11 +665,11 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
             }
             String strToken = AccountManager.getInstance().getToken();
             PageReadyReturn returnData = new PageReadyReturn(200, "", strToken);
-            jsCallback.a(JsonUtils.toJson(returnData));
+            jsCallback.complete(JsonUtils.toJson(returnData));
         }
 
         @JavascriptInterface
-        public void PublicTestPage(Object object, final wendu.dsbridge.a_2 jsCallback) {
+        public void PublicTestPage(Object object, final wendu.dsbridge.CompletionHandler jsCallback) {
             postOnMainThread(() -> {
                 if (object != null) {
 
@@ -688,21 +687,21 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
          * FB 服务器相关埋点
          */
         @JavascriptInterface
-        public void FireBase(Object object, wendu.dsbridge.a_2 jsCallback) {
+        public void FireBase(Object object, wendu.dsbridge.CompletionHandler jsCallback) {
             FirebaseLogParam param = JsonUtils.fromJson(object.toString(), FirebaseLogParam.class);
             if (param != null) {
                 EventKeys.logEvent(param.name, param.parameters);
             }
-            jsCallback.a(JsonUtils.toJson(new BaseReturn(200, "")));
+            jsCallback.complete(JsonUtils.toJson(new BaseReturn(200, "")));
         }
 
         /**
          * The page reports that the login has expired.
          */
         @JavascriptInterface
-        public void LoginPast(Object object, wendu.dsbridge.a_2 jsCallback) {
-            AccountManager.getInstance().onLoginExpired();
-            jsCallback.a(JsonUtils.toJson(new BaseReturn(200, "")));
+        public void LoginPast(Object object, wendu.dsbridge.CompletionHandler jsCallback) {
+            AccountManager.getInstance().redirectToLogin();
+            jsCallback.complete(JsonUtils.toJson(new BaseReturn(200, "")));
         }
 
 
@@ -710,7 +709,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
          * Answers with the account token plus the "source" extras the page was opened with.
          */
         @JavascriptInterface
-        public void PageProblem(Object object, wendu.dsbridge.a_2 jsCallback) {
+        public void PageProblem(Object object, wendu.dsbridge.CompletionHandler jsCallback) {
             if (object != null) {
                 String strToken = AccountManager.getInstance().getToken();
                 PageReadyReturn returnData = new PageReadyReturn(200, "", strToken);
@@ -721,7 +720,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
                         object2.addProperty(key, source.get(key));
                     }
                 }
-                jsCallback.a(object2.toString());
+                jsCallback.complete(object2.toString());
             }
 
         }
@@ -730,11 +729,11 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
          * 页面跳转，并回传结果
          */
         @JavascriptInterface
-        public void WebviewQuit(Object object, wendu.dsbridge.a_2 jsCallback) {
+        public void WebviewQuit(Object object, wendu.dsbridge.CompletionHandler jsCallback) {
             if (object != null) {
                 PageToParam param = JsonUtils.fromJson(object.toString(), PageToParam.class);
                 navigateTo(param.key, param.query);
-                jsCallback.a(JsonUtils.toJson(new BaseReturn(200, "")));
+                jsCallback.complete(JsonUtils.toJson(new BaseReturn(200, "")));
             }
         }
 
@@ -742,7 +741,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
          * 页面跳转
          */
         @JavascriptInterface
-        public void PageTo(Object object, wendu.dsbridge.a_2 jsCallback) {
+        public void PageTo(Object object, wendu.dsbridge.CompletionHandler jsCallback) {
             if (object != null) {
                 PageToParam param = JsonUtils.fromJson(object.toString(), PageToParam.class);
                 navigateTo(param.key, param.query);
@@ -754,7 +753,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
          * 原生页面分享
          */
         @JavascriptInterface
-        public void SharePage(Object object, wendu.dsbridge.a_2 jsCallback) {
+        public void SharePage(Object object, wendu.dsbridge.CompletionHandler jsCallback) {
             if (object != null) {
                 SharePageParam param = JsonUtils.fromJson(object.toString(), SharePageParam.class);
                 //to share
@@ -782,7 +781,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
          * 评估弹框
          */
         @JavascriptInterface
-        public void ScoreModal(Object object, wendu.dsbridge.a_2 jsCallback) {
+        public void ScoreModal(Object object, wendu.dsbridge.CompletionHandler jsCallback) {
             if (object != null) {
                 StarDialogPageParam param = JsonUtils.fromJson(object.toString(), StarDialogPageParam.class);
                 String starDialogPage = param.type;
@@ -795,7 +794,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
          * 原生展示原生商品列表
          */
         @JavascriptInterface
-        public void UnlockReport(Object object, wendu.dsbridge.a_2 jsCallback) {
+        public void UnlockReport(Object object, wendu.dsbridge.CompletionHandler jsCallback) {
             postOnMainThread(() -> {
                 if (object != null) {
                     reportParam = JsonUtils.fromJson(object.toString(),ReportParam.class);
@@ -808,7 +807,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
         }
 
         @JavascriptInterface
-        public void RequestPayment(Object object, wendu.dsbridge.a_2 jsCallback) {
+        public void RequestPayment(Object object, wendu.dsbridge.CompletionHandler jsCallback) {
             if (object != null) {
                 Logger.debug("CustomWebViewActivity",object.toString());
 	             CustomWebViewActivity.this.jsCallback = jsCallback;
@@ -839,8 +838,8 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
 
             billViewModel.getMessage().observe(this, msg -> {
                 if (purchase != null) {
-                    viewModel.checkOrder(getInstanceKey(), purchase.g().get(0), purchase.e(), purchase.a(),
-                            purchase.b(), 10L);
+                    viewModel.checkOrder(getInstanceKey(), purchase.getSkus().get(0), purchase.getPurchaseToken(), purchase.getOrderId(),
+                            purchase.getOriginalJson(), 10L);
                 }
             });
             billViewModel.getPurchaseList().observe(this, purchases -> {
@@ -851,7 +850,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
                         AnalyticsEvents.clickCustomizePaymentClickedSuccess(reportParam.code);
                     }
                     purchase = purchases.get(0);
-                    if (purchase.c() == GpOrderListAdapter.PURCHASED_STATE) {
+                    if (purchase.getPurchaseState() == GpOrderListAdapter.PURCHASED_STATE) {
                         BillingManager.getInstance().tryConsumePurchase(purchase);
                     } else {
                         viewModel.postLoading(false);

@@ -16,7 +16,7 @@ class PurchaseResultRunnable implements Runnable {
             if (handler.observer.activity.reportParam != null) {
                 AnalyticsEvents.reportSecondaryPairIK(String.valueOf(handler.result.debugMessage), handler.observer.activity.reportParam.code);
                 handler.observer.activity.viewModel.uploadPayError(handler.observer.activity.getInstanceKey(), handler.observer.activity.reportParam.productId,
-                        "" + handler.result.responseCode, handler.result.debugMessage, (handler.observer.activity.purchase != null) ? handler.observer.activity.purchase.e() : null, handler.key, handler.observer.activity.reportParam.code);
+                        "" + handler.result.responseCode, handler.result.debugMessage, (handler.observer.activity.purchase != null) ? handler.observer.activity.purchase.getPurchaseToken() : null, handler.key, handler.observer.activity.reportParam.code);
             }
         } else {
             GpOrderListAdapter.showIncompleteOrderDialog(handler.observer.activity.self());

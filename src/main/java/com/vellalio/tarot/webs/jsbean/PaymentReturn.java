@@ -7,7 +7,7 @@ package com.vellalio.tarot.webs.jsbean;
 import com.vellalio.base.bean.CDataBean;
 import com.google.gson.annotations.SerializedName;
 
-import wendu.dsbridge.a_2;
+import wendu.dsbridge.CompletionHandler;
 
 public class PaymentReturn extends BaseReturn {
 
@@ -17,18 +17,18 @@ public class PaymentReturn extends BaseReturn {
 	/**
 	 * The constructor does not set this, so it stays null until setCallH5Handler is called.
 	 */
-	private a_2 callH5Handler;
+	private CompletionHandler callH5Handler;
 
 	public PaymentReturn(int status, String msg, String payOrigin) {
 		super(status, msg);
 		data = new Data(payOrigin);
 	}
 
-	public a_2 getCallH5Handler() {
+	public CompletionHandler getCallH5Handler() {
 		return callH5Handler;
 	}
 
-	public void setCallH5Handler(a_2 callH5Handler) {
+	public void setCallH5Handler(CompletionHandler callH5Handler) {
 		this.callH5Handler = callH5Handler;
 	}
 
