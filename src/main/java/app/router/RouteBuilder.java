@@ -37,6 +37,7 @@ import com.vellalio.tarot.pages.gporder.GpOrderListActivity;
 import com.vellalio.tarot.pages.mytests.MyTestListActivity;
 import com.vellalio.tarot.pages.order.OrderListActivity;
 import com.vellalio.tarot.pages.setting.SettingActivity;
+import com.vellalio.tarot.webs.CustomWebViewActivity;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -76,6 +77,7 @@ public class RouteBuilder {
         ROUTES.put("/native/page/gpOrderListPage", GpOrderListActivity.class);
         ROUTES.put("/native/page/testList", MyTestListActivity.class);
         ROUTES.put("/native/page/orderList", OrderListActivity.class);
+        ROUTES.put("/native/page/custom/web/view", CustomWebViewActivity.class);
     }
 
     private final Context context;
