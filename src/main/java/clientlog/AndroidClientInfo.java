@@ -10,10 +10,10 @@ package clientlog;
 import androidx.annotation.Nullable;
 
 /**
- * Callers only ever see AndroidClientInfoBase, because both the builder setters and build() are
+ * Callers only ever see com.google.android.datatransport.cct.internal.AndroidClientInfo, because both the builder setters and build() are
  * typed to return the base class.
  */
-final class AndroidClientInfo extends AndroidClientInfoBase {
+final class AndroidClientInfo extends com.google.android.datatransport.cct.internal.AndroidClientInfo {
 
     /**
      * Each field is final and set once; null means the matching builder setter was never called or
@@ -177,10 +177,10 @@ final class AndroidClientInfo extends AndroidClientInfoBase {
         if (o == this) {
             return true;
         }
-        // Accepts any AndroidClientInfoBase, not only this class, so another implementation
+        // Accepts any com.google.android.datatransport.cct.internal.AndroidClientInfo, not only this class, so another implementation
         // holding the same values compares equal.
-        if (o instanceof AndroidClientInfoBase) {
-            AndroidClientInfoBase that = (AndroidClientInfoBase) o;
+        if (o instanceof com.google.android.datatransport.cct.internal.AndroidClientInfo) {
+            com.google.android.datatransport.cct.internal.AndroidClientInfo that = (com.google.android.datatransport.cct.internal.AndroidClientInfo) o;
             // Every field uses the same null-aware test: null matches only null, otherwise equals
             // decides; for example an sdkVersion of 30 matches another Integer 30 because
             // Integer.equals compares values, not references.
@@ -242,7 +242,7 @@ final class AndroidClientInfo extends AndroidClientInfoBase {
      * Mutable collector whose fields all start at null; setters never validate, so build() may
      * produce an instance with every field null.
      */
-    static final class Builder extends AndroidClientInfoBase.Builder {
+    static final class Builder extends com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder {
         private Integer sdkVersion;
         private String model;
         private String hardware;
@@ -261,73 +261,73 @@ final class AndroidClientInfo extends AndroidClientInfoBase {
          * returns the builder for chaining.
          */
         @Override
-        public AndroidClientInfoBase.Builder setSdkVersion(@Nullable Integer sdkVersion) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setSdkVersion(@Nullable Integer sdkVersion) {
             this.sdkVersion = sdkVersion;
             return this;
         }
 
         @Override
-        public AndroidClientInfoBase.Builder setModel(@Nullable String model) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setModel(@Nullable String model) {
             this.model = model;
             return this;
         }
 
         @Override
-        public AndroidClientInfoBase.Builder setHardware(@Nullable String hardware) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setHardware(@Nullable String hardware) {
             this.hardware = hardware;
             return this;
         }
 
         @Override
-        public AndroidClientInfoBase.Builder setDevice(@Nullable String device) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setDevice(@Nullable String device) {
             this.device = device;
             return this;
         }
 
         @Override
-        public AndroidClientInfoBase.Builder setProduct(@Nullable String product) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setProduct(@Nullable String product) {
             this.product = product;
             return this;
         }
 
         @Override
-        public AndroidClientInfoBase.Builder setOsBuild(@Nullable String osBuild) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setOsBuild(@Nullable String osBuild) {
             this.osBuild = osBuild;
             return this;
         }
 
         @Override
-        public AndroidClientInfoBase.Builder setManufacturer(@Nullable String manufacturer) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setManufacturer(@Nullable String manufacturer) {
             this.manufacturer = manufacturer;
             return this;
         }
 
         @Override
-        public AndroidClientInfoBase.Builder setFingerprint(@Nullable String fingerprint) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setFingerprint(@Nullable String fingerprint) {
             this.fingerprint = fingerprint;
             return this;
         }
 
         @Override
-        public AndroidClientInfoBase.Builder setLocale(@Nullable String locale) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setLocale(@Nullable String locale) {
             this.locale = locale;
             return this;
         }
 
         @Override
-        public AndroidClientInfoBase.Builder setCountry(@Nullable String country) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setCountry(@Nullable String country) {
             this.country = country;
             return this;
         }
 
         @Override
-        public AndroidClientInfoBase.Builder setMccMnc(@Nullable String mccMnc) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setMccMnc(@Nullable String mccMnc) {
             this.mccMnc = mccMnc;
             return this;
         }
 
         @Override
-        public AndroidClientInfoBase.Builder setApplicationBuild(@Nullable String applicationBuild) {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo.Builder setApplicationBuild(@Nullable String applicationBuild) {
             this.applicationBuild = applicationBuild;
             return this;
         }
@@ -337,7 +337,7 @@ final class AndroidClientInfo extends AndroidClientInfoBase {
          * Strings, so a swapped pair would still compile but store values in the wrong fields.
          */
         @Override
-        public AndroidClientInfoBase build() {
+        public com.google.android.datatransport.cct.internal.AndroidClientInfo build() {
             return new AndroidClientInfo(
                     sdkVersion,
                     model,

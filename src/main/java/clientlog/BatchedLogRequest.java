@@ -6,6 +6,8 @@ package clientlog;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.datatransport.cct.internal.LogRequest;
+
 import java.util.List;
 
 final class BatchedLogRequest extends LogRequestBatch {

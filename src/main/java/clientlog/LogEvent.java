@@ -10,6 +10,8 @@ package clientlog;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
+
 public abstract class LogEvent {
 
 
@@ -32,7 +34,7 @@ public abstract class LogEvent {
 
 
     @Nullable
-    public abstract EventExtraData getExtraData();
+    public abstract NetworkConnectionInfo getExtraData();
 
 
     public abstract long getTimezoneOffsetSeconds();
@@ -61,7 +63,7 @@ public abstract class LogEvent {
 
 
         @NonNull
-        public abstract Builder setExtraData(@Nullable EventExtraData extraData);
+        public abstract Builder setExtraData(@Nullable NetworkConnectionInfo extraData);
 
 
         @NonNull

@@ -1,6 +1,6 @@
 /*
  * Abstract metadata for a log event, made of an optional LogSource and optional
- * AndroidClientInfoBase, set through a Builder that newBuilder supplies.
+ * com.google.android.datatransport.cct.internal.AndroidClientInfo, set through a Builder that newBuilder supplies.
  */
 package clientlog;
 
@@ -14,7 +14,7 @@ public abstract class LogEventMetadata {
     public abstract LogSource getLogSource();
 
     @Nullable
-    public abstract AndroidClientInfoBase getAndroidClientInfo();
+    public abstract com.google.android.datatransport.cct.internal.AndroidClientInfo getAndroidClientInfo();
 
     public enum LogSource {
 
@@ -44,7 +44,7 @@ public abstract class LogEventMetadata {
         public abstract LogEventMetadata build();
 
         @NonNull
-        public abstract Builder setAndroidClientInfo(@Nullable AndroidClientInfoBase androidClientInfo);
+        public abstract Builder setAndroidClientInfo(@Nullable com.google.android.datatransport.cct.internal.AndroidClientInfo androidClientInfo);
 
         @NonNull
         public abstract Builder setLogSource(@Nullable LogSource logSource);

@@ -1,10 +1,14 @@
 /*
  * Abstract batch of log requests; create wraps a list in BatchedLogRequest, and encoderConfig
- * builds a tb.a_2 through vb.d_2 using EncoderConfigs.DEFAULT and true.
+ * builds a JSON DataEncoder from EncoderConfigs.DEFAULT that leaves null values out.
  */
 package clientlog;
 
 import androidx.annotation.NonNull;
+
+import com.google.android.datatransport.cct.internal.LogRequest;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
 import java.util.List;
 
@@ -19,7 +23,7 @@ public abstract class  LogRequestBatch {
     public abstract List<LogRequest> getLogRequests();
 
     @NonNull
-    public static tb.a_2 encoderConfig() {
-        return new vb.d_2().j(EncoderConfigs.DEFAULT).k(true).i();
+    public static DataEncoder encoderConfig() {
+        return new JsonDataEncoderBuilder().configureWith(EncoderConfigs.DEFAULT).ignoreNullValues(true).build();
     }
 }
