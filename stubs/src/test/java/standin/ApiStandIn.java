@@ -274,15 +274,6 @@ public final class ApiStandIn {
             case "teacher/list":
                 return ok(o("list", a(o("id", 1, "classId", req.get("classId"), "teacherName", "Teacher " + str(req, "classId"),
                         "level", "", "details", "", "label", new JsonArray()))));
-            case "order/products": {
-                // The member page offers a month, a quarterly and an annual plan (it opens on the second).
-                JsonArray plans = new JsonArray();
-                for (String unit : new String[]{"month", "quarterly", "annual"}) {
-                    plans.add(o("id", String.valueOf(plans.size() + 1), "name", "Member (" + unit + ")",
-                            "title", "Member", "storeProductId", "member_" + unit, "unit", unit));
-                }
-                return ok(o("memberDesc", "", "benefits", new JsonArray(), "products", plans));
-            }
             case "order/products":
                 // The page preselects the second plan; its cards are year, quarter and month.
                 return ok(o("memberDesc", "", "benefits", new JsonArray(), "products", a(o("id", "1", "name", "Member",
@@ -395,9 +386,6 @@ public final class ApiStandIn {
                 if (order == null) list(uid, "orders").add(0, order = order(req, today));
                 return ok(o("userOrderId", order.get("id")));
             }
-            case "order/feedback":
-                list(uid, "payErrors").add(req);
-                return ok(null);
             case "tarotSpreads/adChance":
                 user.addProperty("arrayCodeBalance", user.get("arrayCodeBalance").getAsInt() + 1);
                 return ok(null);
@@ -427,6 +415,8 @@ public final class ApiStandIn {
             rows.add(o("title", name, "content", name + " answers the question " + code + "."));
         }
         return o("explain", "Reading for question " + code, "check", "ad", "diceItems", faces, "explainItems", rows);
+    }
+
     /** The teacher side: answers every order of the user with that token. */
     public static synchronized void answerOrders(String token) {
         for (JsonObject e : list(str(usersByToken.get(token), "uid"), "orders")) e.addProperty("businessState", "completed");

@@ -104,9 +104,9 @@ public class AnalyticsTest {
         new ViewModelProvider((PurchaseActivity) page).get(BillViewModel.class).getSuccess().postValue(true);
         TestApp.settle(() -> ApiStandIn.reports("order/feedback").size() > before);
         JsonObject report = ApiStandIn.reports("order/feedback").get(before);
-        assertEquals("member_quarterly", report.get("productId").getAsString());
+        assertEquals("member_quarter", report.get("productId").getAsString());
         assertEquals("onSkuDetailsResponse", report.get("step").getAsString());
-        assertEquals("Member (quarterly)", report.get("scenario").getAsString());
+        assertEquals("Member 3", report.get("scenario").getAsString());
         assertTrue(!report.get("errorCode").getAsString().equals("0"));
     }
 
