@@ -54,7 +54,7 @@ public class AnalyticsTest {
             main.findViewById(R.id.pager_home_itemTwo).performClick();
             String uid = AccountManager.getInstance().getUserInfo().uid;
             TestApp.settle(() -> events().stream().anyMatch(e -> e.contains("user_id='" + uid + "'")
-                    && e.contains("login_method='Google'") && e.contains("os_system='Android'")));
+                    && e.contains("login_method='Google'") && e.contains("app_version='v2.0.0'")));
         } finally {
             EventLogger.with(main).setUserInfoProvider(null);
             MmkvStore.getInstance().setKeyPrefix("");
