@@ -1135,6 +1135,16 @@ public class AnalyticsEvents {
     EventLogger.getInstance(AppContext.getApplication()).logEvent("profile_contact_clicked");
   }
 
+  /**
+   * Time on one spread-category tab, in milliseconds, under the tab's log name.
+   */
+  public static void trackTabStay(String tabLogName, long stayTime) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put("page_type", tabLogName);
+    allEvent.put(EventKeys.duration, stayTime);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("tarot_spread_tab_stay", allEvent);
+  }
+
   public static void reportProblemItemClick(String pageType, String title) {
     Map<String,Object> allEvent = new HashMap<>();
     allEvent.put("page_type", pageType);

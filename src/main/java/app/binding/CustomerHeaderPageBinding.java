@@ -41,6 +41,8 @@ public final class CustomerHeaderPageBinding implements ViewBinding {
     this.footerBar = footerBar;
     this.customerHeader = csH;
     this.titleBar = csH;
+    this.titleContainer = csH;
+    this.backBar = csH;
   }
 
   @NonNull
@@ -68,6 +70,13 @@ public final class CustomerHeaderPageBinding implements ViewBinding {
   /** The same header under the name the pages use (layout.titleBar). */
   @NonNull
   public final CustomerHeader titleBar;
+
+  /** The same header again, under the names the card pages use for the bar and its back button. */
+  @NonNull
+  public final CustomerHeader titleContainer;
+
+  @NonNull
+  public final CustomerHeader backBar;
 
   @Override
   @NonNull

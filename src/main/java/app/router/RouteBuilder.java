@@ -29,6 +29,11 @@ import com.vellalio.tarot.pages.main.MainActivity;
 import com.vellalio.tarot.pages.main.star.newfortune2.FortuneActivity;
 import com.vellalio.tarot.pages.pay.PurchaseActivity;
 import com.vellalio.tarot.pages.setting.SettingActivity;
+import com.vellalio.tarot.pages.main.tarot.problem.TarotProblemActvity;
+import com.vellalio.tarot.pages.main.answer.AnswerActivity;
+import com.vellalio.tarot.pages.card.cardlist.CardListActivity;
+import com.vellalio.tarot.pages.card.carddetail.CardDetailActivity;
+import com.vellalio.tarot.pages.calendar.TarotCalendarActivity;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -60,6 +65,11 @@ public class RouteBuilder {
         ROUTES.put("/native/page/setting", SettingActivity.class);
         ROUTES.put("/native/page/about/app", AboutActivity.class);
         ROUTES.put("/native/page/cause/home", CauseHomeActivity.class);
+        ROUTES.put("/native/page/tarotproblem", TarotProblemActvity.class);
+        ROUTES.put("/native/page/answer", AnswerActivity.class);
+        ROUTES.put("/native/page/card/list", CardListActivity.class);
+        ROUTES.put("/native/page/card/detail", CardDetailActivity.class);
+        ROUTES.put("/native/page/tarotcalendar", TarotCalendarActivity.class);
     }
 
     private final Context context;

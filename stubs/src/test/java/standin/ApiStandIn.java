@@ -339,9 +339,33 @@ public final class ApiStandIn {
                 return ok(o("inviteCode", uid, "inviteStatus", helpers.size() > 0 ? 1 : 0, "giftStatus", 0,
                         "helpList", helpers, "explain", new JsonArray(), "productList", new JsonArray()));
             }
+            // Tarot: card encyclopedia (groups of cards) and card detail (meanings of one group's cards)
+            case "explanation/list": {
+                JsonArray groups = new JsonArray();
+                for (int type = 1; type <= 5; type++) groups.add(o("type", type, "item", cards(type, false)));
+                return ok(groups);
+            }
+            case "explanation/listByType":
+                return ok(o("list", cards(req.get("type").getAsInt(), true)));
             default:
                 return null;
         }
+    }
+
+    /** Three plain cards of one group; with detail, an upright (just) and a reversed (back) meaning each. */
+    private static JsonArray cards(int type, boolean detail) {
+        JsonArray out = new JsonArray();
+        for (int i = 1; i <= 3; i++) {
+            String name = "Card " + type + "-" + i;
+            JsonObject card = o("id", type * 100 + i, "name", name, "simpleExplanation", "Meaning of " + name, "url", "");
+            if (detail) {
+                card.addProperty("detailedExploration", "About " + name);
+                card.add("just", a(o("name", "Upright", "desc", "Love\nUpright " + name)));
+                card.add("back", a(o("name", "Reversed", "desc", "Work\nReversed " + name)));
+            }
+            out.add(card);
+        }
+        return out;
     }
 
     /** Home fortune: today's date, scores and texts derived from the user and the date. */

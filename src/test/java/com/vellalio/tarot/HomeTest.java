@@ -53,16 +53,7 @@ public class HomeTest {
 
     /** The shown TextView with exactly this text under root, or null. */
     private static TextView find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return TestApp.withText(root, text);
     }
 
     /** Home card -> FortuneActivity, as the user opens it. */

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.account.AccountManager;
 import standin.ApiStandIn;
 
 public final class TestApp {
@@ -38,6 +39,14 @@ public final class TestApp {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Starts the stand-in and signs in afresh through it (source guest, google...) as the account id. */
+    public static void signIn(String source, String id) {
+        startBackend();
+        AccountManager.getInstance().clearUserInfo();
+        AccountManager.getInstance().loginByThirdParty(source, id, "", "", "", null);
+        settle(() -> AccountManager.getInstance().isLoggedIn());
     }
 
     /** Runs the main looper until condition holds; fails after about ten seconds. */
@@ -73,6 +82,20 @@ public final class TestApp {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The first view under root that is a TextView showing exactly text, or null. */
+    public static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts of the TextViews shown within the activity's window, in layout order. */

@@ -22,8 +22,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.joda.time.LocalDate;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
-public class CalendarCellAdapter extends bf.a_2 {
+import com.necer.painter.CalendarAdapter;
+
+public class CalendarCellAdapter extends CalendarAdapter {
 
     /**
      * Mark Date List
@@ -32,42 +36,42 @@ public class CalendarCellAdapter extends bf.a_2 {
 
     public CalendarCellAdapter(ArrayList<String> dates) {
         // Every string is read with the pattern yyyy-MM-dd; an empty list leaves no date marked.
-        nh.b_2 formatter = nh.a_2.b("yyyy-MM-dd");
+        DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd");
         for (String date : dates) {
-            markedDates.add(formatter.e(date));
+            markedDates.add(formatter.parseLocalDate(date));
         }
     }
 
     @Override
-    public View a(Context context) {
+    public View getCalendarItemView(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
         return inflater.inflate(R.layout.custom_day_cell, null);
     }
 
     @Override
-    public void b(View convertView, LocalDate date, List<LocalDate> selectedDates) {
+    public void onBindCurrentMonthOrWeekView(View convertView, LocalDate date, List<LocalDate> selectedDates) {
         bindDay(convertView, date, selectedDates, AppContext.getColor2(R.color.c_white));
     }
 
     @Override
-    public void d(View convertView, LocalDate date, List<LocalDate> selectedDates) {
+    public void onBindLastOrNextMonthView(View convertView, LocalDate date, List<LocalDate> selectedDates) {
         bindDay(convertView, date, selectedDates, AppContext.getColor2(R.color.c_697279));
     }
 
     @Override
-    public void e(View convertView, LocalDate date, List<LocalDate> selectedDates) {
+    public void onBindToadyView(View convertView, LocalDate date, List<LocalDate> selectedDates) {
         bindDay(convertView, date, selectedDates, AppContext.getColor2(R.color.c_white));
     }
 
     private void bindDay(View convertView, LocalDate date, List<LocalDate> selectedDates, int textColor) {
         TextView textView = (TextView) convertView.findViewById(R.id.tvCell);
-        textView.setText(String.valueOf(date.q()));
+        textView.setText(String.valueOf(date.getDayOfMonth()));
         textView.setTextColor(textColor);
         // The selected background appears only when the date is in selectedDates and its t()
         // equals t() of LocalDate.w(). Every other case sets a transparent background, which also
         // clears a background left on a reused view.
         if (selectedDates.contains(date)) {
-            if (LocalDate.w().t() == date.t()) {
+            if (LocalDate.now().getMonthOfYear() == date.getMonthOfYear()) {
                 textView.setBackgroundResource(R.drawable.shape_item_selected);
             } else {
                 textView.setBackgroundResource(R.color.c_transparent);

@@ -60,12 +60,12 @@ public class CalendarDayAdapter extends BaseCalendarAdapter {
     private void bindDay(View itemView, LocalDate date, List<LocalDate> pointDateList, int color) {
 
         TextView dateText = itemView.findViewById(R.id.dateText);
-        dateText.setText(String.valueOf(date.q()));
+        dateText.setText(String.valueOf(date.getDayOfMonth()));
         dateText.setTextColor(color);
         // The circle appears only when the date is in pointDateList and its t() equals that of
         // LocalDate.w(). Every other cell gets a transparent background.
         if (pointDateList.contains(date)) {
-            if (LocalDate.w().t() == date.t()) {
+            if (LocalDate.now().getMonthOfYear() == date.getMonthOfYear()) {
                 dateText.setBackgroundResource(R.drawable.circle_calendaer_bg);
             } else {
                 dateText.setBackgroundResource(R.color.c_transparent);

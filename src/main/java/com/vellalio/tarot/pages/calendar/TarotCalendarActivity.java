@@ -35,9 +35,9 @@ import app.route.NativeRouter;
 
 import app.bootstrap.AppContext;
 
-import listener.OnCalendarChangedListener;
+import com.necer.listener.OnCalendarChangedListener;
 
-import state.CalendarState;
+import com.necer.enumeration.CalendarState;
 
 public class TarotCalendarActivity extends AppBaseActivity<CalendarViewModel, CalendarPageBinding> {
 
@@ -126,7 +126,7 @@ public class TarotCalendarActivity extends AppBaseActivity<CalendarViewModel, Ca
   }
 
   private void initCalendar() {
-    binding.weekText.setBackground(AppContext.getApplication().getGradientBackground());
+    binding.weekText.setBackground(AppContext.getApplication().getPlaceholderDrawable());
     // Day cells come from CalendarDayAdapter. Every calendar change rewrites the title and logs a
     // swipe event.
     binding.calendar.setCalendarAdapter(new CalendarDayAdapter());

@@ -36,9 +36,9 @@ import app.route.NativeRouter;
 
 import app.bootstrap.AppContext;
 
-import listener.OnCalendarChangedListener;
+import com.necer.listener.OnCalendarChangedListener;
 
-import state.CalendarState;
+import com.necer.enumeration.CalendarState;
 
 public class TarotCalendarActivity2 extends AppBaseActivity<CalendarViewModel, CalendarBinding> {
   /**

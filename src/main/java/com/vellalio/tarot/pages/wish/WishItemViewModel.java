@@ -23,7 +23,7 @@ public class WishItemViewModel extends AppViewModel {
     public ObservableData<List<WishListResp.WishItem>> wishList = new ObservableData<>();
 
     public void loadWishes(String instancekey, int status) {
-        TarotApiClient.getInstance(instancekey).fetchWishList(status, new ApiCallback<WishListResp>() {
+        TarotApiClient.getInstance(instancekey).fetchWish(status, new ApiCallback<WishListResp>() {
             @Override
             public void onSuccess(String requestCode, int resultCode, String resultMessage, @NonNull WishListResp result) {
                 if (resultCode == 0 && result != null && result.list != null) {

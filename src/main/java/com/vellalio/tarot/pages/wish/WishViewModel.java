@@ -70,11 +70,11 @@ public class WishViewModel extends WishItemViewModel {
     }
 
     /**
-     * Uses the same outcome handling as submitWish, but calls deleteWishRecord with only the id.
+     * Uses the same outcome handling as submitWish, but calls deleteWish with only the id.
      */
     public void confirmWish(String tag, long id) {
         postLoading(true);
-        TarotApiClient.getInstance(tag).deleteWishRecord(id, new ApiCallback() {
+        TarotApiClient.getInstance(tag).deleteWish(id, new ApiCallback() {
             @Override
             public void onError(String tag, int statusCode, String statusMsg) {
                 super.onError(tag, statusCode, statusMsg);
@@ -165,13 +165,13 @@ public class WishViewModel extends WishItemViewModel {
     }
 
     /**
-     * Calls fetchAppSummary and always ends by posting a list: the server's giftList when bizCode
+     * Calls fetchWishList and always ends by posting a list: the server's giftList when bizCode
      * is 0 and the list is non-null, and otherwise an empty ArrayList, including on request
      * errors. No postError is made here.
      */
     public void loadGiftList(String tag) {
         postLoading(true);
-        TarotApiClient.getInstance(tag).fetchAppSummary(new ApiCallback<WishClockInResp>() {
+        TarotApiClient.getInstance(tag).fetchWishList(new ApiCallback<WishClockInResp>() {
             @Override
             public void onError(String tag, int statusCode, String statusMsg) {
                 super.onError(tag, statusCode, statusMsg);
@@ -271,12 +271,12 @@ public class WishViewModel extends WishItemViewModel {
     }
 
     /**
-     * Calls deleteWish with a WishClockInResp result and shows no loading indicator. On success,
+     * Calls clockInWish with a WishClockInResp result and shows no loading indicator. On success,
      * dialogContent is posted only when status is 2, clockInResult and clockInState are always
      * posted, and the 10004 message is sent only when hasGift is false.
      */
     public void clockIn(String tag, long id) {
-        TarotApiClient.getInstance(tag).deleteWish(id, new ApiCallback<WishClockInResp>() {
+        TarotApiClient.getInstance(tag).clockInWish(id, new ApiCallback<WishClockInResp>() {
             @Override
             public void onError(String tag, int statusCode, String statusMsg) {
                 super.onError(tag, statusCode, statusMsg);
@@ -308,12 +308,12 @@ public class WishViewModel extends WishItemViewModel {
 
 
     /**
-     * Calls removeWish with a WishRecordListResp result and posts only when bizCode is 0 and the
+     * Calls fetchWishClockRecords with a WishRecordListResp result and posts only when bizCode is 0 and the
      * list is non-null. Failures post nothing, show no error and no loading, so recordList keeps
      * its previous value.
      */
     public void loadRecordList(String tag, long id) {
-        TarotApiClient.getInstance(tag).removeWish(id, new ApiCallback<WishRecordListResp>() {
+        TarotApiClient.getInstance(tag).fetchWishClockRecords(id, new ApiCallback<WishRecordListResp>() {
 
             @Override
             public void onFinish(String tag) {

@@ -41,7 +41,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import adapter.CardDetailPagerAdapter;
+import app.pager.FragmentListPagerAdapter;
 
 @ActivityRoute
 public class CardDetailActivity extends AppBaseActivity<CardDetailViewModel, CardDetailBinding> {
@@ -54,7 +54,7 @@ public class CardDetailActivity extends AppBaseActivity<CardDetailViewModel, Car
      * Position of the shown page; starts from the tab_id extra and then follows page selection.
      */
     private int tabId;
-    private CardDetailPagerAdapter pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
 
     private CardDetailListResponse listResponse;
     private long startTime;
@@ -132,7 +132,7 @@ public class CardDetailActivity extends AppBaseActivity<CardDetailViewModel, Car
                 fragments.add(CardDetailItemFragment.newInstance(item));
             }
         }
-        pagerAdapter = new CardDetailPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         // Keeps three pages on each side of the current one alive, so their image fragments are
         // not recreated while swiping nearby.
         binding.pager.setOffscreenPageLimit(3);
@@ -235,7 +235,7 @@ public class CardDetailActivity extends AppBaseActivity<CardDetailViewModel, Car
         super.onDestroy();
         if (startTime > 0) {
             // Elapsed milliseconds are divided by 1000 through TimeUtils.divide before reporting.
-            AnalyticsEvents.reportEventI0Number(TimeUtils.divide(System.currentTimeMillis() - startTime , 1000));
+            AnalyticsEvents.reportTimedPageView(TimeUtils.divide(System.currentTimeMillis() - startTime , 1000));
         }
     }
 

@@ -103,7 +103,7 @@ public class CardListActivity extends AppBaseActivity<CardListViewModel, CardLis
         // Loading starts before the observer is added, but the observer still gets the result
         // because LiveData hands its latest value to new active observers.
         viewModel.loadCardGroups(getInstanceKey());
-        binding.icon.setBackground(AppContext.getInstance().getBackgroundDrawable());
+        binding.icon.setBackground(AppContext.getApplication().getPlaceholderDrawable());
         // Tied to this activity's lifecycle, so updates arrive only while it is started and stop
         // once it is destroyed.
         viewModel.getCardGroups().observe(this, new Observer<List<TarotCardGroup>>() {

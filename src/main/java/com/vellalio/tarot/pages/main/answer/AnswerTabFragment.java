@@ -126,7 +126,7 @@ public class AnswerTabFragment extends AppBaseFragment<AnswerViewModel, TarotPag
     }
 
     private void onAddClicked(View v) {
-        AnalyticsEvents.reportCardListClick();
+        AnalyticsEvents.clickTarotCardButton();
         NativeRouter.openNativePage(getBaseActivity(), "/native/page/card/list");
         AccountManager.getInstance().resetRefreshFlag();
     }

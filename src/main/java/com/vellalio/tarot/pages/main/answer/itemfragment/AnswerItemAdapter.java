@@ -40,9 +40,9 @@ public class AnswerItemAdapter extends BaseQuickAdapter<TarotSpreadsListResp, An
      */
     private void onItemClick(TarotSpreadsListResp resp, View v) {
         // 记录热门牌阵点击
-        AnalyticsEvents.clickSpreadItem(tabLogName, resp.title);
+        AnalyticsEvents.reportProblemItemClick(tabLogName, resp.title);
         NativeRouter.openWebViewWithBg(activity, resp.target, true);
-        AccountManager.getInstance().onUserAction();
+        AccountManager.getInstance().resetRefreshFlag();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class AnswerItemFragment extends AppBaseFragment<AnswerItemViewModel, Rec
     }
 
     private void onSpreadsLoaded(List<TarotSpreadsListResp> list) {
-        spreadsAdapter.N(list);
+        spreadsAdapter.setList(list);
         // Assumes a parent fragment whose view contains holdLoading; this shared indicator is
         // hidden by whichever tab's data arrives.
         View indicatorView = getParentFragment().getView().findViewById(R.id.holdLoading);

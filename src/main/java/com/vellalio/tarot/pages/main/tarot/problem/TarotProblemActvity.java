@@ -159,11 +159,11 @@ public class TarotProblemActvity extends AppBaseActivity<EmptyViewModel, HomeTit
     protected void onDestroy() {
         super.onDestroy();
         // Skips the report when startTime was never set; otherwise the elapsed milliseconds go to
-        // millisToSeconds with 1000 as its second argument.
+        // divide with 1000 as its second argument.
         if(startTime > 0) {
             long usedTime = System.currentTimeMillis() - startTime;
-            long seconds = TimeUtils.millisToSeconds(usedTime, 1000);
-            AnalyticsEvents.reportProblemPageStayTime(seconds);
+            double seconds = TimeUtils.divide(usedTime, 1000);
+            AnalyticsEvents.reportMeasuredView(seconds);
         }
     }
 }
