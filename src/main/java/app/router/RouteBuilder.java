@@ -38,6 +38,11 @@ import com.vellalio.tarot.pages.mytests.MyTestListActivity;
 import com.vellalio.tarot.pages.order.OrderListActivity;
 import com.vellalio.tarot.pages.setting.SettingActivity;
 import com.vellalio.tarot.webs.CustomWebViewActivity;
+import com.vellalio.tarot.pages.main.tarot.problem.TarotProblemActvity;
+import com.vellalio.tarot.pages.main.answer.AnswerActivity;
+import com.vellalio.tarot.pages.card.cardlist.CardListActivity;
+import com.vellalio.tarot.pages.card.carddetail.CardDetailActivity;
+import com.vellalio.tarot.pages.calendar.TarotCalendarActivity;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -78,6 +83,11 @@ public class RouteBuilder {
         ROUTES.put("/native/page/testList", MyTestListActivity.class);
         ROUTES.put("/native/page/orderList", OrderListActivity.class);
         ROUTES.put("/native/page/custom/web/view", CustomWebViewActivity.class);
+        ROUTES.put("/native/page/tarotproblem", TarotProblemActvity.class);
+        ROUTES.put("/native/page/answer", AnswerActivity.class);
+        ROUTES.put("/native/page/card/list", CardListActivity.class);
+        ROUTES.put("/native/page/card/detail", CardDetailActivity.class);
+        ROUTES.put("/native/page/tarotcalendar", TarotCalendarActivity.class);
     }
 
     private final Context context;
