@@ -1160,4 +1160,79 @@ public class AnalyticsEvents {
     allEvent.put(EventKeys.memberErrorMessage, errorMessage);
     EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(EventKeys.memberPageLoadingError, allEvent);
   }
+
+  /** Time on the one-to-one (teacher list) page, in seconds. */
+  public static void reportOneToOneDuration(double duration) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put(EventKeys.duration, duration);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("talk_homepage_view", allEvent);
+  }
+
+  // One-to-one question payment (QuestionPayActivity): the billing steps, the pay sheet and the page stay.
+  public static void reportSkuDetailsLoaded() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("talk_pay_sku_loaded");
+  }
+
+  public static void reportPurchasesReceived() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("talk_pay_purchases_received");
+  }
+
+  public static void reportPurchaseHandled() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("talk_pay_purchase_handled");
+  }
+
+  public static void reportPurchaseError() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("talk_pay_purchase_error");
+  }
+
+  public static void reportPayButtonClick() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("talk_pay_button_clicked");
+  }
+
+  public static void reportPayConfirmClick() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("talk_pay_confirm_clicked");
+  }
+
+  public static void reportPayDialogClose() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("talk_pay_dialog_closed");
+  }
+
+  /** errorType is the question's kind, "tarot" or "astrology". */
+  public static void reportPayCancel(String errorType) {
+    reportTalkPayStep("talk_pay_cancel", errorType);
+  }
+
+  public static void reportConsumeResponse(String errorType) {
+    reportTalkPayStep("talk_pay_consumed", errorType);
+  }
+
+  private static void reportTalkPayStep(String event, String errorType) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put("error_type", errorType);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(event, allEvent);
+  }
+
+  public static void reportPayDialogStay(double duration) {
+    reportTalkPayStay("talk_pay_dialog_view", duration);
+  }
+
+  public static void reportPageStay(double duration) {
+    reportTalkPayStay("talk_pay_page_view", duration);
+  }
+
+  private static void reportTalkPayStay(String event, double duration) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put(EventKeys.duration, duration);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(event, allEvent);
+  }
+
+  /** Time on a "my questions" tab, given in milliseconds and logged in seconds. */
+  public static void trackDuration(long durationMillis) {
+    reportTalkPayStay("talk_question_list_view", TimeUtils.divide(durationMillis, 1000));
+  }
+
+  /** A question that the server did not take; errorType is "tarot" or "astrology". */
+  public static void trackSubmitFailure(String errorType) {
+    reportTalkPayStep("talk_question_submit_fail", errorType);
+  }
 }

@@ -141,6 +141,52 @@ public final class CardFormBinding implements ViewBinding {
   @NonNull
   public final View footerDivider;
 
+  /** The same views under the names the ask-question page uses. */
+  @NonNull
+  public final EditText questionInput;
+
+  @NonNull
+  public final EditText emailInput;
+
+  @NonNull
+  public final Group horoscopeGroup;
+
+  @NonNull
+  public final Group dateRangeGroup;
+
+  @NonNull
+  public final RadioGroup labelGroup;
+
+  @NonNull
+  public final RadioGroup durationGroup;
+
+  @NonNull
+  public final TextView teacherNameText;
+
+  @NonNull
+  public final TextView orderNumText;
+
+  @NonNull
+  public final TextView detailsText;
+
+  @NonNull
+  public final TextView startYearText;
+
+  @NonNull
+  public final TextView startMonthText;
+
+  @NonNull
+  public final TextView endYearText;
+
+  @NonNull
+  public final TextView endMonthText;
+
+  @NonNull
+  public final TextView documentButton;
+
+  @NonNull
+  public final TextView submitButton;
+
   /**
    * Private, so bind is the only way to create an instance. bind reaches this call only after
    * every lookup has returned a non-null view.
@@ -190,6 +236,21 @@ public final class CardFormBinding implements ViewBinding {
     this.label14 = label14;
     this.label15 = label15;
     this.footerDivider = footerDivider;
+    this.questionInput = input1;
+    this.emailInput = input2;
+    this.horoscopeGroup = groupOne;
+    this.dateRangeGroup = groupTwo;
+    this.labelGroup = groupChoiceOne;
+    this.durationGroup = groupChoiceTwo;
+    this.teacherNameText = label1;
+    this.orderNumText = label2;
+    this.detailsText = label3;
+    this.startYearText = label4;
+    this.startMonthText = label5;
+    this.endYearText = label6;
+    this.endMonthText = label7;
+    this.documentButton = label8;
+    this.submitButton = label9;
   }
 
   /**

@@ -55,6 +55,8 @@ public final class DetailPageBinding implements ViewBinding {
     this.descriptionText = descriptionText;
     this.statusText = statusText;
     this.nameText = nameText;
+    this.signText = dateText;
+    this.askButton = priceText;
   }
 
   @NonNull
@@ -95,6 +97,13 @@ public final class DetailPageBinding implements ViewBinding {
 
   @NonNull
   public final TextView nameText;
+
+  /** The same views under the names the question detail page uses. */
+  @NonNull
+  public final TextView signText;
+
+  @NonNull
+  public final TextView askButton;
 
   @Override
   @NonNull

@@ -61,6 +61,40 @@ public final class FormRowBinding implements ViewBinding {
   @NonNull
   public final TextView footerText;
 
+  /** The same views under the names the ask-question page uses for its birth profile. */
+  @NonNull
+  public final EditText nameInput;
+
+  @NonNull
+  public final TextView birthdayText;
+
+  @NonNull
+  public final CheckedTextView daylightToggle;
+
+  @NonNull
+  public final TextView birthLocationText;
+
+  @NonNull
+  public final TextView lifeLocationText;
+
+  @NonNull
+  public final LinearLayout maleButton;
+
+  @NonNull
+  public final LinearLayout femaleButton;
+
+  @NonNull
+  public final ImageView maleIcon;
+
+  @NonNull
+  public final ImageView femaleIcon;
+
+  @NonNull
+  public final TextView maleLabel;
+
+  @NonNull
+  public final TextView femaleLabel;
+
   private FormRowBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
       @NonNull LinearLayout rootContainer, @NonNull LinearLayout innerLayout,
       @NonNull ImageView iconImage, @NonNull TextView hintText, @NonNull TextView labelText,
@@ -80,6 +114,17 @@ public final class FormRowBinding implements ViewBinding {
     this.footerLayout = footerLayout;
     this.arrowImage = arrowImage;
     this.footerText = footerText;
+    this.nameInput = inputField;
+    this.birthdayText = valueText;
+    this.daylightToggle = checkBox;
+    this.birthLocationText = hintText;
+    this.lifeLocationText = footerText;
+    this.maleButton = innerLayout;
+    this.femaleButton = footerLayout;
+    this.maleIcon = iconImage;
+    this.femaleIcon = arrowImage;
+    this.maleLabel = titleText;
+    this.femaleLabel = labelText;
   }
 
   @Override

@@ -26,6 +26,11 @@ import com.vellalio.tarot.pages.astrologydice.AstrologyDiceAnimaActivity;
 import com.vellalio.tarot.pages.astrologydice.AstrologyDiceResultActivity;
 import com.vellalio.tarot.pages.dream.DreamDetailActivity;
 import com.vellalio.tarot.pages.dream.DreamInputActivity;
+import com.vellalio.tarot.pages.main.one.OneToOneActivity;
+import com.vellalio.tarot.pages.question.ask.AskQuestionActivity;
+import com.vellalio.tarot.pages.question.detail.QuestionDetailActivity;
+import com.vellalio.tarot.pages.question.pay.QuestionPayActivity;
+import com.vellalio.tarot.pages.question.questionlist.QuestionTabActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentEditActivity;
 import com.vellalio.tarot.pages.guide.GuideActivity;
@@ -70,6 +75,11 @@ public class RouteBuilder {
         ROUTES.put("/native/page/astrologydice/result", AstrologyDiceResultActivity.class);
         ROUTES.put("/native/page/DreamParse", DreamInputActivity.class);
         ROUTES.put("/native/page/DreamDetail", DreamDetailActivity.class);
+        ROUTES.put("/native/page/oneToOne", OneToOneActivity.class);
+        ROUTES.put("/native/page/question/pay", QuestionPayActivity.class);
+        ROUTES.put("/native/page/question", AskQuestionActivity.class);
+        ROUTES.put("/native/page/question/list", QuestionTabActivity.class);
+        ROUTES.put("/native/page/question/detail", QuestionDetailActivity.class);
     }
 
     private final Context context;

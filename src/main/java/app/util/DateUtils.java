@@ -23,6 +23,12 @@ public class DateUtils {
         return new SimpleDateFormat(pattern, Locale.US).format(new Date(millis));
     }
 
+    /** A media position or length as minutes and seconds, e.g. 75000 gives "01:15". */
+    public static String format(long millis) {
+        long seconds = millis / 1000;
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+
     /** Parses "yyyy-MM-dd HH:mm:ss". */
     public static Date parse(String text) {
         return parse(text, "yyyy-MM-dd HH:mm:ss");

@@ -305,14 +305,28 @@ public final class ApiStandIn {
                 return ok(o("list", dates));
             }
             case "answer/addHoroscopeQuestion": {
+                JsonObject order = find(list(uid, "orders"), o("id", req.get("userOrderId")));
+                if (order == null || !str(order, "orderStatus").equals("waitAsk")) return fail(-1, "no order waiting for a question");
+                order.addProperty("orderStatus", "waitAnswer");
                 JsonObject q = o("id", ++nextId, "userId", uid, "className", "Astrology", "createTime", today,
-                        "replyState", 0, "readState", 0);
-                copy(req, q, "questionDetail");
+                        "replyState", 0, "readState", 0, "type", 2, "classId", 2, "teacherId", order.get("teacherId"),
+                        "title", "Astrology question", "rate", 0, "replyList", new JsonArray(),
+                        "signSourceInfoList", o("imageUrl", "", "constellation", a()));
+                copy(req, q, "questionDetail", "label", "email", "name", "birthday", "startTime", "endTime");
+                q.getAsJsonObject("signSourceInfoList").getAsJsonArray("constellation").add(sunSign(str(req, "birthday")));
+                q.getAsJsonObject("signSourceInfoList").getAsJsonArray("constellation").add("Born " + str(req, "birthday"));
+                q.getAsJsonObject("signSourceInfoList").getAsJsonArray("constellation").add(str(req, "sex").equals("1") ? "Male" : "Female");
                 list(uid, "questions").add(0, q);
                 return ok(null);
             }
-            case "answer/myList":
-                return ok(o("list", list(uid, "questions")));
+            case "answer/myList": {
+                // Tab 1 lists every question, tab 2 those a teacher has answered.
+                JsonArray out = new JsonArray();
+                for (JsonObject q : list(uid, "questions")) {
+                    if (!str(req, "type").equals("2") || q.getAsJsonArray("replyList").size() > 0) out.add(q);
+                }
+                return ok(o("list", out));
+            }
             case "answer/detail": {
                 JsonObject q = find(list(uid, "questions"), req);
                 return q == null ? fail(-1, "no such question") : ok(o("detail", q));
@@ -338,6 +352,10 @@ public final class ApiStandIn {
                 return ok(o("inviteCode", uid, "inviteStatus", helpers.size() > 0 ? 1 : 0, "giftStatus", 0,
                         "helpList", helpers, "explain", new JsonArray(), "productList", new JsonArray()));
             }
+            // One-to-one questions: a teacher's offer (its product unpaid here; the page asks once paid)
+            case "teacher/details":
+                return ok(o("details", teacher(req.get("id").getAsLong(), req.get("classId").getAsLong(),
+                        list(uid, "questions").size())));
             // Astro dice and dream interpretation
             case "horoscope/dice/list":
                 return ok(o("list", a(o("name", "How will my love life go?", "code", "love", "icon", ""),
@@ -357,6 +375,38 @@ public final class ApiStandIn {
             default:
                 return null;
         }
+    }
+
+    /** A teacher of a class with the labels a question can carry (label 4 asks for a period). */
+    private static JsonObject teacher(long id, long classId, int orderNum) {
+        return o("id", id, "classId", classId, "questionClassId", classId, "teacherName", "Teacher " + classId,
+                "details", "Answers " + (classId == 2 ? "astrology" : "tarot") + " questions", "headImgUrl", "",
+                "productId", "question_" + classId, "orderNum", orderNum, "sort", 1, "balance", 0,
+                "levelDescInfo", o("title", "Level", "content", "Senior"),
+                "serviceDescInfo", a(o("title", "Reply", "content", "Within 48 hours", "icon", "")),
+                "label", a(o("code", 1, "id", "1", "name", "Love", "colorValue", "#5F2CDD", "backgroundColorValue", "#E9E8FD"),
+                        o("code", 4, "id", "4", "name", "Trend", "colorValue", "#5F2CDD", "backgroundColorValue", "#E9E8FD")));
+    }
+
+    /** The sun sign of a "yyyy-MM-dd..." birthday. */
+    private static String sunSign(String birthday) {
+        String[] signs = {"Capricorn", "Aquarius", "Pisces", "Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo",
+                "Libra", "Scorpio", "Sagittarius", "Capricorn"};
+        int[] starts = {20, 19, 21, 20, 21, 21, 23, 23, 23, 23, 22, 22};
+        if (birthday.length() < 10) return "";
+        int month = Integer.parseInt(birthday.substring(5, 7)), day = Integer.parseInt(birthday.substring(8, 10));
+        return signs[day < starts[month - 1] ? month - 1 : month];
+    }
+
+    /**
+     * Holds an order of the user with this token that waits for its question (as a paid one-to-one
+     * order does), and returns its id.
+     */
+    public static synchronized long holdOrder(String token, long teacherId, long classId) {
+        String uid = str(usersByToken.get(token), "uid");
+        list(uid, "orders").add(o("id", ++nextId, "orderType", classId, "teacherId", teacherId, "classId", classId,
+                "orderStatus", "waitAsk", "createTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        return nextId;
     }
 
     /**

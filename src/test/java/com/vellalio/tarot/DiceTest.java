@@ -52,11 +52,11 @@ public class DiceTest {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(com.vellalio.applocals.R.id.tvToastText)).getText().toString();
     }
 
-    private static String text(Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static <T extends Activity> T follow(Class<T> type) {
+    static <T extends Activity> T follow(Class<T> type) {
         Intent intent = TestApp.nextStarted();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return type.cast(TestApp.launch(intent));
@@ -72,7 +72,7 @@ public class DiceTest {
     }
 
     /** Picks a question and throws: the roll page opens with the parsed roll, reels settled. */
-    private static AstrologyDiceAnimaActivity roll(String id) {
+    static AstrologyDiceAnimaActivity roll(String id) {
         AstrologyDiceActivity dice = openDice(id);
         ((View) HomeTest.find(dice.getWindow().getDecorView(), "What lies ahead in my career?").getParent()).performClick();
         dice.findViewById(R.id.moreText).performClick();

@@ -69,7 +69,7 @@ public class OneToOneFragment
         }
         observeTeachers();
         adapter = new TeacherListAdapter(getPresenter());
-        layout.topLayout.setBackgroundResource(R.color.c_white);
+        layout.container.setBackgroundResource(R.color.c_white);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getBaseActivity(), 2));
         // Gaps of size_16 between columns and size_14 between rows, drawn in a transparent color

@@ -35,13 +35,13 @@ public class OneToOneTabFragment
     private List<Fragment> fragments;
 
     private void setupToolbar() {
-        layout.topLayout.setBackgroundResource(2131230817);
-        layout.topLayout.setVisibility(View.VISIBLE);
+        layout.container.setBackgroundResource(2131230817);
+        layout.container.setVisibility(View.VISIBLE);
         layout.titleBar.setVisibility(View.VISIBLE);
         layout.titleBar.setTitle(R.string.teacher_list_title);
         // The right-side layout is inflated into the title bar; its share icon starts hidden, and
         // a tap on it opens the test list page.
-        View rightView = layout.titleBar.setRightLayout(2131558864);
+        View rightView = layout.titleBar.inflateRightMenu(2131558864);
         shareIcon = rightView.findViewById(R.id.ivShareV2);
         shareIcon.setImageResource(2131231244);
         shareIcon.setVisibility(View.GONE);
@@ -73,9 +73,9 @@ public class OneToOneTabFragment
                     // false jumps straight to the page with no scroll animation.
                     binding.viewPager.setCurrentItem(index, false);
                     if (index == 0) {
-                        AnalyticsEvents.reportEventByName(EventKeys.oneToOneFirstTab);
+                        AnalyticsEvents.reportEventByName(EventKeys.talkHomepageTaroterC);
                     } else {
-                        AnalyticsEvents.reportEventByName(EventKeys.oneToOneOtherTab);
+                        AnalyticsEvents.reportEventByName(EventKeys.talkHomepageAstrologerC);
                     }
                 }
             }

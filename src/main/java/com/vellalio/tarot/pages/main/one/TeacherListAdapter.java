@@ -63,7 +63,7 @@ public class TeacherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // resource color passed to ColorParser.parse as the default argument.
         labelView.setBackground(new DrawableBuilder()
                 .radius(AppContext.getDimenPixelSize(R.dimen.size_8))
-                .color(ColorParser.parse(labelInfo.backgroundColorValue, AppContext.getColor2(R.color.c_603C2C_20)))
+                .color(ColorParser.parseColor(labelInfo.backgroundColorValue, AppContext.getColor2(R.color.c_603C2C_20)))
                 .build());
         labelView.setGravity(Gravity.CENTER);
         int verticalPadding = AppContext.getDimenPixelSize(R.dimen.size_5);
@@ -71,7 +71,7 @@ public class TeacherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Only horizontal padding is applied; the label's height is fixed by the layout params set
         // in onBindViewHolder, and center gravity keeps the text vertically centered.
         labelView.setPadding(horizontalPadding, 0, horizontalPadding, 0);
-        labelView.setTextColor(ColorParser.parse(labelInfo.colorValue, AppContext.getColor2(R.color.c_603C2C)));
+        labelView.setTextColor(ColorParser.parseColor(labelInfo.colorValue, AppContext.getColor2(R.color.c_603C2C)));
         // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the already converted dimension is used as
         // pixels without being scaled again.
         labelView.setTextSize(0, AppContext.getDimenPixelSize(R.dimen.font_10));

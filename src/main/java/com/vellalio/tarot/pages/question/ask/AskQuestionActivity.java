@@ -33,7 +33,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.analytics.AnalyticsEvents;
 import app.binding.CardFormBinding;
 import app.net.TarotApiClient;
-import resources.ResUtils;
+import app.bootstrap.AppContext;
 import app.route.NativeRouter;
 import app.util.DateUtils;
 
@@ -103,9 +103,9 @@ public class AskQuestionActivity extends AppBaseActivity<AskQuestionViewModel, C
     }
 
     private void setupToolbar() {
-        baseLayout.toolbar.setVisibility(View.VISIBLE);
-        baseLayout.toolbar.setRightMenuIconVisible(false);
-        baseLayout.toolbar.setTitle(R.string.ask_question_activity_title);
+        layout.titleBar.setVisibility(View.VISIBLE);
+        layout.titleBar.setRightMenuIconVisible(false);
+        layout.titleBar.setTitle(R.string.ask_question_activity_title);
     }
 
     /**
@@ -123,9 +123,9 @@ public class AskQuestionActivity extends AppBaseActivity<AskQuestionViewModel, C
         }
         // Each chip gets a fixed width and height from dimens, with an end margin to space the
         // row.
-        LinearLayoutCompat.LayoutParams margin = new LinearLayoutCompat.LayoutParams(ResUtils.getDimenPixelSize(R.dimen.size_57), ResUtils.getDimenPixelSize(R.dimen.size_24));
-        margin.setMarginEnd(ResUtils.getDimenPixelSize(R.dimen.size_12));
-        layout.labelGroup.addView(radioButton, margin);
+        LinearLayoutCompat.LayoutParams margin = new LinearLayoutCompat.LayoutParams(AppContext.getDimenPixelSize(R.dimen.size_57), AppContext.getDimenPixelSize(R.dimen.size_24));
+        margin.setMarginEnd(AppContext.getDimenPixelSize(R.dimen.size_12));
+        binding.labelGroup.addView(radioButton, margin);
     }
 
     /**
@@ -135,41 +135,41 @@ public class AskQuestionActivity extends AppBaseActivity<AskQuestionViewModel, C
     private void addTextLabel(QuestionPayResponse.LabelInfo labelInfo) {
         TextView textLabel = createTextLabel(labelInfo);
         LinearLayoutCompat.LayoutParams margin = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        margin.setMarginEnd(ResUtils.getDimenPixelSize(R.dimen.size_10));
-        layout.panelBottom.addView(textLabel, margin);
+        margin.setMarginEnd(AppContext.getDimenPixelSize(R.dimen.size_10));
+        binding.panelBottom.addView(textLabel, margin);
     }
 
     private void bindTeacher(QuestionPayResponse.TeacherInfo info) {
         // Only classId 2 shows the horoscope fields; every other class hides them and switches the
         // submit text to the tarot wording.
         if (classId == 2) {
-            layout.horoscopeGroup.setVisibility(View.VISIBLE);
+            binding.horoscopeGroup.setVisibility(View.VISIBLE);
         } else {
-            layout.horoscopeGroup.setVisibility(View.GONE);
-            layout.submitButton.setText(R.string.ask_question_submit_tarot);
+            binding.horoscopeGroup.setVisibility(View.GONE);
+            binding.submitButton.setText(R.string.ask_question_submit_tarot);
         }
         // A null info skips the teacher fields, but the listeners below are still wired.
         if (info != null) {
-            getImageLoader().loadImage(info.headImgUrl, 2131231634, 0, layout.imageHeader);
-            layout.teacherNameText.setText(info.teacherName);
-            layout.orderNumText.setText(getResources().getString(R.string.one_to_one_order_num, info.orderNum));
+            getPresenter().loadImage(info.headImgUrl, 2131231634, 0, binding.imageHeader);
+            binding.teacherNameText.setText(info.teacherName);
+            binding.orderNumText.setText(getResources().getString(R.string.one_to_one_order_num, info.orderNum));
             List<QuestionPayResponse.LabelInfo> labels = info.label;
             // Each label yields both a chip and a radio button at the same index i.
             if (labels != null && !labels.isEmpty()) {
-                layout.panelBottom.setVisibility(View.VISIBLE);
+                binding.panelBottom.setVisibility(View.VISIBLE);
                 for (int i = 0; i < info.label.size(); i++) {
                     addTextLabel(info.label.get(i));
                     addRadioLabel(info.label.get(i), i);
                 }
             } else {
-                layout.panelBottom.setVisibility(View.GONE);
+                binding.panelBottom.setVisibility(View.GONE);
             }
 
-            layout.detailsText.setText(info.details);
+            binding.detailsText.setText(info.details);
         }
 
         // Keep the parent from stealing scroll gestures while the question input is touched
-        layout.questionInput.setOnTouchListener(new View.OnTouchListener() {
+        binding.questionInput.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -189,50 +189,50 @@ public class AskQuestionActivity extends AppBaseActivity<AskQuestionViewModel, C
         // Set after the buttons are added and the first is checked, so the preselected label does
         // not run onLabelChecked and dateRangeGroup keeps its current visibility until the user
         // changes the label.
-        layout.labelGroup.setOnCheckedChangeListener(this::onLabelChecked);
-        layout.durationGroup.setOnCheckedChangeListener(this::onDateTypeChecked);
+        binding.labelGroup.setOnCheckedChangeListener(this::onLabelChecked);
+        binding.durationGroup.setOnCheckedChangeListener(this::onDateTypeChecked);
         // Until a start date is picked, the end fields show the current year and month.
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
-        layout.endYearText.setText(calendar.get(Calendar.YEAR) + ResUtils.getString(R.string.year_short));
+        binding.endYearText.setText(calendar.get(Calendar.YEAR) + AppContext.getString(R.string.year_short));
         // Calendar.MONTH is zero-based, hence +1; single digits are padded, so month 3 shows as
         // "03".
         int month = calendar.get(Calendar.MONTH) + 1;
-        layout.endMonthText.setText((month > 9 ? month : "0" + month) + ResUtils.getString(R.string.month_short));
-        layout.startYearText.setOnClickListener(this::onStartDateClick);
-        layout.startMonthText.setOnClickListener(this::onEndDateClick);
-        layout.includedRow.birthdayText.setOnClickListener(new View.OnClickListener() {
+        binding.endMonthText.setText((month > 9 ? month : "0" + month) + AppContext.getString(R.string.month_short));
+        binding.startYearText.setOnClickListener(this::onStartDateClick);
+        binding.startMonthText.setOnClickListener(this::onEndDateClick);
+        binding.includedRow.birthdayText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showBirthdayPicker();
             }
         });
-        layout.includedRow.birthLocationText.setOnClickListener(new View.OnClickListener() {
+        binding.includedRow.birthLocationText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showBirthLocationPicker();
 
             }
         });
-        layout.includedRow.lifeLocationText.setOnClickListener(new View.OnClickListener() {
+        binding.includedRow.lifeLocationText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showLifeLocationPicker();
             }
         });
         ///文档管理
-        layout.documentButton.setOnClickListener(this::onDocumentClick);
-        layout.submitButton.setOnClickListener(this::onSubmitClick);
+        binding.documentButton.setOnClickListener(this::onDocumentClick);
+        binding.submitButton.setOnClickListener(this::onSubmitClick);
         // Filling from the initial empty item also installs the daylight toggle listener, which is
         // only set in fillDocument.
         fillDocument(document);
-        layout.includedRow.maleButton.setOnClickListener(new View.OnClickListener() {
+        binding.includedRow.maleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectMale();
             }
         });
-        layout.includedRow.femaleButton.setOnClickListener(new View.OnClickListener() {
+        binding.includedRow.femaleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectFemale();
@@ -249,9 +249,9 @@ public class AskQuestionActivity extends AppBaseActivity<AskQuestionViewModel, C
         QuestionPayResponse.LabelInfo labelInfo = (QuestionPayResponse.LabelInfo) group.getChildAt(checkedId).getTag();
         label = labelInfo.code;
         if (4 == label || 10004 == label) {
-            layout.dateRangeGroup.setVisibility(View.VISIBLE);
+            binding.dateRangeGroup.setVisibility(View.VISIBLE);
         } else {
-            layout.dateRangeGroup.setVisibility(View.GONE);
+            binding.dateRangeGroup.setVisibility(View.GONE);
         }
     }
 
@@ -277,8 +277,8 @@ public class AskQuestionActivity extends AppBaseActivity<AskQuestionViewModel, C
             HashMap<String, String> params = new HashMap<>();
             params.put("userOrderId", orderId + "");
             params.put("label", label + "");
-            params.put("questionDetail", layout.questionInput.getText().toString());
-            params.put("email", layout.emailInput.getText().toString());
+            params.put("questionDetail", binding.questionInput.getText().toString());
+            params.put("email", binding.emailInput.getText().toString());
             NativeRouter.openCustomWebView(self(), TarotApiClient.getProblemPageUrl(), null, true, false, params, true, false);
         }
     }
@@ -301,28 +301,28 @@ public class AskQuestionActivity extends AppBaseActivity<AskQuestionViewModel, C
      * in that order; the first empty one shows a toast and stops the submit.
      */
     private void validateAndSubmit() {
-        String question = layout.questionInput.getText().toString();
+        String question = binding.questionInput.getText().toString();
         if (TextUtils.isEmpty(question)) {
             showInfoToast("请填写问题");
             return;
         }
-        String birthday = layout.includedRow.birthdayText.getText().toString();
+        String birthday = binding.includedRow.birthdayText.getText().toString();
         if (TextUtils.isEmpty(birthday)) {
-            showInfoToast(ResUtils.getString(R.string.document_manager_birthday_hint));
+            showInfoToast(AppContext.getString(R.string.document_manager_birthday_hint));
             return;
         }
-        String birthLocation = layout.includedRow.birthLocationText.getText().toString();
+        String birthLocation = binding.includedRow.birthLocationText.getText().toString();
         if (TextUtils.isEmpty(birthLocation)) {
-            showInfoToast(ResUtils.getString(R.string.document_manager_location_birth_hint));
+            showInfoToast(AppContext.getString(R.string.document_manager_location_birth_hint));
             return;
         }
-        String lifeLocation = layout.includedRow.lifeLocationText.getText().toString();
+        String lifeLocation = binding.includedRow.lifeLocationText.getText().toString();
         if (TextUtils.isEmpty(lifeLocation)) {
-            showInfoToast(ResUtils.getString(R.string.document_manager_location_live_hint));
+            showInfoToast(AppContext.getString(R.string.document_manager_location_live_hint));
             return;
         }
         if (TextUtils.isEmpty(startTime) && label == 4) {
-            showInfoToast(ResUtils.getString(R.string.ask_start_date));
+            showInfoToast(AppContext.getString(R.string.ask_start_date));
             return;
         }
         HoroscopeQuestionReq req = new HoroscopeQuestionReq();
@@ -332,12 +332,12 @@ public class AskQuestionActivity extends AppBaseActivity<AskQuestionViewModel, C
         // location texts above are only checked for emptiness.
         req.addressBirthId = document.addressBirthId;
         req.addressLifeId = document.addressLifeId;
-        req.email = layout.emailInput.getText().toString();
+        req.email = binding.emailInput.getText().toString();
         req.birthday = birthday;
         // Daylight is read from the toggle's selected state: 1 when selected, else 0.
-        req.daylight = layout.includedRow.daylightToggle.isSelected() ? 1 : 0;
+        req.daylight = binding.includedRow.daylightToggle.isSelected() ? 1 : 0;
         req.label = label;
-        req.name = layout.includedRow.nameInput.getText().toString();
+        req.name = binding.includedRow.nameInput.getText().toString();
         req.startTime = startTime;
         req.endTime = endTime;
         req.sex = male ? 1 : 2;
@@ -353,18 +353,18 @@ public class AskQuestionActivity extends AppBaseActivity<AskQuestionViewModel, C
     private void fillDateFields(String date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(DateUtils.parseDate(date));
-        layout.startYearText.setText(calendar.get(Calendar.YEAR) + ResUtils.getString(R.string.year_short));
+        binding.startYearText.setText(calendar.get(Calendar.YEAR) + AppContext.getString(R.string.year_short));
         int month = calendar.get(Calendar.MONTH) + 1;
-        layout.startMonthText.setText((month > 9 ? month : "0" + month) + ResUtils.getString(R.string.month_short));
+        binding.startMonthText.setText((month > 9 ? month : "0" + month) + AppContext.getString(R.string.month_short));
         // Unlike the displayed text, the stored month is not zero-padded.
         startTime = calendar.get(Calendar.YEAR) + "-" + month;
         // The checked duration button's tag holds the number of months to add
-        View checkedView = findViewById(layout.durationGroup.getCheckedRadioButtonId());
+        View checkedView = findViewById(binding.durationGroup.getCheckedRadioButtonId());
         String months = ((String) checkedView.getTag());
         calendar.add(Calendar.MONTH, Integer.valueOf(months));
-        layout.endYearText.setText(calendar.get(Calendar.YEAR) + ResUtils.getString(R.string.year_short));
+        binding.endYearText.setText(calendar.get(Calendar.YEAR) + AppContext.getString(R.string.year_short));
         month = calendar.get(Calendar.MONTH) + 1;
-        layout.endMonthText.setText((month > 9 ? month : "0" + month) + ResUtils.getString(R.string.month_short));
+        binding.endMonthText.setText((month > 9 ? month : "0" + month) + AppContext.getString(R.string.month_short));
         endTime = calendar.get(Calendar.YEAR) + "-" + month;
     }
 
@@ -390,7 +390,7 @@ public class AskQuestionActivity extends AppBaseActivity<AskQuestionViewModel, C
             }
         }, title);
         datePicker.show();
-        datePicker.setUnitLabels(ResUtils.getString(R.string.date_time_unit_year), ResUtils.getString(R.string.date_time_unit_month));
+        datePicker.setUnitLabels(AppContext.getString(R.string.date_time_unit_year), AppContext.getString(R.string.date_time_unit_month));
     }
 
     /**
@@ -414,20 +414,20 @@ public class AskQuestionActivity extends AppBaseActivity<AskQuestionViewModel, C
             return;
         }
         document = item;
-        layout.includedRow.nameInput.setText(document.name);
+        binding.includedRow.nameInput.setText(document.name);
         applySex(item);
-        layout.includedRow.birthdayText.setText(document.birthday);
-        layout.includedRow.daylightToggle.setSelected(document.daylight == 1);
-        layout.includedRow.daylightToggle.setOnClickListener(new View.OnClickListener() {
+        binding.includedRow.birthdayText.setText(document.birthday);
+        binding.includedRow.daylightToggle.setSelected(document.daylight == 1);
+        binding.includedRow.daylightToggle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                layout.includedRow.daylightToggle.setSelected(!layout.includedRow.daylightToggle.isSelected());
+                binding.includedRow.daylightToggle.setSelected(!binding.includedRow.daylightToggle.isSelected());
             }
         });
-        layout.includedRow.birthLocationText.setText(item.birthContinent + item.birthCountry + item.birthState);
-        layout.includedRow.birthLocationText.setTag(item.addressBirthId);
-        layout.includedRow.lifeLocationText.setText(item.lifeContinent + item.lifeCountry + item.lifeState);
-        layout.includedRow.lifeLocationText.setTag(item.addressLifeId);
+        binding.includedRow.birthLocationText.setText(item.birthContinent + item.birthCountry + item.birthState);
+        binding.includedRow.birthLocationText.setTag(item.addressBirthId);
+        binding.includedRow.lifeLocationText.setText(item.lifeContinent + item.lifeCountry + item.lifeState);
+        binding.includedRow.lifeLocationText.setTag(item.addressLifeId);
     }
 
     /**
@@ -449,24 +449,24 @@ public class AskQuestionActivity extends AppBaseActivity<AskQuestionViewModel, C
      */
     private void selectMale() {
         male = true;
-        layout.includedRow.maleButton.setBackgroundResource(R.drawable.bg_choice_sex_button_active);
-        layout.includedRow.maleIcon.setImageResource(R.drawable.ic_man_white);
-        layout.includedRow.maleLabel.setTextColor(ResUtils.getColor(R.color.c_white));
-        layout.includedRow.femaleButton.setBackgroundResource(R.drawable.bg_choice_sex_button_normal);
-        layout.includedRow.femaleIcon.setImageResource(R.drawable.ic_woman_blue);
-        layout.includedRow.femaleLabel.setTextColor(ResUtils.getColor(R.color.c_5F2CDD));
+        binding.includedRow.maleButton.setBackgroundResource(R.drawable.bg_choice_sex_button_active);
+        binding.includedRow.maleIcon.setImageResource(R.drawable.ic_man_white);
+        binding.includedRow.maleLabel.setTextColor(AppContext.getColor(R.color.c_white));
+        binding.includedRow.femaleButton.setBackgroundResource(R.drawable.bg_choice_sex_button_normal);
+        binding.includedRow.femaleIcon.setImageResource(R.drawable.ic_woman_blue);
+        binding.includedRow.femaleLabel.setTextColor(AppContext.getColor(R.color.c_5F2CDD));
     }
 
     private void selectFemale() {
         male = false;
-        layout.includedRow.femaleButton.setBackgroundResource(R.drawable.bg_choice_sex_button_active);
-        layout.includedRow.femaleIcon.setImageResource(R.drawable.ic_woman_white);
-        layout.includedRow.femaleLabel.setTextColor(ResUtils.getColor(R.color.c_white));
+        binding.includedRow.femaleButton.setBackgroundResource(R.drawable.bg_choice_sex_button_active);
+        binding.includedRow.femaleIcon.setImageResource(R.drawable.ic_woman_white);
+        binding.includedRow.femaleLabel.setTextColor(AppContext.getColor(R.color.c_white));
 
 
-        layout.includedRow.maleButton.setBackgroundResource(R.drawable.bg_choice_sex_button_normal);
-        layout.includedRow.maleIcon.setImageResource(R.drawable.ic_man_blue);
-        layout.includedRow.maleLabel.setTextColor(ResUtils.getColor(R.color.c_5F2CDD));
+        binding.includedRow.maleButton.setBackgroundResource(R.drawable.bg_choice_sex_button_normal);
+        binding.includedRow.maleIcon.setImageResource(R.drawable.ic_man_blue);
+        binding.includedRow.maleLabel.setTextColor(AppContext.getColor(R.color.c_5F2CDD));
     }
 
     /**
@@ -490,18 +490,18 @@ public class AskQuestionActivity extends AppBaseActivity<AskQuestionViewModel, C
         TextView label = new TextView(this);
         label.setText(labelInfo.name);
         GradientDrawable bgDrawable = new GradientDrawable();
-        bgDrawable.setCornerRadius(ResUtils.getDimenPixelSize(R.dimen.size_10));
+        bgDrawable.setCornerRadius(AppContext.getDimenPixelSize(R.dimen.size_10));
         bgDrawable.setColor(Color.parseColor(labelInfo.backgroundColorValue));
         label.setBackground(bgDrawable);
         label.setGravity(Gravity.CENTER);
-        int paddingHorizontal = ResUtils.getDimenPixelSize(R.dimen.size_9);
-        int paddingVertical = ResUtils.getDimenPixelSize(R.dimen.size_3);
+        int paddingHorizontal = AppContext.getDimenPixelSize(R.dimen.size_9);
+        int paddingVertical = AppContext.getDimenPixelSize(R.dimen.size_3);
         label.setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, paddingVertical);
         label.setIncludeFontPadding(false);
         label.setTextColor(Color.parseColor(labelInfo.colorValue));
         // The dimen is already in pixels, so the size is set in PX to avoid scaling it a second
         // time.
-        label.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResUtils.getDimenPixelSize(R.dimen.font_11));
+        label.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppContext.getDimenPixelSize(R.dimen.font_11));
         return label;
     }
 
@@ -516,7 +516,7 @@ public class AskQuestionActivity extends AppBaseActivity<AskQuestionViewModel, C
         radioButton.setBackgroundResource(R.drawable.bg_radio_button_main);
         radioButton.setTextColor(getResources().getColorStateList(2131230828));
         radioButton.setIncludeFontPadding(false);
-        radioButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResUtils.getDimenPixelSize(R.dimen.font_12));
+        radioButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppContext.getDimenPixelSize(R.dimen.font_12));
         return radioButton;
     }
 
@@ -525,12 +525,12 @@ public class AskQuestionActivity extends AppBaseActivity<AskQuestionViewModel, C
      * visible field.
      */
     private void showBirthdayPicker() {
-        String title = layout.includedRow.birthdayText.getText().toString();
+        String title = binding.includedRow.birthdayText.getText().toString();
         new BirthDatePickerDialog(this, new BirthDatePickerDialog.DatePickListener() {
             @Override
             public void onDatePicked(String date) {
                 document.birthday = date;
-                layout.includedRow.birthdayText.setText(date);
+                binding.includedRow.birthdayText.setText(date);
             }
         }, title).show();
     }
@@ -549,7 +549,7 @@ public class AskQuestionActivity extends AppBaseActivity<AskQuestionViewModel, C
                     document.birthContinent = result.continent;
                     document.birthCountry = result.country;
                     document.birthState = result.province;
-                    layout.includedRow.birthLocationText.setText(result.continent + " " + result.country + " " + result.province);
+                    binding.includedRow.birthLocationText.setText(result.continent + " " + result.country + " " + result.province);
                     birthLocationPicker.dismiss();
                 }
             });
@@ -570,7 +570,7 @@ public class AskQuestionActivity extends AppBaseActivity<AskQuestionViewModel, C
                     document.lifeContinent = result.continent;
                     document.lifeCountry = result.country;
                     document.lifeState = result.province;
-                    layout.includedRow.lifeLocationText.setText(result.continent + " " + result.country + " " + result.province);
+                    binding.includedRow.lifeLocationText.setText(result.continent + " " + result.country + " " + result.province);
                     lifeLocationPicker.dismiss();
                 }
             });

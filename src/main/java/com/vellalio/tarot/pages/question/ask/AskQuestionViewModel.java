@@ -30,7 +30,7 @@ public class AskQuestionViewModel extends AppViewModel {
      */
     public void submitQuestion(String moduleKey, HoroscopeQuestionReq req) {
         postLoading(true);
-        TarotApiClient.getInstance(moduleKey).submitHoroscopeQuestion(req, new ApiCallback() {
+        TarotApiClient.getInstance(moduleKey).askHoroscopeQuestion(req, new ApiCallback() {
             @Override
             public void onSuccess(String moduleKey, int statusCode, String message, @NonNull Object object) {
                 if (statusCode == 0) {

@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import receiver.OnReceiverEventListener;
+import com.kk.taurus.playerbase.receiver.OnReceiverEventListener;
 
 /**
  * 问题详情页面
@@ -285,7 +285,7 @@ public class QuestionDetailActivity extends AppBaseActivity<QuestionDetailViewMo
                 binding.tagList.setVisibility(View.GONE);
                 binding.infoGroup.setVisibility(View.VISIBLE);
                 if (response.detail.signSourceInfoList != null) {
-                    getImageLoader().loadImage(response
+                    getPresenter().loadImage(response
                             .detail.signSourceInfoList.imageUrl, 0, binding.coverImage);
                     List<String> infoList = response.detail.signSourceInfoList.constellation;
                     if (infoList != null && infoList.size() == 3) {
@@ -508,7 +508,7 @@ public class QuestionDetailActivity extends AppBaseActivity<QuestionDetailViewMo
     }
 
     @Override
-    protected DetailPageBinding createBinding(LayoutInflater inflater) {
+    protected DetailPageBinding createViewBinding(LayoutInflater inflater) {
         return DetailPageBinding.inflate(inflater);
     }
 }

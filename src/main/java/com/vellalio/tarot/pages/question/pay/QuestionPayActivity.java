@@ -154,7 +154,7 @@ public class QuestionPayActivity extends AppBaseActivity<QuestionPayViewModel, C
                         response.setSkuDetail(details.get(0));
                         // The string from b() becomes the pay button's price text. The page itself
                         // is bound only after SKU details arrive, so nothing is shown until then.
-                        setupPayButton(response.getSkuDetail().b());
+                        setupPayButton(response.getSkuDetail().getPrice());
                         bindQuestionDetail();
                     }
                 }
@@ -166,8 +166,8 @@ public class QuestionPayActivity extends AppBaseActivity<QuestionPayViewModel, C
                 // Needs response and its stored purchase to be set already, which happens in the
                 // purchase-list observer. It passes fields of that purchase plus details.id to
                 // checkOrder.
-                viewModel.checkOrder(getInstanceKey(), response.getPurchase().g().get(0), response.getPurchase().e(),
-                        response.getPurchase().a(), response.getPurchase().b(), response.details.id);
+                viewModel.checkOrder(getInstanceKey(), response.getPurchase().getSkus().get(0), response.getPurchase().getPurchaseToken(),
+                        response.getPurchase().getOrderId(), response.getPurchase().getOriginalJson(), response.details.id);
             }
         });
 
@@ -183,7 +183,7 @@ public class QuestionPayActivity extends AppBaseActivity<QuestionPayViewModel, C
                     // When c() equals GpOrderListAdapter.PURCHASED_STATE the purchase goes on to
                     // consumption. Any other value hides loading and shows the incomplete-order
                     // dialog instead.
-                    if (p.c() == GpOrderListAdapter.PURCHASED_STATE)
+                    if (p.getPurchaseState() == GpOrderListAdapter.PURCHASED_STATE)
                         BillingManager.getInstance().tryConsumePurchase(p);
                     else {
 
@@ -216,7 +216,7 @@ public class QuestionPayActivity extends AppBaseActivity<QuestionPayViewModel, C
                                 // purchase's e() is sent, or null if no purchase has been stored
                                 // yet, followed by the callback key as the step and the fixed
                                 // scenario "1v1question".
-                                viewModel.uploadPayError(getInstanceKey(), response.details.productId, "" + result.responseCode, result.debugMessage, response.getPurchase() != null ? response.getPurchase().e() : null, key, "1v1question");
+                                viewModel.uploadPayError(getInstanceKey(), response.details.productId, "" + result.responseCode, result.debugMessage, response.getPurchase() != null ? response.getPurchase().getPurchaseToken() : null, key, "1v1question");
                             }
                         }
                         break;
@@ -227,7 +227,7 @@ public class QuestionPayActivity extends AppBaseActivity<QuestionPayViewModel, C
                             // classId 1 is reported as "tarot" and any other value as "astrology".
                             AnalyticsEvents.reportTeacherDetailLoadingFail(classId == 1 ? "tarot" : "astrology");
                             if (response != null && response.details != null) {
-                                viewModel.uploadPayError(getInstanceKey(), response.details.productId, "" + result.responseCode, result.debugMessage, response.getPurchase() != null ? response.getPurchase().e() : null, key, "1v1question");
+                                viewModel.uploadPayError(getInstanceKey(), response.details.productId, "" + result.responseCode, result.debugMessage, response.getPurchase() != null ? response.getPurchase().getPurchaseToken() : null, key, "1v1question");
                             }
 
                         }
@@ -238,12 +238,12 @@ public class QuestionPayActivity extends AppBaseActivity<QuestionPayViewModel, C
                         // nothing is reported as an error.
                         if (result.responseCode == BillingClient.BillingResponseCode.OK) {
 
-                            response.getSkuDetail().c();
+                            response.getSkuDetail().getSku();
                             return;
                         } else if (BillingClient.BillingResponseCode.USER_CANCELED == result.responseCode) {
                             AnalyticsEvents.reportPayCancel(classId == 1 ? "tarot" : "astrology");
                             if (response != null) {
-                                viewModel.uploadPayError(getInstanceKey(), response.details.productId, "" + result.responseCode, result.debugMessage, response.getPurchase() != null ? response.getPurchase().e() : null, key, "1v1question");
+                                viewModel.uploadPayError(getInstanceKey(), response.details.productId, "" + result.responseCode, result.debugMessage, response.getPurchase() != null ? response.getPurchase().getPurchaseToken() : null, key, "1v1question");
                             }
 
                         } else if (BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED == result.responseCode ||
@@ -258,7 +258,7 @@ public class QuestionPayActivity extends AppBaseActivity<QuestionPayViewModel, C
                             BillingManager.getInstance().queryInAppPurchases(new PurchasesResponseListener() {
 
                                 @Override
-                                public void onQueryPurchasesResponse(@NonNull app.billing.BillingResult billingResult, @NonNull List<Purchase> list) {
+                                public void onQueryPurchasesResponse(@NonNull com.android.billingclient.api.BillingResult billingResult, @NonNull List<Purchase> list) {
                                     postOnMainThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -281,7 +281,7 @@ public class QuestionPayActivity extends AppBaseActivity<QuestionPayViewModel, C
                                                 });
 
                                                 if (response != null) {
-                                                    viewModel.uploadPayError(getInstanceKey(), response.details.productId, "" + result.responseCode, result.debugMessage, response.getPurchase() != null ? response.getPurchase().e() : null, key, "1v1question");
+                                                    viewModel.uploadPayError(getInstanceKey(), response.details.productId, "" + result.responseCode, result.debugMessage, response.getPurchase() != null ? response.getPurchase().getPurchaseToken() : null, key, "1v1question");
 
                                                 }
                                             }
@@ -300,7 +300,7 @@ public class QuestionPayActivity extends AppBaseActivity<QuestionPayViewModel, C
                             AnalyticsEvents.reportTalkPayFail(classId == 1 ? "tarot" : "astrology");
                             showInfoToast(String.valueOf(result.debugMessage));
                             if (response != null && response.details != null) {
-                                viewModel.uploadPayError(getInstanceKey(), response.details.productId, "" + result.responseCode, result.debugMessage, response.getPurchase() != null ? response.getPurchase().e() : null, key, "1v1question");
+                                viewModel.uploadPayError(getInstanceKey(), response.details.productId, "" + result.responseCode, result.debugMessage, response.getPurchase() != null ? response.getPurchase().getPurchaseToken() : null, key, "1v1question");
                             }
                             // BILLING_UNAVAILABLE also opens the GoogleIapTip native page.
                             if (BillingClient.BillingResponseCode.BILLING_UNAVAILABLE == result.responseCode) {
@@ -322,7 +322,7 @@ public class QuestionPayActivity extends AppBaseActivity<QuestionPayViewModel, C
                         if (result.responseCode != BillingClient.BillingResponseCode.OK) {
                             showInfoToast(String.valueOf(result.debugMessage));
                             if (response != null && response.details != null) {
-                                viewModel.uploadPayError(getInstanceKey(), response.details.productId, "" + result.responseCode, result.debugMessage, response.getPurchase() != null ? response.getPurchase().e() : null, key, "1v1question");
+                                viewModel.uploadPayError(getInstanceKey(), response.details.productId, "" + result.responseCode, result.debugMessage, response.getPurchase() != null ? response.getPurchase().getPurchaseToken() : null, key, "1v1question");
                             }
                         }
                         break;
@@ -344,7 +344,7 @@ public class QuestionPayActivity extends AppBaseActivity<QuestionPayViewModel, C
         layout.titleBar.setVisibility(View.VISIBLE);
         layout.titleBar.setTitle(R.string.question_pay_title);
         layout.titleBar.setTitleColor(R.color.c_white);
-        View view = layout.titleBar.inflateRightView(R.layout.common_titlebar_role_layout);
+        View view = layout.titleBar.inflateRightMenu(R.layout.common_titlebar_role_layout);
         ImageView imageView = view.findViewById(R.id.login_btn_text);
         imageView.setImageResource(R.drawable.user_identity_logo_normal);
         view.findViewById(R.id.login_btn_text)
@@ -489,8 +489,8 @@ public class QuestionPayActivity extends AppBaseActivity<QuestionPayViewModel, C
                     .setPosition(DialogBuilder.Position.POSITION_BOTTOM)
                     .createDialog(self());
             dialogBinding.workText.setText(getString(R.string.question_pay_price,
-                    response.getSkuDetail().b()));
-            dialogBinding.subtitleText.setBackground(AppContext.getApplication().getDialogBackground());
+                    response.getSkuDetail().getPrice()));
+            dialogBinding.subtitleText.setBackground(AppContext.getApplication().getPlaceholderDrawable());
             dialogBinding.subtitleText.setOnClickListener(this::onCloseDialogClicked);
             dialogBinding.closeImage.setOnClickListener(this::onBackDialogClicked);
             dialogBinding.levelText.setOnClickListener(this::onConfirmPayClicked);
@@ -531,7 +531,7 @@ public class QuestionPayActivity extends AppBaseActivity<QuestionPayViewModel, C
      */
     private void onBackDialogClicked(View view) {
         long dt = System.currentTimeMillis() - openTime;
-        AnalyticsEvents.reportPayDialogStay(TimeUtils.toSeconds(dt, 1000));
+        AnalyticsEvents.reportPayDialogStay(TimeUtils.divide(dt, 1000));
         if (payDialog != null && payDialog.isShowing() && !isDestroyed() && !isFinishing()) {
             payDialog.dismiss();
         }
@@ -556,7 +556,7 @@ public class QuestionPayActivity extends AppBaseActivity<QuestionPayViewModel, C
      */
     private void onCloseDialogClicked(View view) {
         long dt = System.currentTimeMillis() - openTime;
-        AnalyticsEvents.reportPayDialogStay(TimeUtils.toSeconds(dt, 1000));
+        AnalyticsEvents.reportPayDialogStay(TimeUtils.divide(dt, 1000));
         AnalyticsEvents.reportPayDialogClose();
         if (payDialog != null && payDialog.isShowing() && !isDestroyed() && !isFinishing()) {
             payDialog.dismiss();
@@ -582,10 +582,10 @@ public class QuestionPayActivity extends AppBaseActivity<QuestionPayViewModel, C
                         public void onClick(Dialog dialog, View view, int id) {
                             dialog.dismiss();
                             if (response != null)
-                                viewModel.checkOrder(getInstanceKey(), response.getPurchase().g().get(0),
-                                        response.getPurchase().e(),
-                                        response.getPurchase().a(),
-                                        response.getPurchase().b(), response.details.id);
+                                viewModel.checkOrder(getInstanceKey(), response.getPurchase().getSkus().get(0),
+                                        response.getPurchase().getPurchaseToken(),
+                                        response.getPurchase().getOrderId(),
+                                        response.getPurchase().getOriginalJson(), response.details.id);
                             else
                                 Logger.debug("QuestionPayActivity", "payRespones is null");
                         }
@@ -628,7 +628,7 @@ public class QuestionPayActivity extends AppBaseActivity<QuestionPayViewModel, C
         // reported.
         if (createTime > 0) {
             long dt = System.currentTimeMillis() - createTime;
-            AnalyticsEvents.reportPageStay(TimeUtils.toSeconds(dt, 1000));
+            AnalyticsEvents.reportPageStay(TimeUtils.divide(dt, 1000));
         }
     }
 

@@ -60,9 +60,9 @@ public class QuestionFragment extends AppBaseFragment<QuestionViewModel, Refresh
     private void initList() {
         int spanCount = 1;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getBaseActivity(), spanCount);
-        binding.recyclerView.setLayoutManager(gridLayoutManager);
+        binding.recycler.setLayoutManager(gridLayoutManager);
         adapter = new QuestionListAdapter(getBaseActivity());
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycler.setAdapter(adapter);
         adapter.setOnAnswerClickListener(answerItem -> {
             if (answerItem == null) {
                 return;
@@ -108,9 +108,9 @@ public class QuestionFragment extends AppBaseFragment<QuestionViewModel, Refresh
         // refresh sets page to 1, so the data goes to N and page becomes 2; the next load-more
         // sends page 2, and its data goes to c.
         if (listReq.page == 1) {
-            adapter.N(data);
+            adapter.setList(data);
         } else {
-            adapter.c(data);
+            adapter.addData(data);
         }
         // The view model posts answerList only with a non-empty list, so each delivered page
         // advances page by exactly one.
