@@ -5,16 +5,9 @@
 package com.kk.taurus.playerbase.entity;
 
 public class DataSource {
-    private String data;
-
-    public DataSource() {
-    }
+    private final String data;
 
     public DataSource(String data) {
         this.data = data;
-    }
-
-    public String getData() {
-        return data;
     }
 }
