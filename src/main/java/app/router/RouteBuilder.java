@@ -26,6 +26,11 @@ import com.vellalio.tarot.pages.astrologydice.AstrologyDiceAnimaActivity;
 import com.vellalio.tarot.pages.astrologydice.AstrologyDiceResultActivity;
 import com.vellalio.tarot.pages.dream.DreamDetailActivity;
 import com.vellalio.tarot.pages.dream.DreamInputActivity;
+import com.vellalio.tarot.pages.main.one.OneToOneActivity;
+import com.vellalio.tarot.pages.question.ask.AskQuestionActivity;
+import com.vellalio.tarot.pages.question.detail.QuestionDetailActivity;
+import com.vellalio.tarot.pages.question.pay.QuestionPayActivity;
+import com.vellalio.tarot.pages.question.questionlist.QuestionTabActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentEditActivity;
 import com.vellalio.tarot.pages.guide.GuideActivity;
@@ -88,6 +93,11 @@ public class RouteBuilder {
         ROUTES.put("/native/page/card/list", CardListActivity.class);
         ROUTES.put("/native/page/card/detail", CardDetailActivity.class);
         ROUTES.put("/native/page/tarotcalendar", TarotCalendarActivity.class);
+        ROUTES.put("/native/page/oneToOne", OneToOneActivity.class);
+        ROUTES.put("/native/page/question/pay", QuestionPayActivity.class);
+        ROUTES.put("/native/page/question", AskQuestionActivity.class);
+        ROUTES.put("/native/page/question/list", QuestionTabActivity.class);
+        ROUTES.put("/native/page/question/detail", QuestionDetailActivity.class);
     }
 
     private final Context context;
