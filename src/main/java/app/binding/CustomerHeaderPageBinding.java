@@ -41,6 +41,7 @@ public final class CustomerHeaderPageBinding implements ViewBinding {
     this.footerBar = footerBar;
     this.customerHeader = csH;
     this.titleBar = csH;
+    this.toolbar = csH;
   }
 
   @NonNull
@@ -68,6 +69,10 @@ public final class CustomerHeaderPageBinding implements ViewBinding {
   /** The same header under the name the pages use (layout.titleBar). */
   @NonNull
   public final CustomerHeader titleBar;
+
+  /** The same header under the other name some pages use (layout.toolbar). */
+  @NonNull
+  public final CustomerHeader toolbar;
 
   @Override
   @NonNull

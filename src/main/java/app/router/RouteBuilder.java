@@ -20,15 +20,23 @@ import com.vellalio.tarot.pages.account.login.LoginActivity;
 import com.vellalio.tarot.pages.account.login.LoginMessageSelectActivity;
 import com.vellalio.tarot.pages.about.AboutActivity;
 import com.vellalio.tarot.pages.accountmanager.ManagerActivity;
+import com.vellalio.tarot.pages.cause.CauseEditActivity;
 import com.vellalio.tarot.pages.cause.CauseHomeActivity;
+import com.vellalio.tarot.pages.cause.CauseLoadingActivity;
+import com.vellalio.tarot.pages.cause.CauseResultActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentEditActivity;
 import com.vellalio.tarot.pages.guide.GuideActivity;
 import com.vellalio.tarot.pages.logoff.LogOffActivity;
+import com.vellalio.tarot.pages.lovegraduate.LoveGraduateActivity;
 import com.vellalio.tarot.pages.main.MainActivity;
 import com.vellalio.tarot.pages.main.star.newfortune2.FortuneActivity;
 import com.vellalio.tarot.pages.pay.PurchaseActivity;
 import com.vellalio.tarot.pages.setting.SettingActivity;
+import com.vellalio.tarot.pages.wealth.WealthEditActivity;
+import com.vellalio.tarot.pages.wealth.WealthHomeActivity;
+import com.vellalio.tarot.pages.wealth.WealthLoadingActivity;
+import com.vellalio.tarot.pages.wealth.WealthResultActivity;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -60,6 +68,14 @@ public class RouteBuilder {
         ROUTES.put("/native/page/setting", SettingActivity.class);
         ROUTES.put("/native/page/about/app", AboutActivity.class);
         ROUTES.put("/native/page/cause/home", CauseHomeActivity.class);
+        ROUTES.put("/native/page/wealth/home", WealthHomeActivity.class);
+        ROUTES.put("/native/page/wealth/edit", WealthEditActivity.class);
+        ROUTES.put("/native/page/wealth/loading", WealthLoadingActivity.class);
+        ROUTES.put("/native/page/wealth/result", WealthResultActivity.class);
+        ROUTES.put("/native/page/cause/edit", CauseEditActivity.class);
+        ROUTES.put("/native/page/cause/loading", CauseLoadingActivity.class);
+        ROUTES.put("/native/page/cause/result", CauseResultActivity.class);
+        ROUTES.put("/native/page/LoveGraduate", LoveGraduateActivity.class);
     }
 
     private final Context context;

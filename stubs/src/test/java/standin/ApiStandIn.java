@@ -339,9 +339,30 @@ public final class ApiStandIn {
                 return ok(o("inviteCode", uid, "inviteStatus", helpers.size() > 0 ? 1 : 0, "giftStatus", 0,
                         "helpList", helpers, "explain", new JsonArray(), "productList", new JsonArray()));
             }
+            // Readings and reports (wealth, career, heart space, marital partner, custom reports)
+            case "wealth/val":
+                return ok(o("wealthValCheck", "free", "content", "Wealth for " + reading(req),
+                        "explain", "Your money grows with patience (daylight " + str(req, "daylight") + ")"));
+            case "career/val":
+                return ok(o("rate", 1, "check", "free", "more", new String[]{"Career for " + reading(req)},
+                        "list", a(o("title", "Direction", "item", "1", "content", "Teaching and advice"),
+                                o("title", "", "item", "2", "content", "Steady work suits you"))));
+            case "loveIns/list": {
+                String type = str(req, "type");
+                return ok(o("list", a(o("group", "Before graduation (" + type + ")", "list", a(
+                                o("type", "native", "title", "First " + type + " question", "target", "dice", "productId", ""),
+                                o("type", "h5", "title", "Second " + type + " question", "target", "", "productId", "")))),
+                        "bottoms", a(o("title", "Relax with the cards", "subTitle", "", "type", "native", "imgUrl", "",
+                                "target", "dice", "productId", ""))));
+            }
             default:
                 return null;
         }
+    }
+
+    /** The birth data a reading was asked for, as its texts quote it. */
+    private static String reading(JsonObject req) {
+        return (str(req, "sex").equals("1") ? "a man" : "a woman") + " born " + str(req, "birthday") + " at place " + str(req, "addressBirthId");
     }
 
     /** Home fortune: today's date, scores and texts derived from the user and the date. */

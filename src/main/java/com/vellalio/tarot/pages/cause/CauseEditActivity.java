@@ -263,7 +263,7 @@ public class CauseEditActivity extends AppBaseActivity<CauseEditViewModel, Cause
     }
 
     private void setupToolbar() {
-        layout.rootContainer.setBackgroundResource(R.drawable.sp_common_bg);
+        layout.container.setBackgroundResource(R.drawable.sp_common_bg);
         layout.titleBar.setVisibility(View.VISIBLE);
         layout.titleBar.setRightMenuIconVisible(false);
         layout.titleBar.setTitleColor(R.color.c_white);

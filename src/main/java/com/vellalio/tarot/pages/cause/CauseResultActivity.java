@@ -161,7 +161,7 @@ public class CauseResultActivity extends AppBaseActivity<CauseEditViewModel, Scr
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Both fields must be set before setupViews runs, because it reads them.
-        appFlavor = AppContext.getApplication().getAppFlavor();
+        appFlavor = AppContext.getApplication().getLanguageType();
         causeResp = (CauseResp) getIntent().getSerializableExtra("action_req");
         setupViews();
     }

@@ -97,7 +97,7 @@ public class LoveGraduateActivity extends AppBaseActivity<LoveGraduateViewModel,
         if(relaxItems!=null){
             items.addAll(relaxItems);
         }
-        adapter.N(items);
+        adapter.setList(items);
     }
 
     @Override

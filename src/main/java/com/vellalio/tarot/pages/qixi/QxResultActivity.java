@@ -99,9 +99,9 @@ public class QxResultActivity extends AppBaseActivity<QxEditViewModel, ScrollCar
         String qx_result_title2 = AppContext.getString2(R.string.qx_result_title_2);
         String qx_result_title3 = AppContext.getString2(R.string.qx_result_title_3);
         String qx_result_title4 = AppContext.getString2(R.string.qx_result_title_4);
-        // Pronouns are trimmed only when getAppType() returns 2; otherwise the titles keep both
+        // Pronouns are trimmed only when getLanguageType() returns 2; otherwise the titles keep both
         // forms.
-        boolean isMeMain = AppContext.getApplication().getAppType() == 2;
+        boolean isMeMain = AppContext.getApplication().getLanguageType() == 2;
         // keep only the pronoun matching the result's sex
         if(isMeMain){
             // When isMain is true, "/Her" is removed, so "His/Her" becomes "His"; otherwise "His/"

@@ -249,7 +249,7 @@ public class WealthEditActivity extends AppBaseActivity<WealthEditViewModel, Act
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        layout.rootLayout.setBackgroundResource(R.drawable.common_bg_drawable2);
+        layout.container.setBackgroundResource(R.drawable.common_bg_drawable2);
         layout.titleBar.setVisibility(View.VISIBLE);
         layout.titleBar.setRightMenuIconVisible(false);
         layout.titleBar.setTitleColor(R.color.c_white);

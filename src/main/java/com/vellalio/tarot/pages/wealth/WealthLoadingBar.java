@@ -23,8 +23,8 @@ import app.util.ColorParser;
 
 import com.youth.banner.R;
 
-import drawable.BackgroundBuilder;
-import drawable.BackgroundDrawable;
+import shape.GradientShape;
+import shape.GradientShapeBuilder;
 
 public class WealthLoadingBar extends FrameLayout {
 
@@ -50,7 +50,7 @@ public class WealthLoadingBar extends FrameLayout {
         setOnClickListener(v -> onViewClick(v));
         // Two-color gradient with a stroke and rounded corners. Each color string is passed
         // together with a color resource to ColorParser.parseColor.
-        BackgroundDrawable background = new BackgroundBuilder().setColors(new int[]{
+        GradientShape background = new GradientShapeBuilder().setColors(new int[]{
                 ColorParser.parseColor("#FFC5A155", AppContext.getColor2(R.color.c_E9E8FD)),
                 ColorParser.parseColor("#FF724D24", AppContext.getColor2(R.color.c_E9E8FD))
         }).setStrokeWidth(AppContext.getDimenPixelSize(R.dimen.size_2)).setGradientType(2).setOrientation(4).setCornerRadius(AppContext.getDimenPixelSize(R.dimen.size_5) * 1.0f).build();

@@ -1,7 +1,7 @@
 /*
  * Shows a wealth result. It reads a WealthResp from the action_req extra and puts its content and
  * explain into the text views. It also builds a tip text with a highlighted part, and tapping
- * textOne follows a native link.
+ * the label follows a native link.
  */
 package com.vellalio.tarot.pages.wealth;
 
@@ -30,7 +30,7 @@ public class WealthResultActivity extends AppBaseActivity<WealthEditViewModel, S
         // The layout's height is 1.25 times the screen width, so it is taller than it is wide.
         AspectRatioUtils.setWidthKeepRatio(binding.layout, ScreenUtils.getScreenWidth(), 1.25f);
         initTipText();
-        binding.textOne.setOnClickListener(new View.OnClickListener() {
+        binding.label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opens the native teacher link with an empty extra argument.
@@ -42,8 +42,8 @@ public class WealthResultActivity extends AppBaseActivity<WealthEditViewModel, S
         // click handler above are set up anyway.
         if (this.resultReq == null)
             return;
-        binding.textThree.setText(this.resultReq.content);
-        binding.titleText.setText(this.resultReq.explain);
+        binding.text.setText(this.resultReq.content);
+        binding.title.setText(this.resultReq.explain);
     }
 
     private void initTipText() {
@@ -55,7 +55,7 @@ public class WealthResultActivity extends AppBaseActivity<WealthEditViewModel, S
         ExcludeDecorator exclude = new ExcludeDecorator(spac, highightString);
         exclude.getSpannableText();
         exclude.setHighlightColor(AppContext.getColor2(R.color.c_B394FF));
-        binding.textTwo.setText(spac);
+        binding.text2.setText(spac);
     }
 
     @Override
