@@ -43,6 +43,7 @@ public final class CustomerHeaderPageBinding implements ViewBinding {
     this.titleBar = csH;
     this.titleContainer = csH;
     this.backBar = csH;
+    this.toolbar = csH;
   }
 
   @NonNull
@@ -77,6 +78,10 @@ public final class CustomerHeaderPageBinding implements ViewBinding {
 
   @NonNull
   public final CustomerHeader backBar;
+
+  /** The same header under the other name some pages use (layout.toolbar). */
+  @NonNull
+  public final CustomerHeader toolbar;
 
   @Override
   @NonNull
