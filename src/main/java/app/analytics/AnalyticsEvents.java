@@ -1160,4 +1160,35 @@ public class AnalyticsEvents {
     allEvent.put(EventKeys.memberErrorMessage, errorMessage);
     EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(EventKeys.memberPageLoadingError, allEvent);
   }
+
+  // Profile, contact and feedback pages (edit, contact us, messages).
+  public static void logPageStay(String sourceFrom, long duration) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put(EventKeys.quitSource, sourceFrom);
+    allEvent.put(EventKeys.duration, TimeUtils.divide(duration, 1000));
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("profile_edit_page_view", allEvent);
+  }
+
+  /**
+   * The key names the profile field that was changed (EventKeys.userAvatarKey, userName...).
+   */
+  public static void logProfileChange(String key) {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent(key + "_changed");
+  }
+
+  public static void reportMessage(String message) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put("error_message", message);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("profile_update_fail", allEvent);
+  }
+
+  public static void reportStayTime(long duration) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put(EventKeys.duration, TimeUtils.divide(duration, 1000));
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("contact_page_view", allEvent);
+  }
+
+  public static void reportContactEmail() {
+    EventLogger.getInstance(AppContext.getApplication()).logEvent("contact_email_clicked");
+  }
 }

@@ -1,7 +1,7 @@
 /*
- * Adapts Uri models for the n_2 interface: a checks the Uri scheme against a fixed set, and b
- * pairs a p0.d_2 built from the Uri with a fetcher made by the injected ContentFetcherFactory.
- * Each nested factory is both the o_2 that builds the loader and the ContentFetcherFactory that
+ * Adapts Uri models for Glide's ModelLoader interface: handles checks the Uri scheme against a fixed set, and buildLoadData
+ * pairs an ObjectKey built from the Uri with a fetcher made by the injected ContentFetcherFactory.
+ * Each nested factory is both the ModelLoaderFactory that builds the loader and the ContentFetcherFactory that
  * loader calls back into. Which factory built the loader therefore fixes its data type:
  * InputStream, ParcelFileDescriptor or AssetFileDescriptor, each read through the ContentResolver
  * that factory holds.
@@ -15,9 +15,9 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;
 
-import app.image.n_2;
-import app.image.o_2;
-import app.image.r_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -27,15 +27,15 @@ import java.util.Set;
 
 /**
  * Loads {@link Uri}s with file, android.resource and content schemes into generic data types
- * using {@link x.d_2}s obtained from the given {@link ContentFetcherFactory}.
+ * using {@link com.bumptech.glide.load.data.DataFetcher}s obtained from the given {@link ContentFetcherFactory}.
  */
-public class UriLoader<Data> implements n_2<Uri, Data> {
+public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     /**
      * The only point where the data type varies; b calls it once per request with the unmodified
      * Uri.
      */
     public interface ContentFetcherFactory<Data> {
-        x.d_2<Data> buildFetcher(Uri uri);
+        com.bumptech.glide.load.data.DataFetcher<Data> buildFetcher(Uri uri);
     }
 
     /**
@@ -53,22 +53,22 @@ public class UriLoader<Data> implements n_2<Uri, Data> {
     }
 
     @Override
-    public n_2.a_2<Data> b(@NonNull Uri model, int width, int height,
-                           @NonNull w.h_2 options) {
+    public ModelLoader.LoadData<Data> buildLoadData(@NonNull Uri model, int width, int height,
+                           @NonNull com.bumptech.glide.load.Options options) {
         // Performs no scheme check of its own, so an unsupported Uri passed here still gets a
         // fetcher from dataFactory.
-        return new n_2.a_2<>(new p0.d_2(model), dataFactory.buildFetcher(model));
+        return new ModelLoader.LoadData<>(new com.bumptech.glide.signature.ObjectKey(model), dataFactory.buildFetcher(model));
     }
 
     @Override
-    public boolean a(@NonNull Uri model) {
+    public boolean handles(@NonNull Uri model) {
         return SUPPORTED_SCHEMES.contains(model.getScheme());
     }
 
     /**
      * Factory for loading {@link InputStream}s from {@link Uri}s.
      */
-    public static class ContentStreamFactory implements o_2<Uri, InputStream>,
+    public static class ContentStreamFactory implements ModelLoaderFactory<Uri, InputStream>,
             ContentFetcherFactory<InputStream> {
         private final ContentResolver contentResolver;
 
@@ -77,22 +77,22 @@ public class UriLoader<Data> implements n_2<Uri, Data> {
         }
 
         @Override
-        public x.d_2<InputStream> buildFetcher(Uri path) {
-            // Each call returns a new x.o_2 bound to the shared resolver and this Uri, so fetchers
+        public com.bumptech.glide.load.data.DataFetcher<InputStream> buildFetcher(Uri path) {
+            // Each call returns a new StreamLocalUriFetcher bound to the shared resolver and this Uri, so fetchers
             // are not reused between loads.
-            return new x.o_2(contentResolver, path);
+            return new com.bumptech.glide.load.data.StreamLocalUriFetcher(contentResolver, path);
         }
 
         @NonNull
         @Override
-        public n_2<Uri, InputStream> c(r_2 registry) {
+        public ModelLoader<Uri, InputStream> build(@NonNull MultiModelLoaderFactory registry) {
             // Passing this makes the factory its own ContentFetcherFactory; registry is not
             // consulted, so this loader never depends on other registered loaders.
             return new UriLoader<>(this);
         }
 
         @Override
-        public void a() {
+        public void teardown() {
             // Do nothing.
         }
     }
@@ -100,7 +100,7 @@ public class UriLoader<Data> implements n_2<Uri, Data> {
     /**
      * Factory for loading {@link ParcelFileDescriptor}s from {@link Uri}s.
      */
-    public static class ContentParcelFactory implements o_2<Uri, ParcelFileDescriptor>,
+    public static class ContentParcelFactory implements ModelLoaderFactory<Uri, ParcelFileDescriptor>,
             ContentFetcherFactory<ParcelFileDescriptor> {
         private final ContentResolver contentResolver;
 
@@ -109,20 +109,20 @@ public class UriLoader<Data> implements n_2<Uri, Data> {
         }
 
         @Override
-        public x.d_2<ParcelFileDescriptor> buildFetcher(Uri path) {
-            // Same pattern as the stream factory, but the fetcher is x.i_2, giving
+        public com.bumptech.glide.load.data.DataFetcher<ParcelFileDescriptor> buildFetcher(Uri path) {
+            // Same pattern as the stream factory, but the fetcher is FileDescriptorLocalUriFetcher, giving
             // ParcelFileDescriptor data.
-            return new x.i_2(contentResolver, path);
+            return new com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher(contentResolver, path);
         }
 
         @NonNull
         @Override
-        public n_2<Uri, ParcelFileDescriptor> c(r_2 registry) {
+        public ModelLoader<Uri, ParcelFileDescriptor> build(@NonNull MultiModelLoaderFactory registry) {
             return new UriLoader<>(this);
         }
 
         @Override
-        public void a() {
+        public void teardown() {
             // Do nothing.
         }
     }
@@ -130,7 +130,7 @@ public class UriLoader<Data> implements n_2<Uri, Data> {
     /**
      * Factory for loading {@link AssetFileDescriptor}s from {@link Uri}s.
      */
-    public static final class ContentAssetFactory implements o_2<Uri, AssetFileDescriptor>,
+    public static final class ContentAssetFactory implements ModelLoaderFactory<Uri, AssetFileDescriptor>,
             ContentFetcherFactory<AssetFileDescriptor> {
         private final ContentResolver contentResolver;
 
@@ -139,17 +139,17 @@ public class UriLoader<Data> implements n_2<Uri, Data> {
         }
 
         @Override
-        public x.d_2<AssetFileDescriptor> buildFetcher(Uri path) {
-            return new x.a_2(contentResolver, path);
+        public com.bumptech.glide.load.data.DataFetcher<AssetFileDescriptor> buildFetcher(Uri path) {
+            return new com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher(contentResolver, path);
         }
 
         @Override
-        public n_2<Uri, AssetFileDescriptor> c(r_2 registry) {
+        public ModelLoader<Uri, AssetFileDescriptor> build(@NonNull MultiModelLoaderFactory registry) {
             return new UriLoader<>(this);
         }
 
         @Override
-        public void a() {
+        public void teardown() {
             // Do nothing.
         }
     }

@@ -23,6 +23,9 @@ import com.vellalio.tarot.pages.accountmanager.ManagerActivity;
 import com.vellalio.tarot.pages.cause.CauseHomeActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentEditActivity;
+import com.vellalio.tarot.pages.edit.EditActivity;
+import com.vellalio.tarot.pages.edit.EditHeaderActivity;
+import com.vellalio.tarot.pages.search.TxSearchLocationActivity;
 import com.vellalio.tarot.pages.guide.GuideActivity;
 import com.vellalio.tarot.pages.logoff.LogOffActivity;
 import com.vellalio.tarot.pages.main.MainActivity;
@@ -60,6 +63,9 @@ public class RouteBuilder {
         ROUTES.put("/native/page/setting", SettingActivity.class);
         ROUTES.put("/native/page/about/app", AboutActivity.class);
         ROUTES.put("/native/page/cause/home", CauseHomeActivity.class);
+        ROUTES.put("/native/page/edit/app", EditActivity.class);
+        ROUTES.put("/native/page/edit/app/header", EditHeaderActivity.class);
+        ROUTES.put("/native/page/txLocationSearch", TxSearchLocationActivity.class);
     }
 
     private final Context context;

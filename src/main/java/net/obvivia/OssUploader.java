@@ -34,6 +34,7 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import app.log.Logger;
+import app.media.ProgressListener;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -102,9 +103,9 @@ public class OssUploader {
         ProgressListener listener=new ProgressListener() {
             @Override
             public void onProgress(long current, long total) {
-                rx.c_2.b(current)
-                        .e(wh.a_2.b())
-                        .k(new Action1<Long>() {
+                rx.Observable.just(current)
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Action1<Long>() {
                             @Override
                             public void call(Long aLong) {
                                 // Integer percentage: 512 of 2048 bytes gives 51200 / 2048 = 25. A
@@ -118,7 +119,7 @@ public class OssUploader {
             }
         };
         //生成ProgressRequestBody对象
-        ProgressRequestBody body = new ProgressRequestBody(RequestBody.create(MediaType.f("application/octet-stream"), file), listener);
+        ProgressRequestBody body = new ProgressRequestBody(RequestBody.create(MediaType.parse("application/octet-stream"), file), listener);
 
         @SuppressWarnings("unused")
         String timestamp = String.valueOf(System.currentTimeMillis());
@@ -147,7 +148,7 @@ public class OssUploader {
         }
         //生成RequestBody用来上传文件
         RequestBody fileBody = new MultipartBody.Builder()
-                .setType(MultipartBody.j)
+                .setType(MultipartBody.FORM)
                 .addFormDataPart("expires", o.signedHeader.expires).
                         addFormDataPart("host", o.signedHeader.host).
                         addFormDataPart("X-Amz-acl", o.signedHeader.acl).
@@ -168,7 +169,7 @@ public class OssUploader {
             while (ins.read(buffer) != -1){
 
             }
-            requestBody = RequestBody.create(MediaType.f("application/octet-stream"),buffer);
+            requestBody = RequestBody.create(MediaType.parse("application/octet-stream"),buffer);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -181,10 +182,10 @@ public class OssUploader {
         }
         //创建okhttpClient
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .e(1000, TimeUnit.SECONDS)
-                .f(1000, TimeUnit.SECONDS)
-                .S(1000, TimeUnit.SECONDS)
-                .T(true);
+                .connectTimeout(1000, TimeUnit.SECONDS)
+                .readTimeout(1000, TimeUnit.SECONDS)
+                .writeTimeout(1000, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true);
 
         // This needs AppContext.setApplication to have run, since getApplication would otherwise
         // return null here.
@@ -196,14 +197,14 @@ public class OssUploader {
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS).setLevel(HttpLoggingInterceptor.Level.BODY);
 
             //OkHttp进行添加拦截器loggingInterceptor
-            builder.a(loggingInterceptor);
+            builder.addInterceptor(loggingInterceptor);
         }
 
 
         // The object URL as received, not the base or key, is what onSuccess reports and the
         // method returns.
         final String finalUrl = objectUrl;
-        builder.a(new Interceptor() {
+        builder.addInterceptor(new Interceptor() {
             @NonNull
             @Override
             public okhttp3.Response intercept(@NonNull Chain chain) throws IOException {
@@ -213,11 +214,11 @@ public class OssUploader {
                 String expires = o.signedHeader.expires;
                 String host = o.signedHeader.host;
                 String acl = o.signedHeader.acl;
-                Request request = original.h().n(o.url)
-                        .h("expires", expires)
-                        .h("host", host)
-                        .h("X-Amz-acl", acl)
-                        .method(original.g(), original.a()).b();
+                Request request = original.newBuilder().url(o.url)
+                        .header("expires", expires)
+                        .header("host", host)
+                        .header("X-Amz-acl", acl)
+                        .method(original.method(), original.body()).build();
                 Logger.debug("test" ,"intertor  ");
                 return chain.proceed(request);
             }
@@ -226,7 +227,7 @@ public class OssUploader {
 
         //生成Retrofit
         Retrofit retrofit = new Retrofit.Builder()
-                .client(builder.c())
+                .client(builder.build())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .baseUrl(url)
                 .addConverterFactory(new EmptyBodyConverterFactory())

@@ -46,12 +46,14 @@ public final class ApiStandIn {
     private static final Map<String, String> codes = new HashMap<>(); // email -> last code sent
     private static final Map<String, List<JsonObject>> lists = new HashMap<>(); // "uid/kind" -> entries
     private static final Map<String, Set<String>> unlocked = new HashMap<>(); // uid -> fortune types
+    private static final Map<String, byte[]> uploads = new HashMap<>(); // "/s3/<key>" -> bytes PUT there
 
     /** Starts the server on a free loopback port, points tarot.api.base at it and returns that URL. */
     public static synchronized String start() throws IOException {
         InetAddress loopback = InetAddress.getLoopbackAddress();
         server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         server.createContext("/tarot/", ApiStandIn::handle);
+        server.createContext("/s3/", ApiStandIn::handleUpload);
         server.start();
         String host = loopback.getHostAddress();
         String base = "http://" + (host.contains(":") ? "[" + host + "]" : host) + ":" + server.getAddress().getPort() + "/tarot/";
@@ -69,6 +71,7 @@ public final class ApiStandIn {
         server = null;
         System.clearProperty("tarot.api.base");
         usersByToken.clear(); accounts.clear(); passwords.clear(); codes.clear(); lists.clear(); unlocked.clear();
+        uploads.clear();
     }
 
     /** The verification code last "emailed" to this address (email/code/register or forget). */
@@ -188,6 +191,7 @@ public final class ApiStandIn {
                 for (Map.Entry<String, JsonElement> e : req.entrySet()) {
                     if (!e.getKey().equals("id") && !e.getKey().equals("requestTimestamp")) rec.add(e.getKey(), e.getValue());
                 }
+                placeNames(rec);
                 if (path.endsWith("add")) records.add(rec);
                 return ok(o("list", records));
             }
@@ -218,6 +222,16 @@ public final class ApiStandIn {
                 if (m != null) m.addProperty("readState", 1);
                 return ok(null);
             }
+            // Profile and location (issue 18): signed upload target, place search.
+            case "upload/s3/config/v2": {
+                // The signed URL points at this server's /s3/ store; the object URL is where it is read back.
+                String base = System.getProperty("tarot.api.base").replace("/tarot/", "");
+                String object = base + "/s3/" + uid + "/" + str(req, "key");
+                return ok(o("method", "PUT", "url", object, "object", object,
+                        "signedHeader", o("acl", "public-read", "host", base, "expires", String.valueOf(System.currentTimeMillis() / 1000 + 600))));
+            }
+            case "address/listByName":
+                return ok(o("list", searchPlaces(str(req, "city"))));
             case "home/v6/fortune":
                 return ok(fortune(user, today));
             case "home/adChance":
@@ -342,6 +356,73 @@ public final class ApiStandIn {
             default:
                 return null;
         }
+    }
+
+    /** PUT stores the body under its path (the signed upload); GET gives it back. */
+    private static void handleUpload(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        byte[] out = new byte[0];
+        int status = 200;
+        synchronized (ApiStandIn.class) {
+            if ("PUT".equals(ex.getRequestMethod())) {
+                uploads.put(path, ex.getRequestBody().readAllBytes());
+            } else if (uploads.containsKey(path)) {
+                out = uploads.get(path);
+            } else {
+                status = 404;
+            }
+        }
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** The bytes last uploaded to this object URL's path, or null. */
+    public static synchronized byte[] uploaded(String objectUrl) {
+        return uploads.get(java.net.URI.create(objectUrl).getPath());
+    }
+
+    /** Fills a record's birth and living place names, coordinates and zone from its city ids. */
+    private static void placeNames(JsonObject rec) {
+        for (String kind : new String[]{"birth", "life"}) {
+            String id = str(rec, "address" + Character.toUpperCase(kind.charAt(0)) + kind.substring(1) + "Id");
+            for (JsonElement e : searchPlaces("")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!str(p, "id").equals(id)) continue;
+                rec.add(kind + "Continent", p.get("continent"));
+                rec.add(kind + "Country", p.get("country"));
+                rec.add(kind + "State", p.get("state"));
+                rec.addProperty(kind + "Lat", str(p, "lat"));
+                rec.addProperty(kind + "Lng", str(p, "lng"));
+                rec.add(kind + "Timezone", p.get("timezone"));
+            }
+        }
+    }
+
+    /** Places whose city, country or continent name contains the text, from the app's own city data. */
+    private static JsonArray searchPlaces(String text) {
+        JsonArray out = new JsonArray();
+        try {
+            String data = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/assets/city/contCitys_en.json")), StandardCharsets.UTF_8);
+            String needle = text.toLowerCase();
+            for (JsonElement cont : JsonParser.parseString(data).getAsJsonArray()) {
+                for (JsonElement country : cont.getAsJsonObject().getAsJsonArray("state")) {
+                    for (JsonElement city : country.getAsJsonObject().getAsJsonArray("city")) {
+                        String c = str(cont.getAsJsonObject(), "name"), n = str(country.getAsJsonObject(), "name");
+                        JsonObject place = city.getAsJsonObject();
+                        if (!(c + "," + n + "," + str(place, "name")).toLowerCase().contains(needle)) continue;
+                        int tz = place.get("timezone").getAsInt();
+                        out.add(o("id", place.get("id"), "lat", place.get("lat"), "lng", place.get("lng"), "continent", c,
+                                "country", n, "state", str(place, "name"), "timezone", tz,
+                                "timezoneName", "UTC" + (tz >= 0 ? "+" : "") + tz));
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out;
     }
 
     /** Home fortune: today's date, scores and texts derived from the user and the date. */

@@ -95,4 +95,18 @@ public final class TestApp {
             }
         }
     }
+
+    /** The first view under root, depth first, that passes the test, or null. */
+    public static View find(View root, java.util.function.Predicate<View> test) {
+        if (test.test(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

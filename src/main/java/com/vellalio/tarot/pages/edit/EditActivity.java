@@ -56,7 +56,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.g_2;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 
 import album.StorageUtils;
 
@@ -129,7 +130,7 @@ public class EditActivity extends AppBaseActivity<EditViewModel, ProfileHeaderBi
         if (userInfo != null) {
             // Reads the saved UserInfo rather than userInfoReq, so a portrait saved while away
             // shows after returning.
-            getPresenter().loadImage(userInfo.portrait, R.mipmap.icon_user_avatar, viewBinding.badgeImage);
+            getPresenter().loadImage(userInfo.portrait, R.mipmap.icon_user_avatar, binding.badgeImage);
         }
     }
 
@@ -138,14 +139,14 @@ public class EditActivity extends AppBaseActivity<EditViewModel, ProfileHeaderBi
     // ----------------------------- private methods -----------------------------
 
     private void initTitleBar() {
-        layout.loadingDialog.setVisibility(View.VISIBLE);
-        layout.loadingDialog.setTitle(getString(R.string.profile_page_title));
-        layout.loadingDialog.setTitleColor(R.color.c_white);
-        layout.loadingDialog.setRightMenuIconVisible(false);
-        layout.loadingDialog.setRightMenuText(R.string.button_click_text_save);
-        layout.loadingDialog.setRightMenuTextColor(R.color.c_white_50);
-        layout.loadingDialog.setOnClickBackListener(this::onBackClick);
-        layout.loadingDialog.setRightMenuTextOnClickListener(new View.OnClickListener() {
+        layout.titleBar.setVisibility(View.VISIBLE);
+        layout.titleBar.setTitle(getString(R.string.profile_page_title));
+        layout.titleBar.setTitleColor(R.color.c_white);
+        layout.titleBar.setRightMenuIconVisible(false);
+        layout.titleBar.setRightMenuText(R.string.button_click_text_save);
+        layout.titleBar.setRightMenuTextColor(R.color.c_white_50);
+        layout.titleBar.setOnClickBackListener(this::onBackClick);
+        layout.titleBar.setRightMenuTextOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The save menu commits only the nickname; avatar, birthday and sex are saved as
@@ -156,14 +157,14 @@ public class EditActivity extends AppBaseActivity<EditViewModel, ProfileHeaderBi
     }
 
     private void initClickListeners() {
-        viewBinding.cardHeader.setOnClickListener(this::onHeaderClick);
-        viewBinding.avatarImage.setOnClickListener(this::onAvatarClick);
-        viewBinding.nameInput.setOnClickListener(this::onNickClick);
-        viewBinding.nameInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.cardHeader.setOnClickListener(this::onHeaderClick);
+        binding.avatarImage.setOnClickListener(this::onAvatarClick);
+        binding.nameInput.setOnClickListener(this::onNickClick);
+        binding.nameInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    KeyboardUtils.hideKeyboard(viewBinding.nameInput);
+                    KeyboardUtils.hideKeyboard(binding.nameInput);
                 }
                 // Returning true consumes every editor action, including those other than Done.
                 return true;
@@ -174,7 +175,7 @@ public class EditActivity extends AppBaseActivity<EditViewModel, ProfileHeaderBi
             @Override
             public void onKeyboardShown(int height) {
                 if (nickChanged) {
-                    EditText nameInput = viewBinding.nameInput;
+                    EditText nameInput = binding.nameInput;
                 }
             }
 
@@ -184,13 +185,13 @@ public class EditActivity extends AppBaseActivity<EditViewModel, ProfileHeaderBi
             }
         });
 
-        viewBinding.leftTab.setTitleRight(true);
-        viewBinding.leftTab.setTextColor(getResources().getColor(R.color.c_090045));
-        viewBinding.leftTab.setOnClickListener(this::onBirthdayClick);
+        binding.leftTab.setTitleRight(true);
+        binding.leftTab.setTextColor(getResources().getColor(R.color.c_090045));
+        binding.leftTab.setOnClickListener(this::onBirthdayClick);
 
-        viewBinding.rightTab.setTitleRight(true);
-        viewBinding.rightTab.setTextColor(getResources().getColor(R.color.c_090045));
-        viewBinding.rightTab.setOnClickListener(this::onSexClick);
+        binding.rightTab.setTitleRight(true);
+        binding.rightTab.setTextColor(getResources().getColor(R.color.c_090045));
+        binding.rightTab.setOnClickListener(this::onSexClick);
     }
 
     private void observeViewModel() {
@@ -217,13 +218,13 @@ public class EditActivity extends AppBaseActivity<EditViewModel, ProfileHeaderBi
     }
 
     private void onNickClick(View view) {
-        viewBinding.nameInput.setCursorVisible(true);
+        binding.nameInput.setCursorVisible(true);
         // When the field is tapped without focus, puts the cursor after the current nickname; for
         // example, "abcd" places it at index 4.
-        if (!viewBinding.nameInput.hasFocus() && userInfoReq != null) {
+        if (!binding.nameInput.hasFocus() && userInfoReq != null) {
             String nickname = userInfoReq.nickname;
             if (nickname != null) {
-                viewBinding.nameInput.setSelection(nickname.length());
+                binding.nameInput.setSelection(nickname.length());
             }
         }
     }
@@ -256,9 +257,9 @@ public class EditActivity extends AppBaseActivity<EditViewModel, ProfileHeaderBi
             // Posted after every successful save, not only nickname changes.
             EventPoster.postEvent(new EventMessage<>(EventType.EDIT_NICK_NAME, null));
             // Ends nickname editing by dropping focus, hiding the cursor and hiding the keyboard.
-            viewBinding.nameInput.clearFocus();
-            viewBinding.nameInput.setCursorVisible(false);
-            SoftInputUtils.hideSoftInput(this, viewBinding.nameInput);
+            binding.nameInput.clearFocus();
+            binding.nameInput.setCursorVisible(false);
+            SoftInputUtils.hideSoftInput(this, binding.nameInput);
         }
     }
 
@@ -273,7 +274,7 @@ public class EditActivity extends AppBaseActivity<EditViewModel, ProfileHeaderBi
     }
 
     private void saveNickname() {
-        String nickname = viewBinding.nameInput.getText().toString();
+        String nickname = binding.nameInput.getText().toString();
         // Sends nothing when the name is blank or unchanged; for example, "   " or re-saving the
         // same name does nothing.
         if (StringUtils.isNotBlank(nickname) && !nickname.equals(userInfoReq.nickname)) {
@@ -302,7 +303,7 @@ public class EditActivity extends AppBaseActivity<EditViewModel, ProfileHeaderBi
         options.setAllowedGestures(UCropActivity.ALL, UCropActivity.NONE, UCropActivity.ALL);
         uCrop.withOptions(options);
         // The crop result comes back to onActivityResult with UCrop.REQUEST_CROP.
-        uCrop.start(activity);
+        uCrop.start(activity, UCrop.REQUEST_CROP);
     }
 
     private static void pickAlbumImage(FragmentActivity activity) {
@@ -314,7 +315,7 @@ public class EditActivity extends AppBaseActivity<EditViewModel, ProfileHeaderBi
                         // ignored.
                         if (photoDataList != null && !photoDataList.isEmpty()) {
                             LocalMedia photoData = photoDataList.get(0);
-                            startCrop(activity, photoData.t(), photoData.g());
+                            startCrop(activity, Uri.parse(photoData.getPath()), photoData.getFileName());
                         }
                     }
 
@@ -327,28 +328,28 @@ public class EditActivity extends AppBaseActivity<EditViewModel, ProfileHeaderBi
 
     private static void takeCameraImage(Activity activity) {
         Intent intent = new Intent(activity, PictureSelectorCameraEmptyActivity.class);
-        PictureSelectionConfig selectorStyle = PictureSelectionConfig.c();
-        selectorStyle.X0 = fe.a_2.q();
-        selectorStyle.k = 1;
-        selectorStyle.p = true;
-        selectorStyle.y = fe.a_2.q() == fe.a_2.s() ? 258 : 259;
+        PictureSelectionConfig selectorStyle = PictureSelectionConfig.getCleanInstance();
+        selectorStyle.chooseMode = PictureMimeType.ofImage();
+        selectorStyle.selectionMode = 1;
+        selectorStyle.camera = true;
+        selectorStyle.buttonFeatures = PictureMimeType.ofImage() == PictureMimeType.ofVideo() ? 258 : 259;
 
-        PictureSelectionConfig.o1 = new g_2<LocalMedia>() {
+        PictureSelectionConfig.listener = new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void a(List<LocalMedia> result) {
+            public void onResult(List<LocalMedia> result) {
                 // Uses only the first captured item. Outside scoped storage, a media-scan
                 // broadcast is sent for the file and a file URI built from the same string
                 // replaces the parsed one before cropping.
                 if (result != null && result.size() != 0) {
                     LocalMedia media = result.get(0);
-                    Uri outUri = Uri.parse(media.p());
+                    Uri outUri = Uri.parse(media.getPath());
                     if (!StorageUtils.isScopedStorage()) {
-                        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(media.p()))));
-                        outUri = Uri.fromFile(new File(media.p()));
+                        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(media.getPath()))));
+                        outUri = Uri.fromFile(new File(media.getPath()));
                     }
-                    media.c0(outUri);
+                    media.setPath(outUri.toString());
                     LocalMedia photoData = new PhotoData(media);
-                    startCrop(activity, photoData.t(), photoData.g());
+                    startCrop(activity, Uri.parse(photoData.getPath()), photoData.getFileName());
                 }
             }
 
@@ -382,15 +383,15 @@ public class EditActivity extends AppBaseActivity<EditViewModel, ProfileHeaderBi
             return;
         }
         // 更新头像
-        getPresenter().loadImage(userInfoReq.portrait, R.mipmap.icon_user_avatar, viewBinding.badgeImage);
+        getPresenter().loadImage(userInfoReq.portrait, R.mipmap.icon_user_avatar, binding.badgeImage);
         // 更新用户名
-        viewBinding.nameInput.setText(userInfoReq.nickname);
+        binding.nameInput.setText(userInfoReq.nickname);
         // 更新性别
         String sex = AppContext.getString2(userInfoReq.isMan() ? R.string.male : R.string.female);
         // Any value isMan() rejects is shown as female.
-        viewBinding.rightTab.setTitle(sex);
+        binding.rightTab.setTitle(sex);
         // 更新生日
-        viewBinding.leftTab.setTitle(userInfoReq.birthday);
+        binding.leftTab.setTitle(userInfoReq.birthday);
     }
 
     /**

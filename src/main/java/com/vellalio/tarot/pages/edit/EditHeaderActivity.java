@@ -85,7 +85,7 @@ public class EditHeaderActivity extends AppBaseActivity<EditViewModel, HeaderIma
             // Passing false means refreshUserInfo neither shows nor hides loading itself, because
             // the loading state from uploadPortrait is still on.
             changeUserInfoReq.portrait = url;
-            AnalyticsEvents.trackEvent(EventKeys.userAvatarKey);
+            AnalyticsEvents.reportEventByName(EventKeys.userAvatarKey);
             viewModel.refreshUserInfo(changeUserInfoReq, false);
         }
     }

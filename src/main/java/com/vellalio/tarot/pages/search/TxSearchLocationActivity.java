@@ -28,8 +28,8 @@ public class TxSearchLocationActivity extends AppBaseActivity<TxSearchLocationVi
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        baseBinding.titleBar.setVisibility(View.VISIBLE);
-        baseBinding.titleBar.setTitle(R.string.location_search_title);
+        layout.titleBar.setVisibility(View.VISIBLE);
+        layout.titleBar.setTitle(R.string.location_search_title);
         initViews();
         observeLocations();
 
@@ -99,9 +99,9 @@ public class TxSearchLocationActivity extends AppBaseActivity<TxSearchLocationVi
                 // A null response or a null list leaves the current rows unchanged.
                 if (response != null && response.list != null) {
                     // The old index would otherwise mark a row in the new list, so the selection
-                    // is cleared before the list goes to N.
+                    // is cleared before the list goes to setList.
                     adapter.selectedPosition = -1;
-                    adapter.N(response.list);
+                    adapter.setList(response.list);
                 }
             }
         });

@@ -73,7 +73,7 @@ public class DocumentListAdapter extends BaseQuickAdapter<DocumentsResp.Document
         holder.nameText.setText(documentItem.name);
         // Listeners are replaced on every bind, so a recycled holder never keeps the callbacks of
         // the item it showed before; listener may still be null when a tap arrives.
-        holder.slideLayout.findViewById(R.id.deleteOp).setOnClickListener(new View.OnClickListener() {
+        holder.slideLayout.findViewById(R.id.editOp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 holder.slideLayout.close();
@@ -82,7 +82,7 @@ public class DocumentListAdapter extends BaseQuickAdapter<DocumentsResp.Document
                 }
             }
         });
-        holder.slideLayout.findViewById(R.id.editOp).setOnClickListener(new View.OnClickListener() {
+        holder.slideLayout.findViewById(R.id.deleteOp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 holder.slideLayout.close();
