@@ -1270,13 +1270,6 @@ public class AnalyticsEvents {
     EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("profile_edit_page_view", allEvent);
   }
 
-  public static void trackTabStay(String pageType, long duration) {
-    Map<String,Object> allEvent = new HashMap<>();
-    allEvent.put("page_type", pageType);
-    allEvent.put(EventKeys.durationAlt, TimeUtils.divide(duration, 1000));
-    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("tarot_tab_view", allEvent);
-  }
-
   public static void reportStayTime(long duration) {
     Map<String,Object> allEvent = new HashMap<>();
     allEvent.put(EventKeys.durationAlt, TimeUtils.divide(duration, 1000));

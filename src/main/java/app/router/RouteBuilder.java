@@ -36,6 +36,9 @@ import com.vellalio.tarot.pages.cause.CauseLoadingActivity;
 import com.vellalio.tarot.pages.cause.CauseResultActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentEditActivity;
+import com.vellalio.tarot.pages.edit.EditActivity;
+import com.vellalio.tarot.pages.edit.EditHeaderActivity;
+import com.vellalio.tarot.pages.search.TxSearchLocationActivity;
 import com.vellalio.tarot.pages.guide.GuideActivity;
 import com.vellalio.tarot.pages.logoff.LogOffActivity;
 import com.vellalio.tarot.pages.lovegraduate.LoveGraduateActivity;
@@ -114,6 +117,9 @@ public class RouteBuilder {
         ROUTES.put("/native/page/cause/loading", CauseLoadingActivity.class);
         ROUTES.put("/native/page/cause/result", CauseResultActivity.class);
         ROUTES.put("/native/page/LoveGraduate", LoveGraduateActivity.class);
+        ROUTES.put("/native/page/edit/app", EditActivity.class);
+        ROUTES.put("/native/page/edit/app/header", EditHeaderActivity.class);
+        ROUTES.put("/native/page/txLocationSearch", TxSearchLocationActivity.class);
     }
 
     private final Context context;
