@@ -31,6 +31,9 @@ import com.vellalio.tarot.pages.pay.PurchaseActivity;
 import com.vellalio.tarot.pages.gporder.GpOrderListActivity;
 import com.vellalio.tarot.pages.mytests.MyTestListActivity;
 import com.vellalio.tarot.pages.order.OrderListActivity;
+import com.vellalio.tarot.pages.invites.InputInviteCodeActivity;
+import com.vellalio.tarot.pages.invites.InviteSaveCodeActivity;
+import com.vellalio.tarot.pages.invites.MyInvitesActivity;
 import com.vellalio.tarot.pages.setting.SettingActivity;
 
 import java.io.Serializable;
@@ -66,6 +69,9 @@ public class RouteBuilder {
         ROUTES.put("/native/page/gpOrderListPage", GpOrderListActivity.class);
         ROUTES.put("/native/page/testList", MyTestListActivity.class);
         ROUTES.put("/native/page/orderList", OrderListActivity.class);
+        ROUTES.put("/native/page/myInvites", MyInvitesActivity.class);
+        ROUTES.put("/native/page/inputcode", InputInviteCodeActivity.class);
+        ROUTES.put("/native/page/saveCode", InviteSaveCodeActivity.class);
     }
 
     private final Context context;

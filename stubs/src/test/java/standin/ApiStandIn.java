@@ -334,13 +334,17 @@ public final class ApiStandIn {
                     return fail(-1, "invalid invite code");
                 }
                 list(code, "helpers").add(o("name", str(user, "nickname")));
+                for (JsonObject u : usersByToken.values()) if (str(u, "uid").equals(code)) user.add("helpUser", u.get("nickname"));
                 return ok(null);
             }
             case "invite/getMyInvite": {
                 JsonArray helpers = new JsonArray();
                 for (JsonObject h : list(uid, "helpers")) helpers.add(h.get("name"));
-                return ok(o("inviteCode", uid, "inviteStatus", helpers.size() > 0 ? 1 : 0, "giftStatus", 0,
-                        "helpList", helpers, "explain", new JsonArray(), "productList", new JsonArray()));
+                // Supported once a friend helped (status 1, else 2: running, 7 days); the gift is claimable (2) until claimed (1).
+                int gift = !list(uid, "gifts").isEmpty() ? 1 : helpers.size() > 0 ? 2 : 0;
+                return ok(o("inviteCode", uid, "inviteStatus", helpers.size() > 0 ? 1 : 2, "giftStatus", gift,
+                        "helpUser", str(user, "helpUser"), "expires", 7 * 86400, "helpList", helpers,
+                        "explain", inviteExplain(), "productList", inviteProducts()));
             }
             // Purchases, orders and ads: store receipts checked into orders, pay-error reports, ad credits.
             case "order/check": case "order/v2/check/answer": {
@@ -360,6 +364,15 @@ public final class ApiStandIn {
             case "tarotSpreads/adChance":
                 user.addProperty("arrayCodeBalance", user.get("arrayCodeBalance").getAsInt() + 1);
                 return ok(null);
+            // Invites: the reward products, the invite home page and claiming the reward as an order.
+            case "invite/product/list":
+                return ok(o("explain", inviteExplain(), "list", inviteProducts(), "shareText", "Join me with code " + uid));
+            case "invite/receive": {
+                if (list(uid, "helpers").isEmpty() || !list(uid, "gifts").isEmpty()) return fail(-1, "no reward to claim");
+                list(uid, "gifts").add(req);
+                list(uid, "orders").add(0, order(o("storeProductId", str(req, "productName"), "transactionId", "invite-" + uid), today));
+                return ok(null);
+            }
             default:
                 return null;
         }
@@ -383,6 +396,23 @@ public final class ApiStandIn {
                 "backgroundColorValue", "#E9E8FD", "desc", "Order " + id, "icon", "", "reportCode", "", "explain", "",
                 "calculate", o("leftName", "", "rightName", "", "loveLabel", "", "time_range", "", "leftSex", 0, "rightSex", 0),
                 "isTodo", true);
+    }
+
+    private static JsonArray inviteExplain() {
+        JsonArray lines = new JsonArray();
+        lines.add("Share your code with a friend.");
+        lines.add("When a friend enters it, pick a free reading.");
+        return lines;
+    }
+
+    private static JsonArray inviteProducts() {
+        String[][] products = {{"tarot_question", "Tarot question"}, {"star_question", "Astrology question"}, {"report_love", "Love report"}};
+        JsonArray out = new JsonArray();
+        for (String[] p : products) {
+            out.add(o("productId", p[0], "productName", p[0], "title", p[1], "subTitle", "One free " + p[1].toLowerCase(),
+                    "icon", "", "link", "", "image", ""));
+        }
+        return out;
     }
 
     /** Home fortune: today's date, scores and texts derived from the user and the date. */

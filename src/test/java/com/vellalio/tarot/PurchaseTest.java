@@ -75,7 +75,7 @@ public class PurchaseTest {
         assertTrue(TestApp.texts(page).containsAll(List.of("Member", "Member 3", "Member 1", "$1.99")));
         page.findViewById(R.id.bannerContainer).performClick();
         TestApp.settle(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("The billing API version is not supported for the type requested.", lastToast());
+        assertEquals("The billing API version is not supported for the type requested.", TestApp.lastToast());
         assertRouted("/native/page/GoogleIapTip");
         assertFalse(AccountManager.getInstance().hasSubscription());
     }
@@ -93,7 +93,7 @@ public class PurchaseTest {
         TestApp.settle(() -> list(page).getAdapter().getItemCount() == 1);
         assertTrue(TestApp.texts(page).contains("Store tarot_question"));
         list(page).findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent next = awaitStarted();
+        Intent next = TestApp.awaitStarted();
         assertEquals(MyTestListActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(billing.owned.isEmpty());
         Activity tests = TestApp.launch(next);
@@ -138,7 +138,7 @@ public class PurchaseTest {
 
         // A waiting order is refused; the answered one opens its answer, then is deleted.
         row(page, 0).findViewById(R.id.delete_btn).performClick();
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.order_un_compoleted), lastToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.order_un_compoleted), TestApp.lastToast());
         row(page, 1).findViewById(R.id.action).performClick();
         assertRouted("/native/page/question/detail");
         row(page, 1).findViewById(R.id.delete_btn).performClick();
@@ -204,7 +204,7 @@ public class PurchaseTest {
         Activity main = TestApp.launch(intent);
         TestApp.settle(() -> true);
         main.findViewById(row).performClick();
-        return TestApp.launch(awaitStarted());
+        return TestApp.launch(TestApp.awaitStarted());
     }
 
     private static Activity open(String path) {
@@ -219,11 +219,6 @@ public class PurchaseTest {
         return TestApp.find(page.getWindow().getDecorView(), RecyclerView.class);
     }
 
-    private static Intent awaitStarted() {
-        Intent[] next = new Intent[1];
-        TestApp.settle(() -> (next[0] = TestApp.nextStarted()) != null);
-        return next[0];
-    }
 
     /** The page for path was asked for: it opened, or its route is not in this build yet. */
     private static void assertRouted(String path) {
@@ -231,8 +226,4 @@ public class PurchaseTest {
         assertTrue(asked || TestApp.nextStarted() != null);
     }
 
-    private static String lastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return ((TextView) toast.getView().findViewById(com.vellalio.applocals.R.id.tvToastText)).getText().toString();
-    }
 }

@@ -109,4 +109,17 @@ public final class TestApp {
         }
         return null;
     }
+
+    /** Runs the looper until the app starts another activity; returns its Intent. */
+    public static Intent awaitStarted() {
+        Intent[] next = new Intent[1];
+        settle(() -> (next[0] = nextStarted()) != null);
+        return next[0];
+    }
+
+    /** The text of the latest toast (the app's own toast view), or "" when none was shown. */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? "" : ((TextView) toast.getView().findViewById(com.vellalio.applocals.R.id.tvToastText)).getText().toString();
+    }
 }
