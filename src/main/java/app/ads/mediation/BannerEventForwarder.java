@@ -1,24 +1,24 @@
 /*
- * Relays ad events to a k_2 listener and passes the stored banner adapter with each call. A null
+ * Relays ad events to a banner listener and passes the stored banner adapter with each call. A null
  * listener drops every event.
  */
 package app.ads.mediation;
 
-import com.google.ads.mediation.unity.a_2;
+import com.google.ads.mediation.unity.UnityAdsAdapterUtils;
 import com.google.android.gms.ads.mediation.MediationBannerAdapter;
 
-import v8.k_2;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
 
 public class BannerEventForwarder {
     MediationBannerAdapter adapter;
-    k_2 listener;
+    MediationBannerListener listener;
 
-    public BannerEventForwarder(k_2 listener, MediationBannerAdapter adapter) {
+    public BannerEventForwarder(MediationBannerListener listener, MediationBannerAdapter adapter) {
         this.listener = listener;
         this.adapter = adapter;
     }
 
-    public void onEvent(a_2.b_2 event) {
+    public void onEvent(UnityAdsAdapterUtils.AdEvent event) {
         if (listener == null) {
             return;
         }
@@ -26,19 +26,19 @@ public class BannerEventForwarder {
         // IMPRESSION or REWARD, are ignored.
         switch (event) {
             case LOADED:
-                listener.f(adapter);
+                listener.onAdLoaded(adapter);
                 break;
             case OPENED:
-                listener.j(adapter);
+                listener.onAdOpened(adapter);
                 break;
             case CLICKED:
-                listener.d(adapter);
+                listener.onAdClicked(adapter);
                 break;
             case LEFT_APPLICATION:
-                listener.t(adapter);
+                listener.onAdLeftApplication(adapter);
                 break;
             case CLOSED:
-                listener.m(adapter);
+                listener.onAdClosed(adapter);
                 break;
         }
     }

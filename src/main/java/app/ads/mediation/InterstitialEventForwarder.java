@@ -1,24 +1,24 @@
 /*
- * Relays ad events to a q_2 listener and passes the stored interstitial adapter with each call. A
+ * Relays ad events to an interstitial listener and passes the stored adapter with each call. A
  * null listener drops every event.
  */
 package app.ads.mediation;
 
-import com.google.ads.mediation.unity.a_2;
+import com.google.ads.mediation.unity.UnityAdsAdapterUtils;
 import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
 
-import v8.q_2;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
 public class InterstitialEventForwarder {
     MediationInterstitialAdapter adapter;
-    q_2 listener;
+    MediationInterstitialListener listener;
 
-    public InterstitialEventForwarder(q_2 listener, MediationInterstitialAdapter adapter) {
+    public InterstitialEventForwarder(MediationInterstitialListener listener, MediationInterstitialAdapter adapter) {
         this.listener = listener;
         this.adapter = adapter;
     }
 
-    public void onEvent(a_2.b_2 event) {
+    public void onEvent(UnityAdsAdapterUtils.AdEvent event) {
         if (listener == null) {
             return;
         }
@@ -26,19 +26,19 @@ public class InterstitialEventForwarder {
         // VIDEO_START or REWARD, are ignored.
         switch (event) {
             case LOADED:
-                listener.u(adapter);
+                listener.onAdLoaded(adapter);
                 break;
             case OPENED:
-                listener.x(adapter);
+                listener.onAdOpened(adapter);
                 break;
             case CLICKED:
-                listener.g(adapter);
+                listener.onAdClicked(adapter);
                 break;
             case LEFT_APPLICATION:
-                listener.b(adapter);
+                listener.onAdLeftApplication(adapter);
                 break;
             case CLOSED:
-                listener.v(adapter);
+                listener.onAdClosed(adapter);
                 break;
         }
     }

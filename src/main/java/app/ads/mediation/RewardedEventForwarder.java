@@ -1,22 +1,22 @@
 /*
- * Relays rewarded ad events to a v_2 listener without passing any adapter. A null listener drops
+ * Relays rewarded ad events to a callback without passing any adapter. A null listener drops
  * every event.
  */
 package app.ads.mediation;
 
-import com.google.ads.mediation.unity.a_2;
-import com.google.ads.mediation.unity.c_2;
+import com.google.ads.mediation.unity.UnityAdsAdapterUtils;
+import com.google.ads.mediation.unity.UnityReward;
 
-import v8.v_2;
+import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
 
 public class RewardedEventForwarder {
-    v_2 listener;
+    MediationRewardedAdCallback listener;
 
-    public RewardedEventForwarder(v_2 listener) {
+    public RewardedEventForwarder(MediationRewardedAdCallback listener) {
         this.listener = listener;
     }
 
-    public void onEvent(a_2.b_2 event) {
+    public void onEvent(UnityAdsAdapterUtils.AdEvent event) {
         if (listener == null) {
             return;
         }
@@ -26,23 +26,23 @@ public class RewardedEventForwarder {
                 listener.onAdOpened();
                 break;
             case CLICKED:
-                listener.g();
+                listener.reportAdClicked();
                 break;
             case CLOSED:
                 listener.onAdClosed();
                 break;
             case IMPRESSION:
-                listener.f();
+                listener.reportAdImpression();
                 break;
             case VIDEO_START:
-                listener.e();
+                listener.onVideoStart();
                 break;
             case VIDEO_COMPLETE:
-                listener.b();
+                listener.onVideoComplete();
                 break;
             case REWARD:
-                // Each REWARD event passes a newly built c_2 instance to the listener.
-                listener.d(new c_2());
+                // Each REWARD event passes a newly built UnityReward to the listener.
+                listener.onUserEarnedReward(new UnityReward());
                 break;
         }
     }
