@@ -48,6 +48,9 @@ import com.vellalio.tarot.pages.pay.PurchaseActivity;
 import com.vellalio.tarot.pages.gporder.GpOrderListActivity;
 import com.vellalio.tarot.pages.mytests.MyTestListActivity;
 import com.vellalio.tarot.pages.order.OrderListActivity;
+import com.vellalio.tarot.pages.invites.InputInviteCodeActivity;
+import com.vellalio.tarot.pages.invites.InviteSaveCodeActivity;
+import com.vellalio.tarot.pages.invites.MyInvitesActivity;
 import com.vellalio.tarot.pages.setting.SettingActivity;
 import com.vellalio.tarot.webs.CustomWebViewActivity;
 import com.vellalio.tarot.pages.main.tarot.problem.TarotProblemActvity;
@@ -120,6 +123,9 @@ public class RouteBuilder {
         ROUTES.put("/native/page/edit/app", EditActivity.class);
         ROUTES.put("/native/page/edit/app/header", EditHeaderActivity.class);
         ROUTES.put("/native/page/txLocationSearch", TxSearchLocationActivity.class);
+        ROUTES.put("/native/page/myInvites", MyInvitesActivity.class);
+        ROUTES.put("/native/page/inputcode", InputInviteCodeActivity.class);
+        ROUTES.put("/native/page/saveCode", InviteSaveCodeActivity.class);
     }
 
     private final Context context;
