@@ -25,14 +25,14 @@ public final class StarAnalysisBinding implements ViewBinding {
     public final ImageView calendarButton;
     public final TextView birthChartButton;
     public final ScrollView contentScroll;
-    public final FrameLayout chartContainer;
+    public final LinearLayout chartContainer;
     public final TextView elementOne;
     public final TextView elementTwo;
     public final TextView elementThree;
     public final LinearLayout tabContainer;
     public final TextView characterTab;
     public final TextView planetTab;
-    public final FrameLayout planetContainer;
+    public final LinearLayout planetContainer;
     public final AnalysisItemBinding analysisOne;
     public final AnalysisItemBinding analysisTwo;
     public final AnalysisItemBinding analysisThree;
@@ -41,7 +41,7 @@ public final class StarAnalysisBinding implements ViewBinding {
     public final FrameLayout lockOverlay;
     public final ProgressBar loadingView;
 
-    private StarAnalysisBinding(FrameLayout rootView, View statusBarView, ImageView backButton, ImageView calendarButton, TextView birthChartButton, ScrollView contentScroll, FrameLayout chartContainer, TextView elementOne, TextView elementTwo, TextView elementThree, LinearLayout tabContainer, TextView characterTab, TextView planetTab, FrameLayout planetContainer, AnalysisItemBinding analysisOne, AnalysisItemBinding analysisTwo, AnalysisItemBinding analysisThree, AnalysisItemBinding analysisFour, AnalysisItemBinding analysisSix, FrameLayout lockOverlay, ProgressBar loadingView) {
+    private StarAnalysisBinding(FrameLayout rootView, View statusBarView, ImageView backButton, ImageView calendarButton, TextView birthChartButton, ScrollView contentScroll, LinearLayout chartContainer, TextView elementOne, TextView elementTwo, TextView elementThree, LinearLayout tabContainer, TextView characterTab, TextView planetTab, LinearLayout planetContainer, AnalysisItemBinding analysisOne, AnalysisItemBinding analysisTwo, AnalysisItemBinding analysisThree, AnalysisItemBinding analysisFour, AnalysisItemBinding analysisSix, FrameLayout lockOverlay, ProgressBar loadingView) {
         this.rootView = rootView;
         this.statusBarView = statusBarView;
         this.backButton = backButton;
@@ -101,7 +101,7 @@ public final class StarAnalysisBinding implements ViewBinding {
             ScrollView contentScroll = ViewBindings.findChildViewById(rootView, id);
             if (contentScroll == null) break missingId;
             id = R.id.chartContainer;
-            FrameLayout chartContainer = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout chartContainer = ViewBindings.findChildViewById(rootView, id);
             if (chartContainer == null) break missingId;
             id = R.id.elementOne;
             TextView elementOne = ViewBindings.findChildViewById(rootView, id);
@@ -122,7 +122,7 @@ public final class StarAnalysisBinding implements ViewBinding {
             TextView planetTab = ViewBindings.findChildViewById(rootView, id);
             if (planetTab == null) break missingId;
             id = R.id.planetContainer;
-            FrameLayout planetContainer = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout planetContainer = ViewBindings.findChildViewById(rootView, id);
             if (planetContainer == null) break missingId;
             id = R.id.analysisOne;
             View analysisOneView = ViewBindings.findChildViewById(rootView, id);

@@ -120,7 +120,7 @@ public class AstrologyChartController {
             dialogBinding.dateTimePicker.setColumns("", AppContext.getString(R.string.month_short), AppContext.getString(R.string.date_time_unit_day), "", "");
         }
         dateDialog.show();
-        DateTimePickerLin picker_year_month_day_hours_minutes_seconds = dateDialog.findViewById(R.id.picker_year_month_day_hours_minutes_seconds);
+        DateTimePickerLin picker_year_month_day_hours_minutes_seconds = dateDialog.findViewById(R.id.dateTimePicker);
         picker_year_month_day_hours_minutes_seconds.setDateTime(binding.dateText.getText().toString());
     }
 

@@ -297,7 +297,7 @@ public class AstrologyPanel {
             dialogBinding.dateTimePicker.setColumns("", AppContext.getString2(R.string.month_short), AppContext.getString2(R.string.date_time_unit_day), "", "");
         }
         datePickerDialog.show();
-        DateTimePickerLin dateTimePicker = datePickerDialog.findViewById(R.id.dateTimePickerLin);
+        DateTimePickerLin dateTimePicker = datePickerDialog.findViewById(R.id.dateTimePicker);
         dateTimePicker.setDateTime(binding.tvDateTime.getText().toString());
     }
 

@@ -29,6 +29,7 @@ import com.vellalio.tarot.pages.main.MainActivity;
 import com.vellalio.tarot.pages.main.star.newfortune2.FortuneActivity;
 import com.vellalio.tarot.pages.pay.PurchaseActivity;
 import com.vellalio.tarot.pages.setting.SettingActivity;
+import com.vellalio.tarot.pages.staranalysis.StarAnalysisActivity;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -60,6 +61,7 @@ public class RouteBuilder {
         ROUTES.put("/native/page/setting", SettingActivity.class);
         ROUTES.put("/native/page/about/app", AboutActivity.class);
         ROUTES.put("/native/page/cause/home", CauseHomeActivity.class);
+        ROUTES.put("/native/page/staranalysis", StarAnalysisActivity.class);
     }
 
     private final Context context;

@@ -250,7 +250,7 @@ public final class ApiStandIn {
                 return ok(o("explain", "Reading for question " + str(req, "arrayCode"), "check", "free",
                         "diceItems", new JsonArray(), "explainItems", a(o("title", "Question " + str(req, "arrayCode"), "content", "Reading"))));
             case "horoscope/signAllInfo":
-                return ok(o("planet", new JsonArray(), "house", new JsonArray()));
+                return ok(planetHouseExplain());
             case "tarotSpreads/class":
                 return ok(o("tarotCardListUrl", "", "list", a(o("id", 1, "name", "Spreads", "enName", "Spreads"))));
             case "tarotSpreads/list":
@@ -346,9 +346,46 @@ public final class ApiStandIn {
                 return ok(o("inviteCode", uid, "inviteStatus", helpers.size() > 0 ? 1 : 0, "giftStatus", 0,
                         "helpList", helpers, "explain", new JsonArray(), "productList", new JsonArray()));
             }
+            // Astrology tab: chart reading (horoscope/astrolabeExplain), its ad unlock
+            case "horoscope/astrolabeExplain": {
+                String who = str(req, "birthday");
+                boolean open = unlocked.getOrDefault(uid, new HashSet<>()).contains("astrolabe");
+                JsonArray character = new JsonArray();
+                for (String t : new String[]{"Personality", "Love", "Career", "Growth"}) {
+                    character.add(o("title", t, "explain", List.of(t + " reading for " + who + " (city " + str(req, "cityId")
+                            + ", sex " + str(req, "sex") + ", daylight " + str(req, "daylight") + ")")));
+                }
+                JsonArray planets = new JsonArray();
+                for (int i = 0; i < 10; i++) {
+                    planets.add(o("title", PLANETS[i], "explain", List.of(PLANETS[i] + " reading for " + who)));
+                }
+                return ok(o("record", self(uid), "canAd", open ? 0 : 1, "timezone", 8, "characterSign", character,
+                        "planetSign", planets, "nickNameIndex", "0", "nickNameExplain", "Chart of " + who, "gridList", new JsonArray()));
+            }
+            case "horoscope/astrolabeAdChance":
+                unlocked.computeIfAbsent(uid, k -> new HashSet<>()).add("astrolabe");
+                return ok(null);
             default:
                 return null;
         }
+    }
+
+    private static final String[] PLANETS = {"Sun", "Moon", "Mercury", "Venus", "Mars", "Jupiter", "Saturn", "Uranus",
+            "Neptune", "Pluto", "North Node"};
+
+    /** Planet (chart ids 0-10) and house (1-12) explanations, keyed by uniKey as the chart looks them up. */
+    private static JsonObject planetHouseExplain() {
+        JsonArray planets = new JsonArray();
+        JsonArray houses = new JsonArray();
+        for (int i = 0; i < PLANETS.length; i++) planets.add(explainItem(String.valueOf(i), PLANETS[i]));
+        for (int i = 1; i <= 12; i++) houses.add(explainItem(String.valueOf(i), "House " + i));
+        return o("planet", planets, "house", houses);
+    }
+
+    private static JsonObject explainItem(String key, String name) {
+        String text = "What " + name + " means in a chart";
+        return o("uniKey", key, "nameEn", name, "nameZh", name, "nameZhCn", name,
+                "explainEn", text, "explainZh", text, "explainZhCn", text);
     }
 
     /** Home fortune: today's date, scores and texts derived from the user and the date. */

@@ -33,7 +33,7 @@ public class PhenomenaConditionActivity extends AppBaseActivity<EmptyViewModel, 
         // fragment's columns empty; commitAllowingStateLoss lets the commit go ahead even after
         // state was saved.
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.frame_container,
+                .replace(binding.container.getId(),
                         CelestialDiskFragment.newInstance(getIntent().getStringExtra("date"),
                                 getIntent().getStringExtra("location"),
                                 getIntent().getLongExtra("city_id", 0L),

@@ -95,7 +95,7 @@ public class StarAnalysisActivity extends AppBaseActivity<StarAnalysisViewModel,
             boolean rewarded = false;
 
             @Override
-            public void onAdError(int errorCode, String message) {
+            public void onAdNoFill(int errorCode, String message) {
                 dismissLoading();
                 viewModel.checkPurchase(getInstanceKey());
             }
@@ -203,7 +203,7 @@ public class StarAnalysisActivity extends AppBaseActivity<StarAnalysisViewModel,
             }
             if (locked) {
                 StarLockBinding starLockBinding = StarLockBinding.inflate(LayoutInflater.from(this));
-                starLockBinding.lockBackground.setBackground(AppContext.getApplication().getBackgroundDrawable());
+                starLockBinding.lockBackground.setBackground(AppContext.getApplication().getPlaceholderDrawable());
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         800);

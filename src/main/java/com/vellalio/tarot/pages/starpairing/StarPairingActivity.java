@@ -138,10 +138,10 @@ public class StarPairingActivity extends AppBaseActivity<StarPairingViewModel, D
 
                 // Mind the mapping: communication goes to progressOne and emotion to progressTwo,
                 // but wealth goes to progressFour and gender to progressThree.
-                binding.progressOne.setProgressValue(match.communication, true);
-                binding.progressTwo.setProgressValue(match.emotion, true);
-                binding.progressFour.setProgressValue(match.wealth, true);
-                binding.progressThree.setProgressValue(match.gender, true);
+                binding.progressOne.updateProgress(match.communication, true);
+                binding.progressTwo.updateProgress(match.emotion, true);
+                binding.progressFour.updateProgress(match.wealth, true);
+                binding.progressThree.updateProgress(match.gender, true);
 
                 binding.headingText.setText(match.explain);
                 // 滚动到顶部

@@ -67,7 +67,7 @@ public class StarPairingAnalysisActivity extends AppBaseActivity<StarPairingView
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding.birthChartButton.setBackground(AppContext.getApplication().getBackgroundDrawable());
+        binding.birthChartButton.setBackground(AppContext.getApplication().getPlaceholderDrawable());
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

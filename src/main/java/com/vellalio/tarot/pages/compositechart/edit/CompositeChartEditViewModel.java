@@ -43,7 +43,7 @@ public class CompositeChartEditViewModel extends UploadPayErrorViewModel {
      */
     public void fetchChartEdit(String instanceKey) {
         postLoading(true);
-        TarotApiClient.getInstance(instanceKey).getChartEditPay(new ApiCallback<ChartEditPayResponse>() {
+        TarotApiClient.getInstance(instanceKey).fetchBaseInfo(new ApiCallback<ChartEditPayResponse>() {
             @Override
             public void onSuccess(String tag, int code, String message, @NonNull ChartEditPayResponse payResponse) {
                 if (code == 0) {
@@ -77,7 +77,7 @@ public class CompositeChartEditViewModel extends UploadPayErrorViewModel {
      */
     public void fetchDocument(String instanceKey){
         postLoading(true);
-        TarotApiClient.getInstance(instanceKey).getDocument(new ApiCallback<DocumentsResp.DocumentItem>() {
+        TarotApiClient.getInstance(instanceKey).fetchDocument(new ApiCallback<DocumentsResp.DocumentItem>() {
             @Override
             public void onSuccess(String tag, int code, String message, @NonNull DocumentsResp.DocumentItem item)
             {
@@ -108,7 +108,7 @@ public class CompositeChartEditViewModel extends UploadPayErrorViewModel {
      */
     public void fetchSpeedConfluence(String instanceKey,SpeedConfluenceReq reqData){
         postLoading(true);
-        TarotApiClient.getInstance(instanceKey).speedConfluence(reqData, new ApiCallback<SpeedConfluenceResponse>() {
+        TarotApiClient.getInstance(instanceKey).fetchSpeedComposite(reqData, new ApiCallback<SpeedConfluenceResponse>() {
             @Override
             public void onSuccess(String tag, int code, String message, @NonNull SpeedConfluenceResponse speedConfluenceResponse) {
                 if (code == 0) {
@@ -138,7 +138,7 @@ public class CompositeChartEditViewModel extends UploadPayErrorViewModel {
      * post loading first.
      */
     public void fetchAccurateConfluence(String instanceKey,AccurateCompositeReq request){
-        TarotApiClient.getInstance(instanceKey).accurateConfluence(request,  new ApiCallback<AccurateConfluenceResponse>() {
+        TarotApiClient.getInstance(instanceKey).fetchAccurateComposite(request,  new ApiCallback<AccurateConfluenceResponse>() {
             @Override
             public void onSuccess(String tag, int code, String message, @NonNull AccurateConfluenceResponse accurateConfluenceResponse) {
                 if (code == 0) {
@@ -147,7 +147,7 @@ public class CompositeChartEditViewModel extends UploadPayErrorViewModel {
                     accurateConfluence.postValue(null);
                     // An analytics event is sent with the error on both the server-code and
                     // transport failure paths.
-                    AnalyticsEvents.reportEvent("accurate_error_sku");
+                    AnalyticsEvents.reportEventByName("accurate_error_sku");
                     postError(tag,10006,message);
                 }
             }
@@ -156,7 +156,7 @@ public class CompositeChartEditViewModel extends UploadPayErrorViewModel {
             public void onError(String tag, int code, String error) {
                 super.onError(tag, code, error);
                 postError(tag,10006,error);
-                AnalyticsEvents.reportEvent("accurate_error_sku");
+                AnalyticsEvents.reportEventByName("accurate_error_sku");
                 accurateConfluence.postValue(null);
             }
 
@@ -176,7 +176,7 @@ public class CompositeChartEditViewModel extends UploadPayErrorViewModel {
      */
     public void checkOrder(String instanceKey, String productId,
                            String orderToken, String googlePayOrderId, String purchaseToken, long pid) {
-        TarotApiClient.getInstance(instanceKey).checkOrder(productId, orderToken,
+        TarotApiClient.getInstance(instanceKey).fetchQuestionPayData(productId, orderToken,
                 googlePayOrderId, purchaseToken, pid, new ApiCallback<OrderCheckResp>() {
                     @Override
                     public void onSuccess(String tag, int code, String message, @NonNull OrderCheckResp data) {
