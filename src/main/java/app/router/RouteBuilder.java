@@ -30,6 +30,8 @@ import com.vellalio.tarot.pages.main.star.newfortune2.FortuneActivity;
 import com.vellalio.tarot.pages.pay.PurchaseActivity;
 import com.vellalio.tarot.pages.setting.SettingActivity;
 import com.vellalio.tarot.pages.staranalysis.StarAnalysisActivity;
+import com.vellalio.tarot.pages.starpairing.StarPairingActivity;
+import com.vellalio.tarot.pages.starpairing.StarPairingAnalysisActivity;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -62,6 +64,8 @@ public class RouteBuilder {
         ROUTES.put("/native/page/about/app", AboutActivity.class);
         ROUTES.put("/native/page/cause/home", CauseHomeActivity.class);
         ROUTES.put("/native/page/staranalysis", StarAnalysisActivity.class);
+        ROUTES.put("/native/page/starpairing", StarPairingActivity.class);
+        ROUTES.put("/native/page/starpairingAnalysis", StarPairingAnalysisActivity.class);
     }
 
     private final Context context;

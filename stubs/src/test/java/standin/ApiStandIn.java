@@ -365,10 +365,46 @@ public final class ApiStandIn {
             case "horoscope/astrolabeAdChance":
                 unlocked.computeIfAbsent(uid, k -> new HashSet<>()).add("astrolabe");
                 return ok(null);
+            // Sign pairing (constellation/*) and composite chart (horoscope/*Confluence, buyPage, order check)
+            case "constellation/iconList": {
+                JsonArray icons = new JsonArray();
+                for (int i = 0; i < 12; i++) icons.add(o("enName", SIGNS[i], "name", SIGNS[i], "range", RANGES[i], "icon", ""));
+                return ok(o("list", icons));
+            }
+            case "constellation/list": {
+                JsonArray signs = new JsonArray();
+                for (int i = 0; i < 12; i++) {
+                    JsonObject item = o("name", SIGNS[i], "range", RANGES[i], "icon", "", "imageUrl", "",
+                            "elementList", List.of(ELEMENTS[i % 4], i % 2 == 0 ? "Active" : "Receptive", RANGES[i]));
+                    for (String n : new String[]{"1", "2", "3", "4", "6"}) {
+                        item.addProperty("title" + n, SIGNS[i] + " " + SECTIONS[n.charAt(0) - '1']);
+                        item.addProperty("content" + n, SECTIONS[n.charAt(0) - '1'] + " of " + SIGNS[i] + " (" + ELEMENTS[i % 4] + ")");
+                    }
+                    signs.add(item);
+                }
+                return ok(o("list", signs));
+            }
+            case "constellation/matching": {
+                int left = List.of(SIGNS).indexOf(str(req, "left"));
+                int right = List.of(SIGNS).indexOf(str(req, "right"));
+                if (left < 0 || right < 0) return fail(-1, "unknown sign");
+                int d = Math.min(Math.abs(left - right), 12 - Math.abs(left - right));
+                boolean sameElement = left % 4 == right % 4;
+                return ok(o("productId", "hepan", "match", o("communication", 95 - 6 * d, "emotion", sameElement ? 92 : 70 - 3 * d,
+                        "wealth", 60 + 5 * (d % 3), "gender", 80 - 4 * d,
+                        "explain", SIGNS[left] + " and " + SIGNS[right] + ": " + (sameElement ? "same element, easy harmony" : d + " signs apart"))));
+            }
             default:
                 return null;
         }
     }
+
+    private static final String[] SIGNS = {"Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo", "Libra", "Scorpio",
+            "Sagittarius", "Capricorn", "Aquarius", "Pisces"};
+    private static final String[] RANGES = {"3.21-4.19", "4.20-5.20", "5.21-6.21", "6.22-7.22", "7.23-8.22", "8.23-9.22",
+            "9.23-10.23", "10.24-11.22", "11.23-12.21", "12.22-1.19", "1.20-2.18", "2.19-3.20"};
+    private static final String[] ELEMENTS = {"Fire", "Earth", "Air", "Water"};
+    private static final String[] SECTIONS = {"Nature", "Love", "Work", "Friendship", "", "Advice"};
 
     private static final String[] PLANETS = {"Sun", "Moon", "Mercury", "Venus", "Mars", "Jupiter", "Saturn", "Uranus",
             "Neptune", "Pluto", "North Node"};

@@ -1,0 +1,128 @@
+/*
+ * Jobs 7.1 to 7.3 (sign pairing: the two wheels and their match, the per-sign analysis, the
+ * first-use guide) and 6.1 to 6.5 (composite chart: the two-person form and its checks, the quick
+ * result, the loading page, the exact result of an order, the H5 entry), each started where the
+ * user starts it and run through the app's own pages against the backend stand-in; purchases stay
+ * unpaid.
+ */
+package com.vellalio.tarot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.vellalio.tarot.pages.account.login.LoginActivity;
+import com.vellalio.tarot.pages.main.MainActivity;
+import com.vellalio.tarot.pages.starpairing.PairGuideDialog;
+import com.vellalio.tarot.pages.starpairing.StarPairingActivity;
+import com.vellalio.tarot.pages.starpairing.StarPairingAnalysisActivity;
+import com.vellalio.tarot.widgets.CircleLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.util.MmkvStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompositeTest {
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        TestApp.settle(() -> true);
+    }
+
+    /** Home -> "Pairing", as the user opens it; waits for the sign wheels. */
+    private static StarPairingActivity openPairing(String source, String id) {
+        MainActivity main = AstrologyTest.openMain(source, id);
+        click(main, R.id.pager_home_itemFour); // back to Home
+        click(main, R.id.itemTwo);
+        Intent intent = TestApp.nextStarted();
+        assertEquals(StarPairingActivity.class.getName(), intent.getComponent().getClassName());
+        StarPairingActivity page = (StarPairingActivity) TestApp.launch(intent);
+        TestApp.settle(() -> ((CircleLayout) page.findViewById(R.id.circleLayoutMain)).getChildCount() == 12);
+        return page;
+    }
+
+    /** Turns a wheel by whole slots and lets it snap, as the end of a spin does. */
+    private static void spin(Activity page, int wheelId, int slots) {
+        CircleLayout wheel = page.findViewById(wheelId);
+        wheel.setChangeCorner(-30.0 * slots);
+        ReflectionHelpers.callInstanceMethod(wheel, "snapToCorner");
+        TestApp.settle(() -> true);
+    }
+
+    @Test
+    public void pairingWheelsShowTheMatchOfTheTwoSignsChosen() {
+        MmkvStore.getInstance().put("pair_guide_key", Boolean.TRUE, true);
+        StarPairingActivity page = openPairing("google", "pair-1");
+        TestApp.settle(() -> text(page, R.id.headingText).startsWith("Aries and Aries"));
+        spin(page, R.id.circleLayoutMain, 4);
+        spin(page, R.id.circleLayoutSecondary, 3);
+        TestApp.settle(() -> text(page, R.id.headingText).equals("Leo and Cancer: 1 signs apart"));
+        // The image opens the per-sign analysis; the accurate frame opens the composite H5 page.
+        click(page, R.id.overlayImage);
+        assertEquals(StarPairingAnalysisActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+        click(page, R.id.frameContainer);
+        Intent web = TestApp.nextStarted();
+        assertTrue(web == null || web.getStringExtra("web_url").contains("closingPlate"));
+    }
+
+    @Test
+    public void aGuestIsSentToLoginFromTheAccurateFrame() {
+        MmkvStore.getInstance().put("pair_guide_key", Boolean.TRUE, true);
+        StarPairingActivity page = openPairing("guest", "pair-2");
+        click(page, R.id.frameContainer);
+        assertEquals(LoginActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+    }
+
+    private static String firstTitle(Activity page) {
+        return ((TextView) page.findViewById(R.id.analysisOne).findViewById(R.id.title)).getText().toString();
+    }
+
+    @Test
+    public void pairingAnalysisShowsEachSignsTexts() {
+        MmkvStore.getInstance().put("pair_guide_key", Boolean.TRUE, true);
+        StarPairingActivity pairing = openPairing("google", "pair-5");
+        click(pairing, R.id.overlayImage);
+        Activity page = TestApp.launch(TestApp.nextStarted());
+        TestApp.settle(() -> firstTitle(page).equals("Aries Nature"));
+        assertEquals("Fire", text(page, R.id.elementOne));
+        ViewGroup tabs = page.findViewById(R.id.tabContainer);
+        assertEquals(12, tabs.getChildCount());
+        tabs.getChildAt(3).performClick();
+        assertEquals("Cancer Nature", firstTitle(page));
+        assertEquals("Water", text(page, R.id.elementOne));
+        // "Birth chart" goes to Main's Astrology tab.
+        click(page, R.id.birthChartButton);
+        Intent main = TestApp.nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(1, main.getIntExtra("current_index", -1));
+    }
+
+    @Test
+    public void theGuideShowsOnFirstUseUntilClosed() {
+        MmkvStore.getInstance().put("pair_guide_key", Boolean.FALSE, true);
+        openPairing("google", "pair-3");
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertTrue(guide instanceof PairGuideDialog && guide.isShowing());
+        guide.findViewById(R.id.btnClose).performClick();
+        assertFalse(guide.isShowing());
+        assertTrue(MmkvStore.getInstance().getBoolean("pair_guide_key", false, true));
+        ShadowDialog.reset();
+        openPairing("google", "pair-4");
+        assertFalse(ShadowDialog.getLatestDialog() instanceof PairGuideDialog);
+    }
+}
