@@ -62,6 +62,9 @@ import com.vellalio.tarot.pages.wealth.WealthEditActivity;
 import com.vellalio.tarot.pages.wealth.WealthHomeActivity;
 import com.vellalio.tarot.pages.wealth.WealthLoadingActivity;
 import com.vellalio.tarot.pages.wealth.WealthResultActivity;
+import com.vellalio.tarot.pages.staranalysis.StarAnalysisActivity;
+import com.vellalio.tarot.pages.starpairing.StarPairingActivity;
+import com.vellalio.tarot.pages.starpairing.StarPairingAnalysisActivity;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -126,6 +129,9 @@ public class RouteBuilder {
         ROUTES.put("/native/page/myInvites", MyInvitesActivity.class);
         ROUTES.put("/native/page/inputcode", InputInviteCodeActivity.class);
         ROUTES.put("/native/page/saveCode", InviteSaveCodeActivity.class);
+        ROUTES.put("/native/page/staranalysis", StarAnalysisActivity.class);
+        ROUTES.put("/native/page/starpairing", StarPairingActivity.class);
+        ROUTES.put("/native/page/starpairingAnalysis", StarPairingAnalysisActivity.class);
     }
 
     private final Context context;
