@@ -1,5 +1,5 @@
 /*
- * Feeds the folder dropdown: each row shows a folder's thumbnail, name and f() count, and a tap
+ * Feeds the folder dropdown: each row shows a folder's thumbnail, name and image count, and a tap
  * reports the row index to FolderClickListener. The list is the activity's own instance, so the
  * activity's in-place updates and notifyDataSetChanged are what refresh it.
  */
@@ -53,9 +53,9 @@ public class FolderAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof FolderViewHolder) {
             LocalMediaFolder folder = folders.get(position);
-            imageLoader.load(folder.e(), 0, ((FolderViewHolder)holder).thumbnail);
-            ((FolderViewHolder)holder).nameText.setText(folder.g());
-            ((FolderViewHolder)holder).countText.setText(String.valueOf(folder.f()));
+            imageLoader.load(folder.getFirstImagePath(), 0, ((FolderViewHolder)holder).thumbnail);
+            ((FolderViewHolder)holder).nameText.setText(folder.getName());
+            ((FolderViewHolder)holder).countText.setText(String.valueOf(folder.getImageNum()));
             if (holder.itemView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
                 ViewGroup.MarginLayoutParams params = ((ViewGroup.MarginLayoutParams)holder.itemView.getLayoutParams());
                 // Extra bottom space below the last folder

@@ -141,7 +141,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter{
      */
     private void selectSingle(PhotoData photoData,int position){
         if(!SelectedMediaStore.isSingleMode()) {
-            if (photoData.p().equals(SelectedMediaStore.getSelectedPath(0))) {
+            if (photoData.getPath().equals(SelectedMediaStore.getSelectedPath(0))) {
                 SelectedMediaStore.removeSelected(photoData);
             } else {
                 SelectedMediaStore.removeSelectedAt(0);
@@ -215,7 +215,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter{
         PhotoViewHolder originalHolder = (PhotoViewHolder)holder;
         final PhotoData photo= photoData.get(position);
         // Items without a path, or whose file is missing, are not bound at all.
-        if(photo==null||StringUtils.isBlank(photo.p())) return;
+        if(photo==null||StringUtils.isBlank(photo.getPath())) return;
         File file=new File(photo.getAvailablePath());
         if(!file.exists()) return;
 
@@ -224,10 +224,10 @@ public class PhotoGridAdapter extends RecyclerView.Adapter{
         layoutParams.height=this.itemSize;
         originalHolder.thumbnail.setLayoutParams(layoutParams);
 
-        String path = photo.p();
-        Uri uri = photo.t();
-        String currentMimeType = photo.j();
-        long duration = photo.f();
+        String path = photo.getPath();
+        Uri uri = photo.getUri();
+        String currentMimeType = photo.getMimeType();
+        long duration = photo.getDuration();
         // Either the path or the MIME type ending in "gif" marks a GIF. With gifEnabled off, a GIF
         // falls through to the static branch.
         boolean isGif = path.endsWith("gif") || currentMimeType.endsWith("gif");

@@ -48,7 +48,7 @@ final class PhotoPermissions{
         private final WeakReference<PhotosActivity> activityRef;
 
         @Override
-        public void request(){
+        public void proceed(){
             PhotosActivity activity = activityRef.get();
             if(activity == null){
                 return;
@@ -75,7 +75,7 @@ final class PhotoPermissions{
         private final WeakReference<PhotosActivity> activityRef;
 
         @Override
-        public void request(){
+        public void proceed(){
             PhotosActivity activity = activityRef.get();
             if(activity == null){
                 return;
@@ -109,7 +109,7 @@ final class PhotoPermissions{
             case 0:
                 if(!PermissionHelper.isGranted(grantResults)){
                     if(!PermissionHelper.shouldShowRationale(activity, mediaPermissions)){
-                        activity.showPermissionRationale();
+                        activity.showStoragePermissionRationale();
                         return;
                     } else{
                         activity.onCameraPermissionDenied();
@@ -126,7 +126,7 @@ final class PhotoPermissions{
                     return;
                 } else{
                     if(!PermissionHelper.shouldShowRationale(activity, storagePermissions)){
-                        activity.showPermissionRationaleAlt();
+                        activity.showPermissionRationaleAltStorage();
                         return;
                     } else{
                         activity.onStoragePermissionDenied();
@@ -144,7 +144,7 @@ final class PhotoPermissions{
         if(PermissionHelper.hasPermissions(activity, mediaPermissions)){
             activity.onStorageGranted();
         } else if(PermissionHelper.shouldShowRationale(activity, mediaPermissions)){
-            activity.onVideoPermissionRequested(new MediaPermissionCallback(activity));
+            activity.showPermissionRationale(new MediaPermissionCallback(activity));
         } else{
             ActivityCompat.requestPermissions(activity, mediaPermissions, 0);
         }
@@ -154,7 +154,7 @@ final class PhotoPermissions{
         if(PermissionHelper.hasPermissions(activity, storagePermissions)){
             activity.onCameraGranted();
         } else if(PermissionHelper.shouldShowRationale(activity, storagePermissions)){
-            activity.onPicturePermissionRequested(new StoragePermissionCallback(activity));
+            activity.showPermissionRationaleAlt(new StoragePermissionCallback(activity));
         } else{
             ActivityCompat.requestPermissions(activity, storagePermissions, 1);
         }

@@ -39,9 +39,11 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.vellalio.base.application.BaseActivity;
 import com.vellalio.tarot.widgets.album.entity.PhotoData;
 import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.entity.LocalMediaFolder;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.thread.PictureThreadUtils;
 import com.youth.banner.R;
 
@@ -54,9 +56,7 @@ import options.SelectionOptions;
 import selection.SelectedMediaStore;
 import device.CacheUtils;
 import device.StorageUtils;
-import mediatype.MediaTypes;
 import listener.MediaSelectionListener;
-import listener.OnResultCallback;
 import loader.MediaLoader;
 import util.MediaPrefs;
 import util.TagParser;
@@ -119,7 +119,7 @@ public class PhotosActivity extends BaseActivity
      * confirm first opens the app's system settings.
      */
     private void showStoragePermissionDialog() {
-        String tip = getString(selectionConfig.k == MediaTypes.ofVideo() ? R.string.video_read_store_to_feedback_permission_self : R.string.pic_read_store_to_feedback_permission_self);
+        String tip = getString(selectionConfig.chooseMode == PictureMimeType.ofVideo() ? R.string.video_read_store_to_feedback_permission_self : R.string.pic_read_store_to_feedback_permission_self);
         new AlertDialog.Builder(getActivityContext())
                 .setPositiveButton(R.string.pic_read_store_to_feedback_permission_self_confirm, (dialog, which) -> {
                     CacheUtils.openAppSettings(self());
@@ -150,7 +150,7 @@ public class PhotosActivity extends BaseActivity
      * confirm calls proceed() and cancel calls cancel().
      */
     private void showPermissionDialog(PermissionRequest request) {
-        String tip = getString(selectionConfig.k == MediaTypes.ofVideo() ? R.string.video_read_store_to_feedback_permission_self : R.string.pic_read_store_to_feedback_permission_self);
+        String tip = getString(selectionConfig.chooseMode == PictureMimeType.ofVideo() ? R.string.video_read_store_to_feedback_permission_self : R.string.pic_read_store_to_feedback_permission_self);
         new AlertDialog.Builder(getActivityContext())
                 .setPositiveButton(R.string.pic_read_store_to_feedback_permission_self_confirm, (dialog, which) -> request.proceed())
                 .setNegativeButton(R.string.action_cancel, (dialog, w) -> request.cancel())
@@ -169,35 +169,34 @@ public class PhotosActivity extends BaseActivity
 
     /**
      * Builds a fresh config and registers the static result callback before starting the camera
-     * activity. The only caller, onCameraClicked, passes type 1 and MediaTypes.ofImage() as
+     * activity. The only caller, onCameraClicked, passes type 1 and PictureMimeType.ofImage() as
      * selectionMode.
      */
     private void launchCamera(int type, int selectionMode) {
         Intent intent = new Intent(this, PictureSelectorCameraEmptyActivity.class);
-        PictureSelectionConfig config = PictureSelectionConfig.c();
-        config.X0 = selectionMode;
-        config.k = type;
-        config.p = true;
-        config.y = selectionMode == MediaTypes.ofVideo() ? 258 : 259;
-        // Uses the p() value of the first grid item, or an empty string when the grid is empty or
+        PictureSelectionConfig config = PictureSelectionConfig.getCleanInstance();
+        config.cameraMimeType = selectionMode;
+        config.chooseMode = type;
+        config.camera = true;
+        config.buttonFeatures = selectionMode == PictureMimeType.ofVideo() ? 258 : 259;
+        // Uses the path of the first grid item, or an empty string when the grid is empty or
         // has no item at 0.
-        config.l1 = photoAdapter != null && !photoAdapter.isEmpty() && photoAdapter.getMedia(0) != null
-                ? photoAdapter.getMedia(0).p() : "";
+        config.cameraPath = photoAdapter != null && !photoAdapter.isEmpty() && photoAdapter.getMedia(0) != null
+                ? photoAdapter.getMedia(0).getPath() : "";
 
-        PictureSelectionConfig.o1 = new OnResultCallback<LocalMedia>() {
+        PictureSelectionConfig.listener = new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(List<LocalMedia> images) {
                 // A null or empty result is ignored, and only the first returned item is used.
                 if (images == null || images.size() == 0) return;
                 LocalMedia media = images.get(0);
-                Uri savedUri = Uri.parse(media.p());
+                Uri savedUri = Uri.parse(media.getPath());
                 if (!StorageUtils.isScopedStorage()) {
                     sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE",
-                            Uri.fromFile(new File(media.p()))));
-                    savedUri = Uri.fromFile(new File(media.p()));
+                            Uri.fromFile(new File(media.getPath()))));
+                    savedUri = Uri.fromFile(new File(media.getPath()));
                 }
-                // cameraUri takes priority over the URI worked out above whenever it is non-null.
-                media.c0(cameraUri != null ? cameraUri : savedUri);
+                // PhotoData gives the URI from the path (a content URI, or a file one).
                 PhotoData wrapper = new PhotoData(media);
                 // The new shot goes in at position 0 so it shows first, and the grid's selection
                 // state is refreshed after the insert.
@@ -216,7 +215,7 @@ public class PhotosActivity extends BaseActivity
                     finishWithResult();
                 }
                 // Drop the duplicate copy the camera leaves in the gallery
-                if (!StorageUtils.isScopedStorage() && MediaTypes.isImage(media.j())) {
+                if (!StorageUtils.isScopedStorage() && PictureMimeType.isHasImage(media.getMimeType())) {
                     // A result of -1 is taken to mean there is nothing to remove.
                     int id = MediaPrefs.getLastImageId(getActivityContext());
                     if (id != -1) MediaPrefs.removeImage(getActivityContext(), id);
@@ -231,25 +230,25 @@ public class PhotosActivity extends BaseActivity
     }
 
     /**
-     * Runs only when selectionConfig.k equals MediaTypes.ofAll(). It queries each folder by its
-     * a() value on a PictureThreadUtils background task, skips null entries, stores each result
-     * through s(), and the completion callback h does nothing.
+     * Runs only when selectionConfig.chooseMode equals PictureMimeType.ofAll(). It queries each folder by its
+     * bucket id on a PictureThreadUtils background task, skips null entries, stores each result
+     * as its cover, and the completion callback onSuccess does nothing.
      */
     private void loadFolderCounts() {
-        if (selectionConfig.k == MediaTypes.ofAll()) {
-            PictureThreadUtils.g(new PictureThreadUtils.b_2<Boolean>() {
+        if (selectionConfig.chooseMode == PictureMimeType.ofAll()) {
+            PictureThreadUtils.executeByIo(new PictureThreadUtils.SimpleTask<Boolean>() {
                 @Override
-                public Boolean c() {
+                public Boolean doInBackground() {
                     for (int i = 0, size = folders.size(); i < size; i++) {
                         LocalMediaFolder folder = folders.get(i);
                         if (folder == null) continue;
-                        folder.s(MediaLoader.getInstance(getActivityContext()).queryFolderData(folder.a()));
+                        folder.setFirstImagePath(MediaLoader.getInstance(getActivityContext()).queryFolderData(folder.getBucketId()));
                     }
                     return true;
                 }
 
                 @Override
-                public void h(Boolean result) {
+                public void onSuccess(Boolean result) {
                 }
             });
         }
@@ -305,17 +304,17 @@ public class PhotosActivity extends BaseActivity
 
     /**
      * Returns the limit for the next page request. While the bucket id tag is still -1 (no folder
-     * picked), reservedCount is taken off once. For example, with Y0 60 and reservedCount 6 it
-     * returns 54, and later calls return 60. After a folder is picked, Y0 is returned unchanged.
+     * picked), reservedCount is taken off once. For example, with pageSize 60 and reservedCount 6 it
+     * returns 54, and later calls return 60. After a folder is picked, pageSize is returned unchanged.
      */
     private int computeMaxSelectable() {
         int folderIdx = TagParser.toInt(titleView.getTag(R.id.view_bucket_id_tag));
         if (folderIdx == -1) {
-            int max = reservedCount > 0 ? (selectionConfig.Y0 - reservedCount) : selectionConfig.Y0;
+            int max = reservedCount > 0 ? (selectionConfig.pageSize - reservedCount) : selectionConfig.pageSize;
             reservedCount = 0;
             return max;
         }
-        return selectionConfig.Y0;
+        return selectionConfig.pageSize;
     }
 
     /**
@@ -352,8 +351,8 @@ public class PhotosActivity extends BaseActivity
 
     /**
      * A null list shows the empty frame and closes the loading dialog. Otherwise the folders are
-     * replaced, page goes back to 1, and the first folder's f() becomes the count tag read by
-     * getMaxSelectCount, with index tag 0. Then page 1 of that folder's a() id, or -1 when there
+     * replaced, page goes back to 1, and the first folder's image count becomes the count tag read by
+     * getMaxSelectCount, with index tag 0. Then page 1 of that folder's bucket id, or -1 when there
      * are no folders, is loaded into onMediaPageLoaded. The bucket id tag stays -1 here.
      */
     private void onFolderListLoaded(List<LocalMediaFolder> list) {
@@ -361,9 +360,9 @@ public class PhotosActivity extends BaseActivity
             replaceFolders(list);
             page = 1;
             LocalMediaFolder currentFolder = folders != null && !folders.isEmpty() ? folders.get(0) : null;
-            titleView.setTag(R.id.view_count_tag, currentFolder != null ? currentFolder.f() : 0);
+            titleView.setTag(R.id.view_count_tag, currentFolder != null ? currentFolder.getImageNum() : 0);
             titleView.setTag(R.id.view_index_tag, 0);
-            long folderId = currentFolder != null ? currentFolder.a() : -1;
+            long folderId = currentFolder != null ? currentFolder.getBucketId() : -1;
             binding.preloadView.setEnabledLoadMore(true);
             MediaLoader.getInstance(getActivityContext()).loadPage(folderId, page,
                     (list1, contentSize, hasMore1) -> PhotosActivity.this.onMediaPageLoaded(list1, contentSize, hasMore1));
@@ -382,7 +381,7 @@ public class PhotosActivity extends BaseActivity
     private void init() {
         binding.header.setTitle(SelectionOptions.title);
         binding.header.setLeftIcon(R.drawable.ic_bold_arrow_back);
-        View headerView = binding.header.addTitleView(R.layout.view_top_title);
+        View headerView = binding.header.inflateTitle(R.layout.view_top_title);
         titleView = headerView.findViewById(R.id.title_text);
         arrowIcon = headerView.findViewById(R.id.title_icon);
         folderSwitchArea = headerView.findViewById(R.id.folder_select);
@@ -406,9 +405,9 @@ public class PhotosActivity extends BaseActivity
         // API level 33 and above uses the media permission route; older releases use the storage
         // one.
         if (Build.VERSION.SDK_INT >= 33) {
-            PhotoPermissions.requestMediaWithPermissionCheck(this);
+            PhotoPermissions.requestMediaPermission(this);
         } else {
-            PhotoPermissions.requestStorageWithPermissionCheck(this);
+            PhotoPermissions.requestStoragePermission(this);
         }
     }
 
@@ -448,7 +447,7 @@ public class PhotosActivity extends BaseActivity
         // Starts with row 0 selected, matching the first folder that onFolderListLoaded loads.
         folderAdapter = new FolderAdapter(this, folders, 0, this);
         binding.recyclerView.setAdapter(folderAdapter);
-        String title = (selectionConfig.k == MediaTypes.ofVideo() ?
+        String title = (selectionConfig.chooseMode == PictureMimeType.ofVideo() ?
                 getString(R.string.album_all_video) :
                 getString(R.string.picture_camera_roll));
         titleView.setText(title);
@@ -461,16 +460,16 @@ public class PhotosActivity extends BaseActivity
 
     /**
      * Sets the index tag even when nothing is cached, so the next saveCurrentFolderState writes
-     * into this folder. A cached folder with a non-empty d() list restores its media, page and
+     * into this folder. A cached folder with a non-empty data list restores its media, page and
      * hasMore and returns true. Otherwise it returns false and the caller loads page 1.
      */
     private boolean switchToFolderCache(int folderIdx) {
         titleView.setTag(R.id.view_index_tag, folderIdx);
         LocalMediaFolder cached = folders.get(folderIdx);
-        if (cached != null && cached.d() != null && cached.d().size() > 0) {
-            photoAdapter.setMedia(cached.d());
-            page = cached.c();
-            hasMore = cached.k();
+        if (cached != null && cached.getData() != null && cached.getData().size() > 0) {
+            photoAdapter.setMedia(cached.getData());
+            page = cached.getCurrentDataPage();
+            hasMore = cached.isHasMore();
             binding.preloadView.smoothScrollToPosition(0);
             return true;
         }
@@ -478,18 +477,18 @@ public class PhotosActivity extends BaseActivity
     }
 
     /**
-     * Compares the incoming item with the grid's first item, first by exact p() and then, for two
+     * Compares the incoming item with the grid's first item, first by exact path and then, for two
      * content URIs, by the segment after the last "/". For example, ".../media/42" and
      * ".../images/media/42" both give "42" and count as the same.
      */
     private boolean isSameMedia(LocalMedia media) {
         LocalMedia first = photoAdapter.getMedia(0);
         if (first != null && media != null) {
-            if (first.p().equals(media.p())) return true;
-            if (MediaTypes.isContent(media.p()) && MediaTypes.isContent(first.p())) {
-                if (!TextUtils.isEmpty(media.p()) && !TextUtils.isEmpty(first.p())) {
-                    String a = media.p().substring(media.p().lastIndexOf("/") + 1);
-                    String b = first.p().substring(first.p().lastIndexOf("/") + 1);
+            if (first.getPath().equals(media.getPath())) return true;
+            if (PictureMimeType.isContent(media.getPath()) && PictureMimeType.isContent(first.getPath())) {
+                if (!TextUtils.isEmpty(media.getPath()) && !TextUtils.isEmpty(first.getPath())) {
+                    String a = media.getPath().substring(media.getPath().lastIndexOf("/") + 1);
+                    String b = first.getPath().substring(first.getPath().lastIndexOf("/") + 1);
                     if (TextUtils.equals(a, b)) return true;
                 }
             }
@@ -612,9 +611,9 @@ public class PhotosActivity extends BaseActivity
     private void saveCurrentFolderState() {
         int idx = TagParser.toInt(titleView.getTag(R.id.view_index_tag));
         LocalMediaFolder folder = folders.get(idx);
-        folder.r(photoAdapter.getLocalMediaList());
-        folder.q(page);
-        folder.t(hasMore);
+        folder.setData(photoAdapter.getLocalMediaList());
+        folder.setCurrentDataPage(page);
+        folder.setHasMore(hasMore);
     }
 
     /**
@@ -668,14 +667,14 @@ public class PhotosActivity extends BaseActivity
 
     /**
      * The type is set on selectionConfig before init, because init and the permission dialogs
-     * compare selectionConfig.k with MediaTypes.ofVideo().
+     * compare selectionConfig.chooseMode with PictureMimeType.ofVideo().
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        selectionConfig = PictureSelectionConfig.b();
-        selectionConfig.k = SelectionOptions.isVideoOnly() ? MediaTypes.ofVideo() : MediaTypes.ofImage();
-        binding = HeaderRecyclerBinding.c(getLayoutInflater());
+        selectionConfig = PictureSelectionConfig.getInstance();
+        selectionConfig.chooseMode = SelectionOptions.isVideoOnly() ? PictureMimeType.ofVideo() : PictureMimeType.ofImage();
+        binding = HeaderRecyclerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         init();
     }
@@ -686,7 +685,7 @@ public class PhotosActivity extends BaseActivity
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards the request code and grant results to PhotoPermissions together with this
         // activity.
-        PhotoPermissions.onRequestPermissionsResult(this, requestCode, grantResults);
+        PhotoPermissions.handlePermissionResult(this, requestCode, grantResults);
     }
 
     /**
@@ -704,18 +703,18 @@ public class PhotosActivity extends BaseActivity
 
     /**
      * The title, count tag and dropdown always update. Saving, switching and loading happen only
-     * when the tapped folder's a() differs from the bucket id tag, so tapping the current folder
+     * when the tapped folder's bucket id differs from the bucket id tag, so tapping the current folder
      * again reloads nothing. The bucket tag is written last because saveCurrentFolderState must
      * still read the old index.
      */
     @Override
     public void onFolderClick(int idx) {
         binding.preloadView.scrollToPosition(0);
-        titleView.setText(folders.get(idx).g());
+        titleView.setText(folders.get(idx).getName());
         setFolderListVisible(false);
         long currentFolderId = TagParser.toLong(titleView.getTag(R.id.view_bucket_id_tag));
-        titleView.setTag(R.id.view_count_tag, folders.get(idx) != null ? folders.get(idx).f() : 0);
-        long newFolderId = folders.get(idx).a();
+        titleView.setTag(R.id.view_count_tag, folders.get(idx) != null ? folders.get(idx).getImageNum() : 0);
+        long newFolderId = folders.get(idx).getBucketId();
         if (currentFolderId != newFolderId) {
             saveCurrentFolderState();
             if (!switchToFolderCache(idx)) {
@@ -730,7 +729,7 @@ public class PhotosActivity extends BaseActivity
     }
 
     /**
-     * Returns the current folder's f() value stored in the count tag, not Y0.
+     * Returns the current folder's image count stored in the count tag, not pageSize.
      */
     @Override
     public int getMaxSelectCount() {
@@ -804,7 +803,7 @@ public class PhotosActivity extends BaseActivity
      * Passes type 1 and the image type, which is the only camera launch on this screen.
      */
     private void onCameraClicked(View v) {
-        launchCamera(1, MediaTypes.ofImage());
+        launchCamera(1, PictureMimeType.ofImage());
     }
 
     /**

@@ -7,7 +7,12 @@ package com.vellalio.tarot.widgets.album.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.net.Uri;
 import android.text.TextUtils;
+
+import com.luck.picture.lib.config.PictureMimeType;
+
+import java.io.File;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -34,48 +39,53 @@ public class PhotoData extends LocalMedia {
     }
 
     /**
-     * Returns a() whenever it is non-empty and falls back to r() otherwise.
+     * Returns the Android Q copy path whenever it is non-empty and falls back to the real path.
      */
     public String getAvailablePath(){
-        String path=r();
-        path=TextUtils.isEmpty(a())?path:a();
+        String path=getRealPath();
+        path=TextUtils.isEmpty(getAndroidQToPath())?path:getAndroidQToPath();
         return path;
     }
+    /** The item's content URI (scoped storage) or file URI, from its path. */
+    public Uri getUri(){
+        String path=getPath();
+        return PictureMimeType.isContent(path)?Uri.parse(path):Uri.fromFile(new File(path));
+    }
+
     public PhotoData(Parcel parcel){
         super(parcel);
     }
 
     /**
-     * Each setter is fed the matching getter of the source, while z, L and M are copied as fields;
+     * Each setter is fed the matching getter of the source, and the public fields are copied;
      * selected is left false.
      */
     public PhotoData(LocalMedia localMedia){
-        this.c0(localMedia.t());
-        this.O(localMedia.i());
-        this.X(localMedia.p());
-        this.a0(localMedia.r());
-        this.U(localMedia.m());
-        this.E(localMedia.d());
-        this.K(localMedia.e());
-        this.A(localMedia.a());
-        this.L(localMedia.f());
-        this.C(localMedia.v());
-        this.J(localMedia.x());
-        this.Z(localMedia.z);
-        this.R(localMedia.k());
-        this.Q(localMedia.j());
-        this.D(localMedia.c());
-        this.F(localMedia.w());
-        this.e0(localMedia.u());
-        this.N(localMedia.h());
-        this.b0(localMedia.s());
-        this.T(localMedia.z());
-        this.M(localMedia.g());
-        this.V(localMedia.n());
-        this.S(localMedia.l());
-        this.L=localMedia.L;
-        this.M=localMedia.M;
-        this.B(localMedia.b());
-        this.P(localMedia.y());
+        this.setId(localMedia.getId());
+        this.setPath(localMedia.getPath());
+        this.setRealPath(localMedia.getRealPath());
+        this.setOriginalPath(localMedia.getOriginalPath());
+        this.setCompressPath(localMedia.getCompressPath());
+        this.setCutPath(localMedia.getCutPath());
+        this.setAndroidQToPath(localMedia.getAndroidQToPath());
+        this.setDuration(localMedia.getDuration());
+        this.setChecked(localMedia.isChecked());
+        this.setCut(localMedia.isCut());
+        this.setPosition(localMedia.position);
+        this.setNum(localMedia.getNum());
+        this.setMimeType(localMedia.getMimeType());
+        this.setChooseModel(localMedia.getChooseModel());
+        this.setCompressed(localMedia.isCompressed());
+        this.setWidth(localMedia.getWidth());
+        this.setHeight(localMedia.getHeight());
+        this.setSize(localMedia.getSize());
+        this.setOriginal(localMedia.isOriginal());
+        this.setFileName(localMedia.getFileName());
+        this.setParentFolderName(localMedia.getParentFolderName());
+        this.setOrientation(localMedia.getOrientation());
+        this.isLongImage=localMedia.isLongImage;
+        this.loadLongImageStatus=localMedia.loadLongImageStatus;
+        this.setBucketId(localMedia.getBucketId());
+        this.setMaxSelectEnabledMask(localMedia.isMaxSelectEnabledMask());
     }
 }
