@@ -7,7 +7,12 @@ package com.vellalio.tarot.widgets.album.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.net.Uri;
 import android.text.TextUtils;
+
+import com.luck.picture.lib.config.PictureMimeType;
+
+import java.io.File;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -34,22 +39,26 @@ public class PhotoData extends LocalMedia {
     }
 
     /**
-     * Returns getAndroidQToPath() whenever it is non-empty and falls back to getRealPath()
-     * otherwise.
+     * Returns the Android Q copy path whenever it is non-empty and falls back to the real path.
      */
     public String getAvailablePath(){
         String path=getRealPath();
         path=TextUtils.isEmpty(getAndroidQToPath())?path:getAndroidQToPath();
         return path;
     }
+    /** The item's content URI (scoped storage) or file URI, from its path. */
+    public Uri getUri(){
+        String path=getPath();
+        return PictureMimeType.isContent(path)?Uri.parse(path):Uri.fromFile(new File(path));
+    }
+
     public PhotoData(Parcel parcel){
         super(parcel);
     }
 
     /**
-     * Each setter is fed the matching getter of the source, while position, loadLongImageStatus and
-     * isLongImage are copied as fields; selected is left false. (This LocalMedia keeps no Uri: the
-     * path carries it.)
+     * Each setter is fed the matching getter of the source, and the public fields are copied;
+     * selected is left false.
      */
     public PhotoData(LocalMedia localMedia){
         this.setId(localMedia.getId());
@@ -74,8 +83,8 @@ public class PhotoData extends LocalMedia {
         this.setFileName(localMedia.getFileName());
         this.setParentFolderName(localMedia.getParentFolderName());
         this.setOrientation(localMedia.getOrientation());
-        this.loadLongImageStatus=localMedia.loadLongImageStatus;
         this.isLongImage=localMedia.isLongImage;
+        this.loadLongImageStatus=localMedia.loadLongImageStatus;
         this.setBucketId(localMedia.getBucketId());
         this.setMaxSelectEnabledMask(localMedia.isMaxSelectEnabledMask());
     }
