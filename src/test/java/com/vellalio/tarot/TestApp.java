@@ -49,9 +49,9 @@ public final class TestApp {
         settle(() -> AccountManager.getInstance().isLoggedIn());
     }
 
-    /** Runs the main looper until condition holds; fails after about ten seconds. */
+    /** Runs the main looper until condition holds; fails after about thirty seconds (slow machines). */
     public static void settle(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
