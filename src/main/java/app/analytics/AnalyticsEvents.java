@@ -68,6 +68,12 @@ public class AnalyticsEvents {
    * Same shape as reportWishPageView, differing only in the event name. Both page-view events
    * therefore put their time under the same EventKeys.durationAlt key.
    */
+  public static void reportWishListPageView(double duration) {
+    Map<String,Object> allEvent = new HashMap<>();
+    allEvent.put(EventKeys.durationAlt, duration);
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("wish_list_page_view", allEvent);
+  }
+
   public static void reportHoroscopePageView(double duration) {
     Map<String,Object> allEvent = new HashMap<>();
     allEvent.put(EventKeys.durationAlt, duration);

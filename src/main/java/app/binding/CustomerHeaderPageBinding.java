@@ -43,6 +43,7 @@ public final class CustomerHeaderPageBinding implements ViewBinding {
     this.titleBar = csH;
     this.titleContainer = csH;
     this.backBar = csH;
+    this.toolbar = csH;
   }
 
   @NonNull
@@ -77,6 +78,9 @@ public final class CustomerHeaderPageBinding implements ViewBinding {
 
   @NonNull
   public final CustomerHeader backBar;
+
+  @NonNull
+  public final CustomerHeader toolbar;
 
   @Override
   @NonNull

@@ -31,12 +31,21 @@ public final class PagerHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView secondTabText;
 
+  /** The two tab texts under the names the wish list page uses. */
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
   private PagerHeaderBinding(@NonNull LinearLayout rootView, @NonNull CommonViewPager viewPager,
       @NonNull TextView firstTabText, @NonNull TextView secondTabText) {
     this.rootView = rootView;
     this.viewPager = viewPager;
     this.firstTabText = firstTabText;
     this.secondTabText = secondTabText;
+    this.firstText = firstTabText;
+    this.secondText = secondTabText;
   }
 
   @Override

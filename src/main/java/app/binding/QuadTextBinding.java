@@ -29,6 +29,19 @@ public final class QuadTextBinding implements ViewBinding {
   @NonNull
   public final TextView fourthText;
 
+  /** The four texts under the names the wish home page uses: calendar button, day, month, weekday. */
+  @NonNull
+  public final TextView calendarButton;
+
+  @NonNull
+  public final TextView dayText;
+
+  @NonNull
+  public final TextView monthText;
+
+  @NonNull
+  public final TextView weekText;
+
   private QuadTextBinding(@NonNull RelativeLayout rootLayout, @NonNull TextView firstText,
       @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText) {
     this.rootLayout = rootLayout;
@@ -36,6 +49,10 @@ public final class QuadTextBinding implements ViewBinding {
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
+    this.calendarButton = firstText;
+    this.dayText = secondText;
+    this.monthText = thirdText;
+    this.weekText = fourthText;
   }
 
   @Override

@@ -34,6 +34,11 @@ import com.vellalio.tarot.pages.main.answer.AnswerActivity;
 import com.vellalio.tarot.pages.card.cardlist.CardListActivity;
 import com.vellalio.tarot.pages.card.carddetail.CardDetailActivity;
 import com.vellalio.tarot.pages.calendar.TarotCalendarActivity;
+import com.vellalio.tarot.pages.calendar.TarotCalendarActivity2;
+import com.vellalio.tarot.pages.wish.WishDetailActivity;
+import com.vellalio.tarot.pages.wish.WishHomeActivity;
+import com.vellalio.tarot.pages.wish.WishInputActivity;
+import com.vellalio.tarot.pages.wish.WishListActvity;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -70,6 +75,11 @@ public class RouteBuilder {
         ROUTES.put("/native/page/card/list", CardListActivity.class);
         ROUTES.put("/native/page/card/detail", CardDetailActivity.class);
         ROUTES.put("/native/page/tarotcalendar", TarotCalendarActivity.class);
+        ROUTES.put("/native/page/WishHome", WishHomeActivity.class);
+        ROUTES.put("/native/page/WishInput", WishInputActivity.class);
+        ROUTES.put("/native/page/WishList", WishListActvity.class);
+        ROUTES.put("/native/page/WishDetail", WishDetailActivity.class);
+        ROUTES.put("/native/page/tarotcalendar2", TarotCalendarActivity2.class);
     }
 
     private final Context context;
@@ -128,6 +138,11 @@ public class RouteBuilder {
     public RouteBuilder putBoolean(String key, boolean value) { return put(key, value); }
 
     public RouteBuilder withBoolean(String key, boolean value) { return put(key, value); }
+
+    public RouteBuilder withStringArrayList(String key, java.util.ArrayList<String> value) {
+        extras.putStringArrayList(key, value);
+        return this;
+    }
 
     public RouteBuilder requestCode(int code) {
         requestCode = code;

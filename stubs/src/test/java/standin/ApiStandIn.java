@@ -261,9 +261,11 @@ public final class ApiStandIn {
             case "order/products":
                 return ok(o("memberDesc", "", "benefits", new JsonArray(), "products", a(o("id", "1", "name", "Member",
                         "title", "Member", "storeProductId", "member", "unit", "month"))));
+            // Wish list: each user's wishes (status 1 in progress, 2 finished), their clock-in days and gifts
             case "userWish/add": {
-                JsonObject wish = o("id", ++nextId, "status", 0, "consecutiveTimes", 0, "modifyTimes", 0,
-                        "startTime", today, "createTime", today, "clockIn", false);
+                JsonObject wish = o("id", ++nextId, "status", 1, "consecutiveTimes", 0, "modifyTimes", 0,
+                        "startTime", today, "createTime", today, "giftDays", 0, "giftStatus", 0, "canReceive", false,
+                        "dialogContent", "");
                 copy(req, wish, "wishDetail", "wishType", "duration");
                 list(uid, "wishes").add(wish);
                 return ok(null);
@@ -278,7 +280,10 @@ public final class ApiStandIn {
             case "userWish/list": {
                 JsonArray out = new JsonArray();
                 for (JsonObject w : list(uid, "wishes")) {
-                    if (!req.has("status") || w.get("status").equals(req.get("status"))) out.add(w);
+                    if (req.has("status") && !w.get("status").equals(req.get("status"))) continue;
+                    List<JsonObject> clocks = list(uid, "clock" + w.get("id"));
+                    w.addProperty("clockIn", !clocks.isEmpty() && str(clocks.get(clocks.size() - 1), "date").equals(today));
+                    out.add(dated(w, today));
                 }
                 return ok(o("list", out));
             }
@@ -288,16 +293,23 @@ public final class ApiStandIn {
             case "userWish/clockIn": {
                 JsonObject wish = find(list(uid, "wishes"), req);
                 if (wish == null) return fail(-1, "no such wish");
-                wish.addProperty("consecutiveTimes", wish.get("consecutiveTimes").getAsInt() + 1);
-                wish.addProperty("clockIn", true);
-                list(uid, "clock" + str(req, "id")).add(o("date", today));
-                return ok(o("clockIn", true, "status", wish.get("status"), "hasGift", false, "giftList", new JsonArray()));
+                List<JsonObject> clocks = list(uid, "clock" + str(req, "id"));
+                if (!clocks.isEmpty() && str(clocks.get(clocks.size() - 1), "date").equals(today)) {
+                    return fail(-1, "already clocked in today");
+                }
+                int times = wish.get("consecutiveTimes").getAsInt() + 1;
+                wish.addProperty("consecutiveTimes", times);
+                clocks.add(o("date", today));
+                boolean reached = times >= wish.get("duration").getAsInt();
+                return ok(o("clockIn", true, "status", reached ? 2 : 1, "hasGift", false, "giftList", new JsonArray(),
+                        "dialogContent", reached ? "Wish fulfilled: " + str(wish, "wishDetail") : ""));
             }
             case "userWish/finish": {
                 JsonObject wish = find(list(uid, "wishes"), req);
                 if (wish == null) return fail(-1, "no such wish");
-                wish.addProperty("status", 1);
+                wish.addProperty("status", 2);
                 wish.addProperty("endTime", today);
+                wish.addProperty("canReceive", true);
                 return ok(o("dialogContent", "Wish fulfilled: " + str(wish, "wishDetail")));
             }
             case "userWish/clockRecordList": {
@@ -305,6 +317,27 @@ public final class ApiStandIn {
                 for (JsonObject c : list(uid, "clock" + str(req, "id"))) dates.add(c.get("date"));
                 return ok(o("list", dates));
             }
+            case "userWish/giftList": {
+                // Gifts wait for the user while a finished wish has not had its gift.
+                JsonArray gifts = new JsonArray();
+                for (JsonObject w : list(uid, "wishes")) {
+                    if (w.get("canReceive").getAsBoolean() && gifts.size() == 0) {
+                        for (int g = 1; g <= 3; g++) {
+                            gifts.add(o("giftId", g, "name", "Gift " + g, "desc", "Reading " + g, "icon", "", "active", g == 1));
+                        }
+                    }
+                }
+                return ok(o("hasGift", gifts.size() > 0, "giftList", gifts, "clockIn", false, "status", 0, "dialogContent", ""));
+            }
+            case "userWish/receive": {
+                JsonObject wish = find(list(uid, "wishes"), req);
+                if (wish == null || !wish.get("canReceive").getAsBoolean()) return fail(-1, "no gift to receive");
+                wish.addProperty("canReceive", false);
+                wish.addProperty("giftStatus", 1);
+                return ok(null);
+            }
+            case "userWish/wishExplain":
+                return ok(dated(o("list", a(o("word", "Make a wish and clock in every day", "highLine", List.of("wish")))), today));
             case "answer/addHoroscopeQuestion": {
                 JsonObject q = o("id", ++nextId, "userId", uid, "className", "Astrology", "createTime", today,
                         "replyState", 0, "readState", 0);
@@ -350,6 +383,16 @@ public final class ApiStandIn {
             default:
                 return null;
         }
+    }
+
+    /** Adds today's day of month, month and weekday (as WishShowData reads them) to entry. */
+    private static JsonObject dated(JsonObject entry, String today) {
+        java.time.LocalDate date = java.time.LocalDate.parse(today);
+        entry.addProperty("date", today);
+        entry.addProperty("day", String.valueOf(date.getDayOfMonth()));
+        entry.addProperty("month", String.valueOf(date.getMonthValue()));
+        entry.addProperty("week", date.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH));
+        return entry;
     }
 
     /** Three plain cards of one group; with detail, an upright (just) and a reversed (back) meaning each. */

@@ -6,7 +6,6 @@ package com.vellalio.tarot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -49,22 +48,11 @@ public class TarotTest {
         return intent.getComponent().getClassName();
     }
 
-    /** Waits for the text to show, then clicks the nearest view around it that takes clicks. */
-    private static void tap(Activity activity, String text) {
-        TestApp.settle(() -> TestApp.withText(activity.getWindow().getDecorView(), text) != null);
-        View view = TestApp.withText(activity.getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        TestApp.settle(() -> true);
-    }
-
     @Test
     public void tarotTabShowsSpreadsAndSendsAGuestToLogin() {
         MainActivity main = MainShellTest.openHome("guest", "tarot-1");
         main.findViewById(R.id.pager_home_itemOne).performClick();
-        tap(main, "Spread");
+        TestApp.tap(main, "Spread");
         assertEquals(LoginActivity.class.getName(), className(TestApp.nextStarted()));
 
         // The standalone copy, reached from the card list's floating icon, holds the same two pages.
@@ -87,7 +75,7 @@ public class TarotTest {
     public void cardListOpensTheTappedCardsDetailAndItsIconTheQuestionPage() {
         TestApp.signIn("google", "tarot-3");
         Activity list = open("/native/page/card/list");
-        tap(list, "Card 1-2");
+        TestApp.tap(list, "Card 1-2");
         Intent detail = TestApp.nextStarted();
         assertEquals(CardDetailActivity.class.getName(), className(detail));
         assertEquals(1, detail.getIntExtra("type", -1));
@@ -140,7 +128,7 @@ public class TarotTest {
         TestApp.settle(() -> true);
         assertEquals(monthTitle(calendar, today), title.getText().toString());
 
-        tap(calendar, calendar.getString(R.string.calendar_birth_chart));
+        TestApp.tap(calendar, calendar.getString(R.string.calendar_birth_chart));
         Intent main = TestApp.nextStarted();
         assertEquals(MainActivity.class.getName(), className(main));
     }

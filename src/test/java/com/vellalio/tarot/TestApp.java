@@ -98,6 +98,23 @@ public final class TestApp {
         return null;
     }
 
+    /** The text of the app's last toast. */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return ((TextView) toast.getView().findViewById(com.vellalio.applocals.R.id.tvToastText)).getText().toString();
+    }
+
+    /** Waits for the text to show, then clicks the nearest view around it that takes clicks. */
+    public static void tap(Activity activity, String text) {
+        settle(() -> withText(activity.getWindow().getDecorView(), text) != null);
+        View view = withText(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle(() -> true);
+    }
+
     /** The texts of the TextViews shown within the activity's window, in layout order. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();

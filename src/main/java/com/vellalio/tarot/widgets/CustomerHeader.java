@@ -14,11 +14,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -26,6 +29,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.FontRes;
 import androidx.annotation.LayoutRes;
+import androidx.annotation.MenuRes;
 import androidx.annotation.StringRes;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -122,6 +126,17 @@ public class CustomerHeader extends FrameLayout {
         View view = LayoutInflater.from(getContext()).inflate(layoutId, rightMenuIconLayout, true);
         rightMenuIconLayout.setVisibility(View.VISIBLE);
         return view;
+    }
+
+    /**
+     * Shows the first item of the menu resource as the text menu on the right and returns its
+     * container, for the caller's click listener.
+     */
+    public View addRightButton(@MenuRes int menuRes) {
+        Menu menu = new PopupMenu(getContext(), this).getMenu();
+        new MenuInflater(getContext()).inflate(menuRes, menu);
+        setRightMenuText(menu.getItem(0).getTitle());
+        return rightMenuTextLayout;
     }
 
     /**

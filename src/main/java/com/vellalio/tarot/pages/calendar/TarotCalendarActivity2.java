@@ -57,7 +57,7 @@ public class TarotCalendarActivity2 extends AppBaseActivity<CalendarViewModel, C
     super.onActivityResult(requestCode, resultCode, data);
     // Reloads on every result, whatever the request or result code, so a cancelled wish input also
     // fetches page 1.
-    viewModel.loadWishList(getInstanceKey(), 1);
+    viewModel.loadWishes(getInstanceKey(), 1);
   }
 
   @Override protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -52,7 +52,7 @@ public class WishContentDialog extends Dialog {
             }
 
         });
-        binding.imageBadge.setOnClickListener(v->{
+        binding.imageView.setOnClickListener(v->{
             dismiss();
             if(closeListener!=null){
                 closeListener.close();

@@ -131,7 +131,7 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
         postOnMainThreadDelayed(new Runnable() {
             @Override
             public void run() {
-                backgroundLoader = new FrameAnimation.Builder(AppContext.getContext(), backgroundResIds)
+                backgroundLoader = new FrameAnimation.Builder(AppContext.getApplication(), backgroundResIds)
                     .setStartIndex(index)
                     .setRepeat(true)
                     .setCacheEnabled(true)
@@ -164,7 +164,7 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
         layout.titleBar.addRightButton(R.menu.menu_wish_home).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NativeRouter.open(self(), "/native/page/WishList");
+                NativeRouter.openNativePage(self(), "/native/page/WishList");
 
             }
         });
@@ -180,7 +180,7 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
         binding.includedBinding.calendarButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NativeRouter.build(self(), "/native/page/tarotcalendar2")
+                NativeRouter.newRouterBuilder(self(), "/native/page/tarotcalendar2")
                     .withStringArrayList("wish_list", wishList)
                     .withBoolean("wish_have", null != wishItem)
                     .navigate();
@@ -192,14 +192,14 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
             public void onClick(View v) {
                 // The receiveResult observer handles the outcome: it either navigates to the test
                 // list or shows this bar again.
-                viewModel.receiveReward(getInstanceKey());
+                viewModel.loadGiftList(getInstanceKey());
 
             }
         });
         // Width is the screen width minus twice size_68, with the height kept at the given ratio;
         // for example a 1080 px screen with size_68 at 100 px gives 880 px. onCreate sizes
         // imageView2 again afterwards, so that later call is the one applied last.
-        AspectRatioUtils.setWidthKeepRatio(binding.imageView2,ScreenUtils.getScreenWidth()-2*AppContext.getDimensionPixelSize(R.dimen.size_68),
+        AspectRatioUtils.setWidthKeepRatio(binding.imageView2,ScreenUtils.getScreenWidth()-2*AppContext.getDimenPixelSize(R.dimen.size_68),
             0.84108526F);
     }
 
@@ -224,7 +224,7 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
     }
 
     private void observeViewModel() {
-        viewModel.wishItems.observe(this, new Observer<List<WishListResp.WishItem>>() {
+        viewModel.wishList.observe(this, new Observer<List<WishListResp.WishItem>>() {
             @Override
             public void onChanged(List<WishListResp.WishItem> wishItems) {
                 // Only the first item of a non-empty list is used; its values are copied into
@@ -240,7 +240,7 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
                     duration= wishItem.duration;
                     // Language type 2 shows day and month as separate texts; every other type
                     // renders them as "day/month".
-                    if (AppContext.getApp().getLanguageType() == 2) {
+                    if (AppContext.getApplication().getLanguageType() == 2) {
                         binding.includedBinding.dayText.setText(wishItem.day);
                         binding.includedBinding.monthText.setText(wishItem.month);
                     } else {
@@ -273,18 +273,20 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
                     // Gifts are checked after every load; whatever checkGifts yields arrives
                     // through giftList and opens the reward dialog.
                     viewModel.checkGifts(getInstanceKey(),wishId);
+                    // The clock-in days of this wish mark the calendar (recordList below).
+                    viewModel.loadRecordList(getInstanceKey(), wishId);
                 } else {
                     //没有愿望
                     wishItem = null;
                     binding.linearLayout.setVisibility(View.GONE);
-                    viewModel.loadWishTips(getInstanceKey(),false,true);
+                    viewModel.loadWishTip(getInstanceKey(),false,true);
 
 
                 }
             }
         });
 
-        viewModel.wishTips.observe(this, new Observer<WishTipResp>() {
+        viewModel.tipResult.observe(this, new Observer<WishTipResp>() {
             @Override
             public void onChanged(WishTipResp wishTipResp) {
                 // Loading is hidden whether or not tips arrived.
@@ -293,7 +295,7 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
                     AnalyticsEvents.reportWishPageLoadingSuccess();
 
                     // Same date layout rule as the wish branch.
-                    if (AppContext.getApp().getLanguageType() == 2) {
+                    if (AppContext.getApplication().getLanguageType() == 2) {
                         binding.includedBinding.dayText.setText(wishTipResp.day);
                         binding.includedBinding.monthText.setText(wishTipResp.month);
                     } else {
@@ -371,14 +373,14 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
         });
 
         // Confirming this dialog opens the wish editor; closing it reloads page 1 of the wishes.
-        viewModel.wishDialogContent.observe(this, new Observer<String>() {
+        viewModel.dialogContent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String dialogContent) {
                 WishContentDialog wishContentDialog = new WishContentDialog(self(), dialogContent);
                 wishContentDialog.setOnCloseListener(new WishContentDialog.OnCloseListener() {
                     @Override
                     public void onConfirm() {
-                        NativeRouter.open(self(), "/native/page/WishInput");
+                        NativeRouter.openNativePage(self(), "/native/page/WishInput");
                     }
 
                     @Override
@@ -393,11 +395,11 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
         });
 
         // true navigates to the test list; false shows the reward bar again so the user can retry.
-        viewModel.receiveResult.observe(this, new Observer<Boolean>() {
+        viewModel.submitSuccess.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isGo) {
                 if (isGo) {
-                    NativeRouter.open(self(), "/native/page/testList");
+                    NativeRouter.openNativePage(self(), "/native/page/testList");
                 } else {
                     binding.linearLayout.setVisibility(View.VISIBLE);
                 }
@@ -408,7 +410,7 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
 
 
         // The stored list becomes the delivered instance, and later calendar clicks pass it along.
-        viewModel.wishTitles.observe(this, new Observer<ArrayList<String>>() {
+        viewModel.recordList.observe(this, new Observer<ArrayList<String>>() {
             @Override
             public void onChanged(ArrayList<String> strings) {
                 wishList = strings;
@@ -433,7 +435,7 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
     private void showWishContent(int wishType, String wishContent, List<String> highlights,long wishId,boolean clocked) {
         binding.scrollContainer.setVisibility(View.VISIBLE);
         binding.getRoot().setBackgroundColor(
-            ColorParser.parse("#ff100047", AppContext.getColor(R.color.c_transparent)));
+            ColorParser.parseColor("#ff100047", AppContext.getColor(R.color.c_transparent)));
         // A success result is posted on every render, for tips and wishes alike.
         viewModel.postResult("success", 10003, "SSUCCESS");
         if (wishType == -1) {
@@ -444,10 +446,10 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
                 @Override
                 public void onClick(View v) {
                     AnalyticsEvents.clickWishpageMakeWish();
-                    if (AccountManager.getInstance().isLoggedOut()) {
-                        NativeRouter.open(self(), "/native/page/user/login");
+                    if (AccountManager.getInstance().isGuestAccount()) {
+                        NativeRouter.openNativePage(self(), "/native/page/user/login");
                     } else {
-                        NativeRouter.open(self(), "/native/page/WishInput");
+                        NativeRouter.openNativePage(self(), "/native/page/WishInput");
                     }
                 }
             });
@@ -467,8 +469,8 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
             binding.contentText.setOnClickListener(new android.view.View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (AccountManager.getInstance().isLoggedOut()) {
-                        NativeRouter.open(self(), "/native/page/user/login");
+                    if (AccountManager.getInstance().isGuestAccount()) {
+                        NativeRouter.openNativePage(self(), "/native/page/user/login");
                     } else {
                         if (wishStatus == 3) {
 
@@ -488,9 +490,9 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
             binding.loadingBar.setVisibility(View.VISIBLE);
             binding.textView2.setVisibility(View.VISIBLE);
 
-            binding.titleText.setText(WishContentHelper.getTitle(wishType));
-            binding.titleText.setTextColor(WishContentHelper.getTitleColor(wishType));
-            binding.imageView3.setImageResource(WishContentHelper.getIcon(wishType));
+            binding.titleText.setText(WishContentHelper.getContentText(wishType));
+            binding.titleText.setTextColor(WishContentHelper.getContentColor(wishType));
+            binding.imageView3.setImageResource(WishContentHelper.getActiveIconRes(wishType));
 
             // Applies the item's clockIn flag so the button text and completed are correct before
             // any tap.
@@ -517,7 +519,7 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
             // before the text is set once.
             for (String highline : highlights) {
                 ExcludeDecorator decorator = new ExcludeDecorator(text, highline);
-                decorator.decorate();
+                decorator.getSpannableText();
                 decorator.setHighlightColor(AppContext.getColor(R.color.c_B394FF));
 
             }
@@ -540,7 +542,7 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
                         case MotionEvent.ACTION_UP:
                             // a tap without movement opens the wish editor
                             if(Math.abs(y-touchDownY)<5&&Math.abs(x-touchDownX)<5) {
-                                NativeRouter.build(self(), "/native/page/WishInput").withObject("wish_detail", wishItem).navigate();
+                                NativeRouter.newRouterBuilder(self(), "/native/page/WishInput").withObject("wish_detail", wishItem).navigate();
                             }
                             break;
                     }
@@ -562,7 +564,7 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
             @Override
             public void onReward(long giftId) {
                 if (giftId > 0) {
-                    viewModel.receiveGift(getInstanceKey(),wishId, giftId);
+                    viewModel.claimGift(getInstanceKey(),wishId, giftId);
 
                 }
             }
@@ -601,7 +603,7 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
                 @Override
                 public void onClick(Dialog dialog, View v, int position) {
                     dialog.dismiss();
-                    NativeRouter.build(self(), "/native/page/WishInput").withObject("wish_detail",wishItem).navigate();
+                    NativeRouter.newRouterBuilder(self(), "/native/page/WishInput").withObject("wish_detail",wishItem).navigate();
                 }
             }).setIconClickListener(new DialogBuilder.ButtonClickListener() {
             @Override

@@ -245,7 +245,7 @@ public class WishInputActivity extends AppBaseActivity<WishViewModel, EditFormBi
                 .setCornerRadius(AppContext.getDimenPixelSize(R.dimen.size_6) * 1.0F)
                 .build();
 
-        binding.footerView.setBackground(AppContext.getInstance().getButtonBackground());
+        binding.footerView.setBackground(AppContext.getApplication().getPlaceholderDrawable());
 
         binding.labelView.setOnClickListener(new View.OnClickListener() {
             @Override

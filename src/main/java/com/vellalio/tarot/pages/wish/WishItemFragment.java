@@ -73,7 +73,7 @@ public class WishItemFragment extends AppBaseFragment<WishItemViewModel, WishIte
                 } else {
                     binding.refreshLayout.setVisibility(View.VISIBLE);
                     binding.emptyView.setVisibility(View.GONE);
-                    adapter.N(wishItems);
+                    adapter.setList(wishItems);
                 }
 
                 // Only the status-1 tab reports; for example, an empty result sends
@@ -85,7 +85,7 @@ public class WishItemFragment extends AppBaseFragment<WishItemViewModel, WishIte
         });
 
         // Errors only stop the refresh indicator; the list stays as it was.
-        viewModel.getErrorLiveData().observe(getViewLifecycleOwner(), new Observer<String>() {
+        viewModel.getMessageText().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 binding.refreshLayout.finishRefresh();

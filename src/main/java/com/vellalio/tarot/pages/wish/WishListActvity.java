@@ -159,9 +159,9 @@ public class WishListActvity extends AppBaseActivity<EmptyViewModel, PagerHeader
         super.onDestroy();
 
         // Reports only when startTime was set in onCreate. The elapsed milliseconds since then are
-        // converted by TimeUtils.toSeconds before being sent.
+        // converted by TimeUtils.divide before being sent.
         if (startTime > 0) {
-            AnalyticsEvents.reportEventG0Number(TimeUtils.toSeconds(System.currentTimeMillis() - startTime, 1000));
+            AnalyticsEvents.reportWishListPageView(TimeUtils.divide(System.currentTimeMillis() - startTime, 1000));
         }
     }
 

@@ -196,6 +196,21 @@ public class WishViewModel extends WishItemViewModel {
     }
 
     /**
+     * Asks for the gift list after a wish loads or is clocked in and posts it only when it holds
+     * gifts, so the reward dialog opens only then; failures post nothing.
+     */
+    public void checkGifts(String tag, long wishId) {
+        TarotApiClient.getInstance(tag).fetchWishList(new ApiCallback<WishClockInResp>() {
+            @Override
+            public void onSuccess(String tag, int bizCode, String bizMsg, @NonNull WishClockInResp data) {
+                if (bizCode == 0 && data.giftList != null && !data.giftList.isEmpty()) {
+                    giftList.postValue(data.giftList);
+                }
+            }
+        });
+    }
+
+    /**
      * Calls claimWishReward with id and giftId. Unlike the submit variants, it also posts false on
      * a non-zero bizCode, so observers receive a value on every outcome.
      */
