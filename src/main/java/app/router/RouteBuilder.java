@@ -65,6 +65,11 @@ import com.vellalio.tarot.pages.wealth.WealthResultActivity;
 import com.vellalio.tarot.pages.staranalysis.StarAnalysisActivity;
 import com.vellalio.tarot.pages.starpairing.StarPairingActivity;
 import com.vellalio.tarot.pages.starpairing.StarPairingAnalysisActivity;
+import com.vellalio.tarot.pages.calendar.TarotCalendarActivity2;
+import com.vellalio.tarot.pages.wish.WishDetailActivity;
+import com.vellalio.tarot.pages.wish.WishHomeActivity;
+import com.vellalio.tarot.pages.wish.WishInputActivity;
+import com.vellalio.tarot.pages.wish.WishListActvity;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -132,6 +137,11 @@ public class RouteBuilder {
         ROUTES.put("/native/page/staranalysis", StarAnalysisActivity.class);
         ROUTES.put("/native/page/starpairing", StarPairingActivity.class);
         ROUTES.put("/native/page/starpairingAnalysis", StarPairingAnalysisActivity.class);
+        ROUTES.put("/native/page/WishHome", WishHomeActivity.class);
+        ROUTES.put("/native/page/WishInput", WishInputActivity.class);
+        ROUTES.put("/native/page/WishList", WishListActvity.class);
+        ROUTES.put("/native/page/WishDetail", WishDetailActivity.class);
+        ROUTES.put("/native/page/tarotcalendar2", TarotCalendarActivity2.class);
     }
 
     private final Context context;
@@ -190,6 +200,11 @@ public class RouteBuilder {
     public RouteBuilder putBoolean(String key, boolean value) { return put(key, value); }
 
     public RouteBuilder withBoolean(String key, boolean value) { return put(key, value); }
+
+    public RouteBuilder withStringArrayList(String key, java.util.ArrayList<String> value) {
+        extras.putStringArrayList(key, value);
+        return this;
+    }
 
     public RouteBuilder requestCode(int code) {
         requestCode = code;
