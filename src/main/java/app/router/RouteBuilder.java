@@ -21,6 +21,7 @@ import com.vellalio.tarot.pages.account.login.LoginMessageSelectActivity;
 import com.vellalio.tarot.pages.about.AboutActivity;
 import com.vellalio.tarot.pages.accountmanager.ManagerActivity;
 import com.vellalio.tarot.pages.cause.CauseHomeActivity;
+import com.vellalio.tarot.pages.compositechart.loading.CompositeChartLoadingActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentEditActivity;
 import com.vellalio.tarot.pages.guide.GuideActivity;
@@ -66,6 +67,7 @@ public class RouteBuilder {
         ROUTES.put("/native/page/staranalysis", StarAnalysisActivity.class);
         ROUTES.put("/native/page/starpairing", StarPairingActivity.class);
         ROUTES.put("/native/page/starpairingAnalysis", StarPairingAnalysisActivity.class);
+        ROUTES.put("/native/page/star/compositechart/loading", CompositeChartLoadingActivity.class);
     }
 
     private final Context context;

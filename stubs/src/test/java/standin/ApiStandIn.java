@@ -71,6 +71,11 @@ public final class ApiStandIn {
         usersByToken.clear(); accounts.clear(); passwords.clear(); codes.clear(); lists.clear(); unlocked.clear();
     }
 
+    /** Test-only: the user with this uid holds a paid order (type e.g. "hepan"), as a store purchase would leave. */
+    public static synchronized void holdOrder(String uid, long orderId, String type) {
+        list(uid, "orders").add(o("id", orderId, "type", type, "status", 1));
+    }
+
     /** The verification code last "emailed" to this address (email/code/register or forget). */
     public static synchronized String lastCode(String email) {
         return codes.get(email);
@@ -393,6 +398,31 @@ public final class ApiStandIn {
                 return ok(o("productId", "hepan", "match", o("communication", 95 - 6 * d, "emotion", sameElement ? 92 : 70 - 3 * d,
                         "wealth", 60 + 5 * (d % 3), "gender", 80 - 4 * d,
                         "explain", SIGNS[left] + " and " + SIGNS[right] + ": " + (sameElement ? "same element, easy harmony" : d + " signs apart"))));
+            }
+            case "horoscope/accurateConfluence": {
+                JsonObject order = null;
+                for (JsonObject o : list(uid, "orders")) {
+                    if (str(o, "id").equals(str(req, "userOrderId")) && str(o, "type").equals("hepan")) order = o;
+                }
+                if (order == null) return fail(-1, "no paid composite chart order " + str(req, "userOrderId"));
+                JsonObject one = req.has("user1") ? req.getAsJsonObject("user1") : new JsonObject();
+                JsonObject two = req.has("user2") ? req.getAsJsonObject("user2") : new JsonObject();
+                String pair = str(one, "name") + " and " + str(two, "name");
+                JsonArray scores = new JsonArray();
+                JsonArray sections = new JsonArray();
+                String[] names = {"Emotion", "Trust", "Life"};
+                for (int i = 0; i < 3; i++) {
+                    scores.add(o("name", names[i], "value", 60 + Math.floorMod((pair + i).hashCode(), 40), "color", "#665BEF"));
+                    sections.add(o("title", names[i], "contents", List.of(names[i] + " between " + pair)));
+                }
+                JsonObject result = o("user1", one, "user2", two, "nameMine", str(one, "name"), "nameOther", str(two, "name"),
+                        "constellationUrlMine", "", "constellationUrlOther", "", "sexMine", one.get("sex"), "sexOther", two.get("sex"),
+                        "constellationInfoMine", List.of("Born " + str(one, "birthday")), "constellationInfoOther", List.of("Born " + str(two, "birthday")),
+                        "scoringItems", scores, "speedScoringItems", scores, "speedExplain", "Composite chart of " + pair,
+                        "contentItems", sections, "fiveIndexShape", o("emotion", 80, "chat", 70, "life", 75, "tacit", 65, "trust", 85),
+                        "rate", 0, "loveSpaceProductId", "", "shareUrl", "");
+                order.add("answer", result);
+                return ok(result);
             }
             default:
                 return null;

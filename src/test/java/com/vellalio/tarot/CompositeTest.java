@@ -17,7 +17,14 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.vellalio.tarot.pages.account.login.LoginActivity;
+import com.vellalio.tarot.pages.compositechart.edit.CompositeChartEditViewModel;
+import com.vellalio.tarot.pages.compositechart.exact.AccurateCompositeReq;
+import com.vellalio.tarot.pages.compositechart.loading.CompositeChartLoadingActivity;
+import com.vellalio.tarot.pages.edit.document.DocumentsResp;
 import com.vellalio.tarot.pages.main.MainActivity;
 import com.vellalio.tarot.pages.starpairing.PairGuideDialog;
 import com.vellalio.tarot.pages.starpairing.StarPairingActivity;
@@ -28,9 +35,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.account.AccountManager;
+import app.router.RouteBuilder;
 import app.util.MmkvStore;
+import standin.ApiStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompositeTest {
@@ -124,5 +135,54 @@ public class CompositeTest {
         ShadowDialog.reset();
         openPairing("google", "pair-4");
         assertFalse(ShadowDialog.getLatestDialog() instanceof PairGuideDialog);
+    }
+
+    private static DocumentsResp.DocumentItem person(String name, String birthday, int sex) {
+        DocumentsResp.DocumentItem item = new DocumentsResp.DocumentItem();
+        item.name = name;
+        item.birthday = birthday;
+        item.sex = sex;
+        item.birthLat = "59.91";
+        item.birthLng = "10.75";
+        item.birthTimezone = 1;
+        return item;
+    }
+
+    /** Opens the loading page as the form and the quick page do, with the two people and the order. */
+    private static Activity openLoading(Activity from, AccurateCompositeReq req) {
+        new RouteBuilder(from, "/native/page/star/compositechart/loading").putSerializable("action_req", req).navigate();
+        Intent intent = TestApp.nextStarted();
+        assertEquals(CompositeChartLoadingActivity.class.getName(), intent.getComponent().getClassName());
+        return TestApp.launch(intent);
+    }
+
+    @Test
+    public void loadingGeneratesTheAccurateChartOfAHeldOrderThenOpensTheResult() {
+        MainActivity main = AstrologyTest.openMain("google", "hepan-1");
+        ApiStandIn.holdOrder(AccountManager.getInstance().getUserInfo().uid, 77, "hepan");
+        Activity page = openLoading(main, new AccurateCompositeReq(person("Vega", "1990-05-15 08:30", 2),
+                person("Rigel", "1988-11-02 21:10", 1), 77));
+        CompositeChartEditViewModel model = new ViewModelProvider((ViewModelStoreOwner) page).get(CompositeChartEditViewModel.class);
+        TestApp.settle(() -> model.accurateConfluence.getValue() != null);
+        assertEquals("Rigel", model.accurateConfluence.getValue().nameOther);
+        assertEquals("Composite chart of Vega and Rigel", model.accurateConfluence.getValue().speedExplain);
+        // Once the loading bar is full (and the reply is in) the page hands it on to the exact result route.
+        TestApp.settle(page::isFinishing);
+        assertTrue(ShadowLog.getLogsForTag("RouteBuilder").stream()
+                .anyMatch(l -> l.msg.endsWith("/native/page/star/compositechart/exact2")) || TestApp.nextStarted() != null);
+    }
+
+    @Test
+    public void loadingClosesWithoutARequestOrForAnOrderNotHeld() {
+        MainActivity main = AstrologyTest.openMain("google", "hepan-2");
+        // The web report opens the page without action_req: it closes at once.
+        new RouteBuilder(main, "/native/page/star/compositechart/loading").navigate();
+        assertTrue(TestApp.launch(TestApp.nextStarted()).isFinishing());
+        // An order the backend does not hold is refused, and the page closes.
+        Activity page = openLoading(main, new AccurateCompositeReq(person("Vega", "1990-05-15 08:30", 2),
+                person("Rigel", "1988-11-02 21:10", 1), 12345));
+        TestApp.settle(page::isFinishing);
+        assertEquals(null, new ViewModelProvider((ViewModelStoreOwner) page).get(CompositeChartEditViewModel.class)
+                .accurateConfluence.getValue());
     }
 }

@@ -72,7 +72,7 @@ public class CompositeChartLoadingActivity extends AppBaseActivity<CompositeChar
     }
 
     private void initToolbar() {
-        layout.rootView.setBackgroundResource(2131230817);
+        layout.getRoot().setBackgroundResource(2131230817);
         layout.titleBar.setVisibility(View.VISIBLE);
         layout.titleBar.setTitleColor(R.color.c_white);
         layout.titleBar.setOnClickBackListener(this::onBackClick4);
