@@ -34,6 +34,7 @@ import com.vellalio.tarot.pages.question.pay.QuestionPayActivity;
 import com.vellalio.tarot.pages.question.questionlist.QuestionTabActivity;
 import com.vellalio.tarot.pages.cause.CauseLoadingActivity;
 import com.vellalio.tarot.pages.cause.CauseResultActivity;
+import com.vellalio.tarot.pages.compositechart.loading.CompositeChartLoadingActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentEditActivity;
 import com.vellalio.tarot.pages.edit.EditActivity;
@@ -142,6 +143,7 @@ public class RouteBuilder {
         ROUTES.put("/native/page/WishList", WishListActvity.class);
         ROUTES.put("/native/page/WishDetail", WishDetailActivity.class);
         ROUTES.put("/native/page/tarotcalendar2", TarotCalendarActivity2.class);
+        ROUTES.put("/native/page/star/compositechart/loading", CompositeChartLoadingActivity.class);
     }
 
     private final Context context;
