@@ -16,6 +16,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.dorletro.astro.bean.Aspect;
+import com.dorletro.astro.MarriageParam;
 import com.dorletro.astro.bean.HouseBean;
 import com.dorletro.astro.bean.PlanetBean;
 import com.dorletro.astro.bean.SignBean;
@@ -42,6 +43,10 @@ public class AngleUtils {
     }
 
     private static AngleUtils instance;
+    /** The chart delivered last, read by getMarriageParam. */
+    private volatile Chart lastChart;
+    /** The traditional ruler of each sign, from Aries, as an index into the chart's planets. */
+    private static final int[] SIGN_RULERS = {4, 3, 2, 1, 0, 2, 3, 4, 5, 6, 6, 5};
     private static final Prefs prefs = new Prefs();
     private static final Cache cache = new Cache();
 
@@ -155,7 +160,44 @@ public class AngleUtils {
             chart = compute(utc, latitude, longitude, equalHouses);
             cache.put(key, chart);
         }
+        lastChart = chart;
         callback.onResult(chart.houses, chart.planets, chart.signs, chart.rotation, chart.ascSign);
+    }
+
+    /**
+     * The 7th- and 4th-house figures of the last calculated chart (see MarriageParam), or null when
+     * no chart has been calculated yet.
+     */
+    public MarriageParam getMarriageParam() {
+        Chart chart = lastChart;
+        if (chart == null) {
+            return null;
+        }
+        MarriageParam param = new MarriageParam();
+        int seven = (int) (norm(chart.houses.get(6).angle) / 30);
+        PlanetBean sevenRuler = chart.planets.get(SIGN_RULERS[seven]);
+        param.sevenHeaderSign = SIGN_NAMES[seven];
+        param.sevenPlanet = sevenRuler.chName;
+        param.sevenSign = SIGN_NAMES[(int) (norm(sevenRuler.angle) / 30)];
+        param.sevenPlanetHouse = houseOf(chart, sevenRuler.angle);
+        int four = (int) (norm(chart.houses.get(3).angle) / 30);
+        PlanetBean fourRuler = chart.planets.get(SIGN_RULERS[four]);
+        param.fourHeaderSign = SIGN_NAMES[four];
+        param.fourPlanet = fourRuler.chName;
+        param.fourSign = SIGN_NAMES[(int) (norm(fourRuler.angle) / 30)];
+        return param;
+    }
+
+    /** The house (0-11) whose span, from its cusp to the next one, holds the longitude. */
+    private static int houseOf(Chart chart, double longitude) {
+        for (int i = 0; i < 12; i++) {
+            double start = chart.houses.get(i).angle;
+            double span = norm(chart.houses.get((i + 1) % 12).angle - start);
+            if (norm(longitude - start) < span) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     static Chart compute(long utcMillis, double latitude, double longitude, boolean equalHouses) {

@@ -69,7 +69,8 @@ public final class QxDocumentBinding implements ViewBinding {
             id = R.id.manRadio;
             RadioButton manRadio = ViewBindings.findChildViewById(rootView, id);
             if (manRadio == null) break missingId;
-            id = R.id.maleRadio;
+            // The form sets the sex on manRadio and reads it back as maleRadio: one radio button.
+            id = R.id.manRadio;
             RadioButton maleRadio = ViewBindings.findChildViewById(rootView, id);
             if (maleRadio == null) break missingId;
             id = R.id.birthdayText;

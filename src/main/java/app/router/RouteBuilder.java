@@ -32,6 +32,11 @@ import com.vellalio.tarot.pages.lovegraduate.LoveGraduateActivity;
 import com.vellalio.tarot.pages.main.MainActivity;
 import com.vellalio.tarot.pages.main.star.newfortune2.FortuneActivity;
 import com.vellalio.tarot.pages.pay.PurchaseActivity;
+import com.vellalio.tarot.pages.qixi.QxEditActivity;
+import com.vellalio.tarot.pages.qixi.QxResultActivity;
+import com.vellalio.tarot.pages.report.OrderFormActivity;
+import com.vellalio.tarot.pages.report.ReportLoadingActivity;
+import com.vellalio.tarot.pages.report.ReportTemplateActivity;
 import com.vellalio.tarot.pages.setting.SettingActivity;
 import com.vellalio.tarot.pages.wealth.WealthEditActivity;
 import com.vellalio.tarot.pages.wealth.WealthHomeActivity;
@@ -76,6 +81,11 @@ public class RouteBuilder {
         ROUTES.put("/native/page/cause/loading", CauseLoadingActivity.class);
         ROUTES.put("/native/page/cause/result", CauseResultActivity.class);
         ROUTES.put("/native/page/LoveGraduate", LoveGraduateActivity.class);
+        ROUTES.put("/native/page/orderForm", OrderFormActivity.class);
+        ROUTES.put("/native/page/reportLoading", ReportLoadingActivity.class);
+        ROUTES.put("/native/page/reportTemplate", ReportTemplateActivity.class);
+        ROUTES.put("/native/page/qx/edit", QxEditActivity.class);
+        ROUTES.put("/native/page/qx/result", QxResultActivity.class);
     }
 
     private final Context context;

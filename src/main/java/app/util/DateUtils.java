@@ -33,6 +33,11 @@ public class DateUtils {
         return parse(text, "yyyy-MM-dd HH:mm");
     }
 
+    /** Parses text in the given pattern. */
+    public static Date parseDate(String text, String pattern) {
+        return parse(text, pattern);
+    }
+
     private static Date parse(String text, String pattern) {
         try {
             return new SimpleDateFormat(pattern, Locale.US).parse(text);

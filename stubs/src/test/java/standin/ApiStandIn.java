@@ -355,9 +355,64 @@ public final class ApiStandIn {
                         "bottoms", a(o("title", "Relax with the cards", "subTitle", "", "type", "native", "imgUrl", "",
                                 "target", "dice", "productId", ""))));
             }
+            case "customReport/detail":
+                return ok(o("code", str(req, "code"), "title", "Report " + str(req, "code"), "saleDesc", "Six months ahead",
+                        "background", "", "orderBanner", "", "content", "", "tag", 0, "active", "",
+                        "statusList", a(o("name", "Love", "type", "love", "values", a(o("k", "single", "v", "Single"), o("k", "dating", "v", "Dating"))),
+                                o("name", "Job", "type", "job", "values", a(o("k", "working", "v", "Working"), o("k", "student", "v", "Student"))))));
+            case "customReport/result":
+                return ok(report(req));
+            case "fere/result": {
+                JsonObject order = find(list(uid, "orders"), o("id", req.get("userOrderId")));
+                if (order == null) return fail(-1, "no such order");
+                String who = str(req, "sex").equals("1") ? "wife" : "husband";
+                JsonObject result = o("sex", req.get("sex"), "greeting", "Your future " + who,
+                        "character", "7th house in " + str(req, "sevenHeaderSign") + ", ruled by " + str(req, "sevenPlanet") + " in " + str(req, "sevenSign"),
+                        "appearance", "Ruler in house " + str(req, "sevenPlanetHouse"),
+                        "career", "4th house in " + str(req, "fourHeaderSign") + ", ruled by " + str(req, "fourPlanet") + " in " + str(req, "fourSign"),
+                        "meet", "You meet through friends");
+                order.add("result", result);
+                order.addProperty("businessState", "completed");
+                return ok(result);
+            }
+            case "fere/details": {
+                JsonObject order = find(list(uid, "orders"), req);
+                return order == null || !order.has("result") ? fail(-1, "no result for this order") : ok(order.get("result"));
+            }
             default:
                 return null;
         }
+    }
+
+    /** A custom report for the form that was sent: six months from its start, love and job rows for its labels. */
+    private static JsonObject report(JsonObject req) {
+        JsonArray love = new JsonArray();
+        JsonArray job = new JsonArray();
+        String[] start = (str(req, "startTime") + "-01").split("-");
+        for (int i = 0; i < req.get("duration").getAsInt(); i++) {
+            int month = Integer.parseInt(start[1]) - 1 + i;
+            String date = String.format("%04d-%02d-01", Integer.parseInt(start[0]) + month / 12, month % 12 + 1);
+            love.add(o("date", date, "label", str(req, "loveLabel"), "point", 50 + i * 5, "explain", "Love in " + date, "loveStats", "calm"));
+            job.add(o("date", date, "label", str(req, "jobLabel"), "point", 60 + i * 5, "explain", "Work in " + date,
+                    "thinking", 3, "motivation", 4, "thinkingWord", "Ideas", "motivationWord", "Drive"));
+        }
+        return o("title", "Report " + str(req, "code") + " for " + str(req, "name"), "name", str(req, "name"), "sex", req.get("sex"),
+                "daylight", req.get("daylight"), "birthday", str(req, "birthday"), "addressBirth", "place " + str(req, "addressBirthId"),
+                "addressLife", "place " + str(req, "addressLifeId"), "headImgUrl", "", "rate", 1, "lang", 2,
+                "timeRange", str(req, "startTime") + " - " + str(req, "endTime"), "reportType", str(req, "code"), "trend", "",
+                "userLoveStatus", str(req, "loveLabel"), "userJobStatus", str(req, "jobLabel"),
+                "loveBeginWord", "Love opens in " + str(req, "startTime"), "loveEndWord", "Love closes", "loveDataExplain", "Love curve",
+                "loveHighLightMonth", "", "loveExplain", str(req, "loveLabel").isEmpty() ? new JsonArray() : love,
+                "jobBeginWord", "Work opens in " + str(req, "startTime"), "jobEndWord", "Work closes", "jobDataExplain", "Work curve",
+                "jobHighLightMonth", "", "jobExplain", str(req, "jobLabel").isEmpty() ? new JsonArray() : job);
+    }
+
+    /** Test support: an order of this type that the user has bought, waiting for its input; returns its id. */
+    public static synchronized long holdOrder(String uid, int orderType) {
+        JsonObject order = o("id", ++nextId, "orderType", orderType, "businessState", "waiting",
+                "createTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        list(uid, "orders").add(0, order);
+        return order.get("id").getAsLong();
     }
 
     /** The birth data a reading was asked for, as its texts quote it. */

@@ -64,7 +64,15 @@ public class ReadingsTest {
 
     /** Main shell on the Astrology tab, as a user whose profile (own record) is complete; the hub's button with this id is tapped. */
     static void tapHubButton(int id) {
-        MainActivity main = MainShellTest.openHome("guest", "readings-" + id);
+        MainActivity main = signInWithProfile("readings-" + id);
+        main.findViewById(R.id.pager_home_itemTwo).performClick();
+        TestApp.settle(() -> main.findViewById(id) != null);
+        main.findViewById(id).performClick();
+    }
+
+    /** Main shell of a guest (this device id) whose profile, and so whose own record, is complete. */
+    static MainActivity signInWithProfile(String user) {
+        MainActivity main = MainShellTest.openHome("guest", user);
         boolean[] saved = {false};
         TarotApiClient.getInstance("test").updateUserInfo(new ChangeUserInfoReq("Ann", "", 2, "1990-05-06 07:08"), new ApiCallback<LoginResp>() {
             @Override
@@ -73,9 +81,7 @@ public class ReadingsTest {
             }
         });
         TestApp.settle(() -> saved[0]);
-        main.findViewById(R.id.pager_home_itemTwo).performClick();
-        TestApp.settle(() -> main.findViewById(id) != null);
-        main.findViewById(id).performClick();
+        return main;
     }
 
     /** From the hub button to the reading's landing page, whose start button opens the form. */

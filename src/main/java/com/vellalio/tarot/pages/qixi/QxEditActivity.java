@@ -26,7 +26,7 @@ import com.android.billingclient.api.BillingClient;
 import app.billing.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.n_2;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.dorletro.astro.MarriageParam;
 import com.dorletro.astro.bean.HouseBean;
 import com.dorletro.astro.bean.PlanetBean;
@@ -44,7 +44,6 @@ import app.analytics.AnalyticsEvents;
 import app.bootstrap.AppContext;
 import app.astro.AngleUtils;
 import app.billing.BillingManager;
-import billing.BillingResponse;
 import app.billing.ProductType;
 import app.binding.ActivityQxEditBinding;
 import datepicker.BirthDatePickerDialog;
@@ -153,10 +152,10 @@ public class QxEditActivity extends AppBaseActivity<QxEditViewModel, ActivityQxE
                 // Relies on purchase having been stored by the purchase-list observer, and
                 // forwards values read from that purchase with a trailing 0 to the server check.
                 viewModel.checkOrder(getInstanceKey(),
-                        purchase.g().get(0),
-                        purchase.e(),
-                        purchase.a(),
-                        purchase.b(),0);
+                        purchase.getSkus().get(0),
+                        purchase.getPurchaseToken(),
+                        purchase.getOriginalJson(),
+                        purchase.getSignature(),0);
             }
         });
 
@@ -171,7 +170,7 @@ public class QxEditActivity extends AppBaseActivity<QxEditViewModel, ActivityQxE
                 // state stops loading and shows the incomplete-order dialog instead.
                 purchase = purchases.get(0);
 
-                if(purchase.c()== GpOrderListAdapter.PURCHASED_STATE){
+                if(purchase.getPurchaseState()== GpOrderListAdapter.PURCHASED_STATE){
                     BillingManager.getInstance().tryConsumePurchase(purchase);
                 }else{
                     viewModel.postLoading(false);
@@ -180,26 +179,26 @@ public class QxEditActivity extends AppBaseActivity<QxEditViewModel, ActivityQxE
             }
         });
 
-        billingViewModel.getSkuInfoMap().observe(this, new Observer<Map<String, BillingResponse>>() {
+        billingViewModel.getSkuInfoMap().observe(this, new Observer<Map<String, BillingResult>>() {
             @Override
-            public void onChanged(Map<String, BillingResponse> summaryMap) {
+            public void onChanged(Map<String, BillingResult> summaryMap) {
                 // Any billing callback ends the loading state before its result is examined.
                 viewModel.postLoading(false);
 
                 // The map is read as one entry keyed by the callback name. It needs at least one
                 // entry, because next() throws on an empty map.
                 String method = summaryMap.keySet().iterator().next();
-                BillingResponse result = summaryMap.get(method);
+                BillingResult result = summaryMap.get(method);
                 switch (method){
                     case "onSkuDetailsResponse":
                         // A failed SKU query posts error 10001 with the store message, and uploads
                         // the error only when a purchase is stored.
-                        if(result.code !=0){
-                            viewModel.postError("onSkuDetailsResponse",10001,result.message);
+                        if(result.responseCode !=0){
+                            viewModel.postError("onSkuDetailsResponse",10001,result.debugMessage);
                             if(purchase!=null){
                                 viewModel.uploadPayError(getInstanceKey(),productId,
-                                        result.code+"",result.message,
-                                        purchase!=null ? purchase.e():null,
+                                        result.responseCode+"",result.debugMessage,
+                                        purchase!=null ? purchase.getPurchaseToken():null,
                                         method,
                                         "marital_type");
                             }
@@ -208,24 +207,24 @@ public class QxEditActivity extends AppBaseActivity<QxEditViewModel, ActivityQxE
                     case "onPurchasesUpdated":
                         // An OK code needs no action here. Other codes lead to a cancel report, a
                         // lookup of unconsumed purchases, or a failure report.
-                        if (result.code ==BillingClient.BillingResponseCode.OK) {
-                        } else if (result.code == BillingClient.BillingResponseCode.USER_CANCELED) {
+                        if (result.responseCode ==BillingClient.BillingResponseCode.OK) {
+                        } else if (result.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
                             AnalyticsEvents.reportMaritalPartnerPayCancel("marital_type");
                             if(purchase!=null){
                                 viewModel.uploadPayError(getInstanceKey(),productId,
-                                        result.code+"",result.message,
-                                        purchase!=null ? purchase.e():null,
+                                        result.responseCode+"",result.debugMessage,
+                                        purchase!=null ? purchase.getPurchaseToken():null,
                                         method,
                                         "marital_type");
                             }
-                        } else if(BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED == result.code ||
-                                BillingClient.BillingResponseCode.DEVELOPER_ERROR == result.code){
+                        } else if(BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED == result.responseCode ||
+                                BillingClient.BillingResponseCode.DEVELOPER_ERROR == result.responseCode){
                             // For already-owned or developer-error results, asks the store for
                             // existing in-app purchases. This tells a leftover unconsumed order
                             // apart from a real failure.
-                            BillingManager.getInstance().queryInAppPurchases(new n_2() {
+                            BillingManager.getInstance().queryInAppPurchases(new PurchasesResponseListener() {
                                 @Override
-                                public void a(@NonNull BillingResult billingResult, @NonNull List<Purchase> list) {
+                                public void onQueryPurchasesResponse(@NonNull com.android.billingclient.api.BillingResult billingResult, @NonNull List<Purchase> list) {
                                     // The toast, reports and dialog in this answer are moved to
                                     // the main thread through postOnMainThread.
                                     postOnMainThread(new Runnable() {
@@ -233,12 +232,12 @@ public class QxEditActivity extends AppBaseActivity<QxEditViewModel, ActivityQxE
                                         public void run() {
                                             if(list==null || list.isEmpty()){
                                                 // 未找到待消费订单.
-                                                showInfoToast(String.valueOf(result.message));
+                                                showInfoToast(String.valueOf(result.debugMessage));
                                                 AnalyticsEvents.reportMaritalPartnerPayFail("marital_type");
                                                 if(purchase!=null){
                                                     viewModel.uploadPayError(getInstanceKey(),productId,
-                                                            result.code+"",result.message,
-                                                            purchase!=null ? purchase.e():null,
+                                                            result.responseCode+"",result.debugMessage,
+                                                            purchase!=null ? purchase.getPurchaseToken():null,
                                                             method,
                                                             "marital_type");
                                                 }
@@ -257,16 +256,16 @@ public class QxEditActivity extends AppBaseActivity<QxEditViewModel, ActivityQxE
                             // exists. A code of 3 additionally opens the GoogleIapTip page.
                             AnalyticsEvents.reportMaritalPartnerPayFail("marital_type");
 
-                            showInfoToast(String.valueOf(result.message));
+                            showInfoToast(String.valueOf(result.debugMessage));
                             if(purchase!=null){
                                 viewModel.uploadPayError(getInstanceKey(),productId,
-                                        result.code+"",result.message,
-                                        purchase!=null ? purchase.e():null,
+                                        result.responseCode+"",result.debugMessage,
+                                        purchase!=null ? purchase.getPurchaseToken():null,
                                         method,
                                         "marital_type");
                             }
 
-                            if(3 == result.code){
+                            if(3 == result.responseCode){
                                 NativeRouter.openNativePage(self(),"/native/page/GoogleIapTip");
                             }
                         }
@@ -275,14 +274,14 @@ public class QxEditActivity extends AppBaseActivity<QxEditViewModel, ActivityQxE
                     case "onBillingSetupFinished":
                         // A failed setup posts error 10001 with the store message, and uploads it
                         // when a purchase is stored.
-                        if (result.code == 0) {
+                        if (result.responseCode == 0) {
 
                         } else {
-                            viewModel.postError("onBillingSetupFinished",10001,result.message);
+                            viewModel.postError("onBillingSetupFinished",10001,result.debugMessage);
                             if(purchase!=null){
                                 viewModel.uploadPayError(getInstanceKey(),productId,
-                                        result.code+"",result.message,
-                                        purchase!=null ? purchase.e():null,
+                                        result.responseCode+"",result.debugMessage,
+                                        purchase!=null ? purchase.getPurchaseToken():null,
                                         method,
                                         "marital_type");
                             }
@@ -291,15 +290,15 @@ public class QxEditActivity extends AppBaseActivity<QxEditViewModel, ActivityQxE
                     case "onConsumeResponse":
                         // A consume result is reported first, then falls through to the shared
                         // rule below: any non-zero code is toasted and uploaded.
-                        AnalyticsEvents.reportEventH0Value("marital_type");
+                        AnalyticsEvents.reportEventByName("marital_type");
                         // go-through
                     default:
-                        if (result.code != 0) {
-                            showInfoToast(String.valueOf(result.message));
+                        if (result.responseCode != 0) {
+                            showInfoToast(String.valueOf(result.debugMessage));
                             if(purchase!=null){
                                 viewModel.uploadPayError(getInstanceKey(),productId,
-                                        result.code+"",result.message,
-                                        purchase!=null ? purchase.e():null,
+                                        result.responseCode+"",result.debugMessage,
+                                        purchase!=null ? purchase.getPurchaseToken():null,
                                         method,
                                         "marital_type");
                             }
@@ -317,7 +316,7 @@ public class QxEditActivity extends AppBaseActivity<QxEditViewModel, ActivityQxE
     }
 
     private void setupToolbar() {
-        layout.contentRoot.setBackgroundResource(2131230817);
+        layout.container.setBackgroundResource(2131230817);
         layout.titleBar.setVisibility(View.VISIBLE);
         layout.titleBar.setRightMenuIconVisible(false);
         layout.titleBar.setTitleColor(R.color.c_white);
@@ -325,7 +324,7 @@ public class QxEditActivity extends AppBaseActivity<QxEditViewModel, ActivityQxE
     }
 
     /**
-     * This also calls loadPageData, whose profile arrives through documentData. observeViewModel
+     * This also calls loadDocuments, whose profile arrives through documentData. observeViewModel
      * registers its observer later in onCreate, and that observer still receives the profile
      * because LiveData hands its latest value to a newly added observer.
      */
@@ -365,7 +364,7 @@ public class QxEditActivity extends AppBaseActivity<QxEditViewModel, ActivityQxE
             NativeRouter.openNativePage(self(),"/native/page/myInvites");
         });
 
-        viewModel.loadPageData(getInstanceKey());
+        viewModel.loadDocuments(getInstanceKey());
     }
 
     private void observeViewModel() {

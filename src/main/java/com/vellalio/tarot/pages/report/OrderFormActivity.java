@@ -112,7 +112,7 @@ public class OrderFormActivity extends AppBaseActivity<OrderFormViewModel, Readi
             } else {
                 rowBinding.textTwo.setVisibility(View.GONE);
             }
-            binding.bottomLayout.addView(rowBinding.getRoot());
+            binding.layoutBottom.addView(rowBinding.getRoot());
             int screenWidth = ScreenUtils.getScreenWidth();
             int padding = AppContext.getDimenPixelSize(R.dimen.size_15);
             int width = screenWidth - 2 * padding;
@@ -136,7 +136,7 @@ public class OrderFormActivity extends AppBaseActivity<OrderFormViewModel, Readi
             } else {
                 cardBinding.subtitleText.setVisibility(View.GONE);
             }
-            binding.bottomLayout.addView(cardBinding.getRoot());
+            binding.layoutBottom.addView(cardBinding.getRoot());
             int screenWidth = ScreenUtils.getScreenWidth();
             int padding = AppContext.getDimenPixelSize(R.dimen.size_15);
             int width = screenWidth - 2 * padding;
@@ -159,18 +159,18 @@ public class OrderFormActivity extends AppBaseActivity<OrderFormViewModel, Readi
         // same string again.
         calendar.setTime(DateUtils.parseDate(date));
 
-        binding.startYearText.setText(calendar.get(Calendar.YEAR) + AppContext.getString2(R.string.year_short));
+        binding.text36.setText(calendar.get(Calendar.YEAR) + AppContext.getString2(R.string.year_short));
         // Calendar.MONTH is zero-based, hence the +1.
         int month = calendar.get(Calendar.MONTH) + 1;
-        binding.startMonthText.setText((month > 9 ? month : "0" + month) + AppContext.getString2(R.string.month_short));
+        binding.text35.setText((month > 9 ? month : "0" + month) + AppContext.getString2(R.string.month_short));
         startTime = calendar.get(Calendar.YEAR) + "-" + (month > 9 ? month : "0" + month);
 
         // The range covers six months including the start month
         calendar.add(Calendar.MONTH, 5);
 
-        binding.endYearText.setText(calendar.get(Calendar.YEAR) + AppContext.getString2(R.string.year_short));
+        binding.text32.setText(calendar.get(Calendar.YEAR) + AppContext.getString2(R.string.year_short));
         month = calendar.get(Calendar.MONTH) + 1;
-        binding.endMonthText.setText((month > 9 ? month : "0" + month) + AppContext.getString2(R.string.month_short));
+        binding.text31.setText((month > 9 ? month : "0" + month) + AppContext.getString2(R.string.month_short));
         endTime = calendar.get(Calendar.YEAR) + "-" + (month > 9 ? month : "0" + month);
     }
 
@@ -252,9 +252,9 @@ public class OrderFormActivity extends AppBaseActivity<OrderFormViewModel, Readi
             @Override
             public void onDatePicked(String pickedDate) {
                 document.birthday = pickedDate;
-                binding.includedHeader.birthdayText.setText(pickedDate);
+                binding.r1.titleText.setText(pickedDate);
             }
-        }, binding.includedHeader.birthdayText.getText().toString());
+        }, binding.r1.titleText.getText().toString());
         dialog.show();
 
     }
@@ -268,25 +268,25 @@ public class OrderFormActivity extends AppBaseActivity<OrderFormViewModel, Readi
             return;
         }
         this.document = document;
-        binding.includedHeader.nameEdit.setText(document.name);
+        binding.r1.inputField.setText(document.name);
         updateGenderSelection();
-        binding.includedHeader.birthdayText.setText(document.birthday);
-        binding.includedHeader.daylightToggle.setSelected(document.daylight == 1);
+        binding.r1.titleText.setText(document.birthday);
+        binding.r1.checkBox.setSelected(document.daylight == 1);
         // The toggle only flips its own selected state; submitOrder reads that state, not
         // document.daylight.
-        binding.includedHeader.daylightToggle.setOnClickListener(new View.OnClickListener() {
+        binding.r1.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.includedHeader.daylightToggle.setSelected(!binding.includedHeader.daylightToggle.isSelected());
+                binding.r1.checkBox.setSelected(!binding.r1.checkBox.isSelected());
             }
         });
-        binding.includedHeader.birthPlaceText.setText(document.birthContinent + document.birthCountry +
+        binding.r1.labelText.setText(document.birthContinent + document.birthCountry +
                 document.birthState);
         // The location ids are also stored as tags on the place labels.
-        binding.includedHeader.birthPlaceText.setTag(document.addressBirthId);
-        binding.includedHeader.lifePlaceText.setText(document.lifeContinent + document.lifeCountry +
+        binding.r1.labelText.setTag(document.addressBirthId);
+        binding.r1.valueText.setText(document.lifeContinent + document.lifeCountry +
                 document.lifeState);
-        binding.includedHeader.lifePlaceText.setTag(document.addressLifeId);
+        binding.r1.valueText.setTag(document.addressLifeId);
     }
 
     /**
@@ -325,8 +325,8 @@ public class OrderFormActivity extends AppBaseActivity<OrderFormViewModel, Readi
 
     /**
      * Builds the form from the server response. An empty active value means a combined order: with
-     * at least two status entries, the first fills radioGroupOne and the second fills
-     * radioGroupTwo, each with a caption and its first button checked. A non-empty active value
+     * at least two status entries, the first fills radio1 and the second fills
+     * radio2, each with a caption and its first button checked. A non-empty active value
      * means a single category: the first entry goes into the love group if its type is love and
      * into the job group otherwise, the other group is hidden, and the button whose key equals
      * active is pre-checked.
@@ -334,30 +334,30 @@ public class OrderFormActivity extends AppBaseActivity<OrderFormViewModel, Readi
     private void bindOrderForm(OrderFormResp resp) {
         if (resp != null) {
             if (TextUtils.isEmpty(resp.active)) {
-                binding.categoryTitleText.setText(R.string.order_form_category_title1);
+                binding.text3.setText(R.string.order_form_category_title1);
                 // With fewer than two entries neither group gets buttons, so both labels are later
                 // sent as empty strings.
                 if (resp.statusList != null && !resp.statusList.isEmpty() && resp.statusList.size() > 1) {
                     OrderFormResp.OrderCategory loveCategory = resp.statusList.get(0);
-                    binding.radioGroupOne.addView(createLabel(loveCategory.name), 0);
-                    addCategoryButtons(binding.radioGroupOne, loveCategory, resp.active);
+                    binding.radio1.addView(createLabel(loveCategory.name), 0);
+                    addCategoryButtons(binding.radio1, loveCategory, resp.active);
                     OrderFormResp.OrderCategory jobCategory = resp.statusList.get(1);
-                    binding.radioGroupTwo.addView(createLabel(jobCategory.name), 0);
-                    addCategoryButtons(binding.radioGroupTwo, jobCategory, resp.active);
-                    binding.radioGroupTwo.setVisibility(View.VISIBLE);
+                    binding.radio2.addView(createLabel(jobCategory.name), 0);
+                    addCategoryButtons(binding.radio2, jobCategory, resp.active);
+                    binding.radio2.setVisibility(View.VISIBLE);
                 }
             } else if (resp.statusList != null && !resp.statusList.isEmpty()) {
                 OrderFormResp.OrderCategory category = resp.statusList.get(0);
-                binding.categoryTitleText.setText(getString(R.string.order_form_category_title, category.name));
+                binding.text3.setText(getString(R.string.order_form_category_title, category.name));
                 if ("love".equalsIgnoreCase(category.type)) {
-                    addCategoryButtons(binding.radioGroupOne, category, resp.active);
-                    binding.radioGroupOne.setVisibility(View.VISIBLE);
-                    binding.radioGroupTwo.setVisibility(View.GONE);
+                    addCategoryButtons(binding.radio1, category, resp.active);
+                    binding.radio1.setVisibility(View.VISIBLE);
+                    binding.radio2.setVisibility(View.GONE);
                     loveActive = resp.active;
                 } else {
-                    addCategoryButtons(binding.radioGroupTwo, category, resp.active);
-                    binding.radioGroupTwo.setVisibility(View.VISIBLE);
-                    binding.radioGroupOne.setVisibility(View.GONE);
+                    addCategoryButtons(binding.radio2, category, resp.active);
+                    binding.radio2.setVisibility(View.VISIBLE);
+                    binding.radio1.setVisibility(View.GONE);
                     jobActive = resp.active;
                 }
             }
@@ -367,43 +367,43 @@ public class OrderFormActivity extends AppBaseActivity<OrderFormViewModel, Readi
             Calendar now = Calendar.getInstance();
             now.setTimeInMillis(System.currentTimeMillis());
 
-            binding.endYearText.setText(now.get(Calendar.YEAR) + AppContext.getString2(R.string.year_short));
+            binding.text32.setText(now.get(Calendar.YEAR) + AppContext.getString2(R.string.year_short));
             int month = now.get(Calendar.MONTH) + 1;
-            binding.endMonthText.setText((month > 9 ? month : "0" + month) + AppContext.getString2(R.string.month_short));
-            binding.startYearText.setOnClickListener(this::onStartYearClicked);
-            binding.startMonthText.setOnClickListener(this::onStartMonthClicked);
-            binding.includedHeader.birthdayText.setOnClickListener(new View.OnClickListener() {
+            binding.text31.setText((month > 9 ? month : "0" + month) + AppContext.getString2(R.string.month_short));
+            binding.text36.setOnClickListener(this::onStartYearClicked);
+            binding.text35.setOnClickListener(this::onStartMonthClicked);
+            binding.r1.titleText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showBirthdayPicker();
                 }
             });
-            binding.includedHeader.birthPlaceText.setOnClickListener(new View.OnClickListener() {
+            binding.r1.labelText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showBirthLocationPicker();
                 }
             });
-            binding.includedHeader.lifePlaceText.setOnClickListener(new View.OnClickListener() {
+            binding.r1.valueText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showLifeLocationPicker();
                 }
             });
-            binding.documentButton.setOnClickListener(this::onAnswerDocumentClicked);
-            binding.submitButton.setOnClickListener(this::onSubmitClicked);
+            binding.text30.setOnClickListener(this::onAnswerDocumentClicked);
+            binding.text37.setOnClickListener(this::onSubmitClicked);
             // Re-applies the current document, which also draws the gender selection and attaches
             // the daylight toggle listener.
             fillDocument(document);
         }
         // The gender listeners are attached after fillDocument has drawn the initial selection.
-        binding.includedHeader.maleButton.setOnClickListener(new View.OnClickListener() {
+        binding.r1.innerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectMale();
             }
         });
-        binding.includedHeader.femaleButton.setOnClickListener(new View.OnClickListener() {
+        binding.r1.footerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectFemale();
@@ -418,17 +418,17 @@ public class OrderFormActivity extends AppBaseActivity<OrderFormViewModel, Readi
      * computed period, opens the loading page with it under action_req, and finishes this page.
      */
     private void submitOrder() {
-        String birthday = binding.includedHeader.birthdayText.getText().toString();
+        String birthday = binding.r1.titleText.getText().toString();
         if (TextUtils.isEmpty(birthday)) {
             showInfoToast(AppContext.getString2(R.string.document_manager_birthday_hint));
             return;
         }
-        String placeBirth = binding.includedHeader.birthPlaceText.getText().toString();
+        String placeBirth = binding.r1.labelText.getText().toString();
         if (TextUtils.isEmpty(placeBirth)) {
             showInfoToast(AppContext.getString2(R.string.document_manager_location_birth_hint));
             return;
         }
-        String placeLife = binding.includedHeader.lifePlaceText.getText().toString();
+        String placeLife = binding.r1.valueText.getText().toString();
         if (TextUtils.isEmpty(placeLife)) {
             showInfoToast(AppContext.getString2(R.string.document_manager_location_live_hint));
             return;
@@ -452,15 +452,15 @@ public class OrderFormActivity extends AppBaseActivity<OrderFormViewModel, Readi
         req.userOrderId = orderId;
         req.addressBirthId = document.addressBirthId;
         req.addressLifeId = document.addressLifeId;
-        req.email = binding.inputEdit.getText().toString();
+        req.email = binding.edit.getText().toString();
         req.birthday = birthday;
-        req.daylight = binding.includedHeader.daylightToggle.isSelected() ? 1 : 0;
+        req.daylight = binding.r1.checkBox.isSelected() ? 1 : 0;
         req.code = this.type;
         // In single-category mode the hidden group has no buttons, so its label goes out as an
         // empty string.
-        req.loveLabel = getSelectedValue(binding.radioGroupOne);
-        req.jobLabel = getSelectedValue(binding.radioGroupTwo);
-        req.name = binding.includedHeader.nameEdit.getText().toString();
+        req.loveLabel = getSelectedValue(binding.radio1);
+        req.jobLabel = getSelectedValue(binding.radio2);
+        req.name = binding.r1.inputField.getText().toString();
         req.startTime = startTime;
         // Fixed to match the six-month span produced by updateDateRange.
         req.duration = 6;
@@ -493,24 +493,24 @@ public class OrderFormActivity extends AppBaseActivity<OrderFormViewModel, Readi
     private void selectMale() {
         isMale = true;
         // Highlight the male option and dim the female one
-        binding.includedHeader.maleButton.setBackgroundResource(2131230858);
-        binding.includedHeader.maleIcon.setImageResource(2131231381);
-        binding.includedHeader.maleLabel.setTextColor(AppContext.getColor2(R.color.c_white));
-        binding.includedHeader.femaleButton.setBackgroundResource(2131230859);
-        binding.includedHeader.femaleIcon.setImageResource(2131231847);
-        binding.includedHeader.femaleLabel.setTextColor(AppContext.getColor2(R.color.c_5F2CDD));
+        binding.r1.innerLayout.setBackgroundResource(2131230858);
+        binding.r1.iconImage.setImageResource(2131231381);
+        binding.r1.hintText.setTextColor(AppContext.getColor2(R.color.c_white));
+        binding.r1.footerLayout.setBackgroundResource(2131230859);
+        binding.r1.arrowImage.setImageResource(2131231847);
+        binding.r1.footerText.setTextColor(AppContext.getColor2(R.color.c_5F2CDD));
 
     }
 
     private void selectFemale() {
         isMale = false;
         // Highlight the female option and dim the male one
-        binding.includedHeader.femaleButton.setBackgroundResource(2131230858);
-        binding.includedHeader.femaleIcon.setImageResource(2131231848);
-        binding.includedHeader.femaleLabel.setTextColor(AppContext.getColor2(R.color.c_white));
-        binding.includedHeader.maleButton.setBackgroundResource(2131230859);
-        binding.includedHeader.maleIcon.setImageResource(2131231379);
-        binding.includedHeader.maleLabel.setTextColor(AppContext.getColor2(R.color.c_5F2CDD));
+        binding.r1.footerLayout.setBackgroundResource(2131230858);
+        binding.r1.arrowImage.setImageResource(2131231848);
+        binding.r1.footerText.setTextColor(AppContext.getColor2(R.color.c_white));
+        binding.r1.innerLayout.setBackgroundResource(2131230859);
+        binding.r1.iconImage.setImageResource(2131231379);
+        binding.r1.hintText.setTextColor(AppContext.getColor2(R.color.c_5F2CDD));
     }
 
     /**
@@ -529,7 +529,7 @@ public class OrderFormActivity extends AppBaseActivity<OrderFormViewModel, Readi
                     document.lifeContinent = selectedLocation.continent;
                     document.lifeCountry = selectedLocation.country;
                     document.lifeState = selectedLocation.province;
-                    binding.includedHeader.lifePlaceText.setText(selectedLocation.continent + " " +
+                    binding.r1.valueText.setText(selectedLocation.continent + " " +
                             selectedLocation.country + " " + selectedLocation.province);
                     lifeLocationDialog.dismiss();
                 }
@@ -553,7 +553,7 @@ public class OrderFormActivity extends AppBaseActivity<OrderFormViewModel, Readi
                     document.birthContinent = selectedLocation.continent;
                     document.birthCountry = selectedLocation.country;
                     document.birthState = selectedLocation.province;
-                    binding.includedHeader.birthPlaceText.setText(selectedLocation.continent + " " +
+                    binding.r1.labelText.setText(selectedLocation.continent + " " +
                             selectedLocation.country + " " + selectedLocation.province);
                     birthLocationDialog.dismiss();
                 }

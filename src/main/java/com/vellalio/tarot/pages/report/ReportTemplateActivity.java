@@ -93,7 +93,7 @@ public class ReportTemplateActivity extends AppBaseActivity<ReportViewModel, Rec
         // Inflated without a parent. setupListAndTags later adds its root to the adapter as the
         // list header.
         binding2 = SettingsPanelBinding2.inflate(getLayoutInflater());
-        this.getPresenter().loadImage(report.headImgUrl, 0, binding2.itemOne.avatarImage);
+        this.getPresenter().loadImage(report.headImgUrl, 0, binding2.item1.avatarImage);
 
         int templateType = getTemplateType();
 
@@ -101,76 +101,76 @@ public class ReportTemplateActivity extends AppBaseActivity<ReportViewModel, Rec
         // both. Each type has its own card background.
         if (templateType == 0) {
             // 事业模板
-            binding2.itemOne.maleIcon.setVisibility(View.VISIBLE);
-            binding2.itemOne.femaleIcon.setVisibility(View.GONE);
-            binding2.itemOne.cardBackground.setBackgroundResource(R.drawable.report_user_info_male);
+            binding2.item1.maleIcon.setVisibility(View.VISIBLE);
+            binding2.item1.femaleIcon.setVisibility(View.GONE);
+            binding2.item1.cardBackground.setBackgroundResource(R.drawable.report_user_info_male);
         } else if (templateType == 1) {
             // 感情模板
-            binding2.itemOne.maleIcon.setVisibility(View.GONE);
-            binding2.itemOne.femaleIcon.setVisibility(View.VISIBLE);
-            binding2.itemOne.cardBackground.setBackgroundResource(R.drawable.report_user_info_female);
+            binding2.item1.maleIcon.setVisibility(View.GONE);
+            binding2.item1.femaleIcon.setVisibility(View.VISIBLE);
+            binding2.item1.cardBackground.setBackgroundResource(R.drawable.report_user_info_female);
         } else if (templateType == 2) {
             // 混合模板
-            binding2.itemOne.maleIcon.setVisibility(View.VISIBLE);
-            binding2.itemOne.femaleIcon.setVisibility(View.VISIBLE);
-            binding2.itemOne.cardBackground.setBackgroundResource(R.drawable.report_user_info_pink);
+            binding2.item1.maleIcon.setVisibility(View.VISIBLE);
+            binding2.item1.femaleIcon.setVisibility(View.VISIBLE);
+            binding2.item1.cardBackground.setBackgroundResource(R.drawable.report_user_info_pink);
         }
-        binding2.itemOne.nameText.setText(report.name);
+        binding2.item1.nameText.setText(report.name);
         // A sex value of 1 picks the male drawable, and any other value, including 0, picks the
         // female one.
-        binding2.itemOne.sexIcon.setImageResource(report.sex == 1 ? R.drawable.person_male : R.drawable.person_female);
-        binding2.itemOne.titleText.setText(report.title);
-        binding2.itemOne.timeRangeText.setText(report.timeRange);
+        binding2.item1.sexIcon.setImageResource(report.sex == 1 ? R.drawable.person_male : R.drawable.person_female);
+        binding2.item1.titleText.setText(report.title);
+        binding2.item1.timeRangeText.setText(report.timeRange);
 
         // 生日信息
-        binding2.itemOne.birthdayText.setText(report.birthday);
+        binding2.item1.birthdayText.setText(report.birthday);
 
         // 夏令时
-        binding2.itemOne.daylightText.setText(report.daylight == 1 ?
+        binding2.item1.daylightText.setText(report.daylight == 1 ?
                 R.string.document_manager_summer_yes :
                 R.string.document_manager_summer_no);
 
         // 地址信息
-        binding2.itemOne.addressBirthText.setText(report.addressBirth);
-        binding2.itemOne.addressLifeText.setText(report.addressLife);
+        binding2.item1.addressBirthText.setText(report.addressBirth);
+        binding2.item1.addressLifeText.setText(report.addressLife);
 
         // 情感与工作状态
-        binding2.itemOne.loveStatusText.setText(report.userLoveStatus);
-        binding2.itemOne.jobStatusText.setText(report.userJobStatus);
+        binding2.item1.loveStatusText.setText(report.userLoveStatus);
+        binding2.item1.jobStatusText.setText(report.userJobStatus);
         // The expand button toggles the detail panel, rotating the arrow to 180 degrees when it
         // opens and back to 0 when it closes.
-        binding2.itemOne.expandButton.setOnClickListener(new View.OnClickListener() {
+        binding2.item1.expandButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding2.itemOne.detailLayout.getVisibility() == View.VISIBLE) {
-                    binding2.itemOne.arrowIcon.setRotation(0);
-                    binding2.itemOne.detailLayout.setVisibility(View.GONE);
+                if (binding2.item1.detailLayout.getVisibility() == View.VISIBLE) {
+                    binding2.item1.arrowIcon.setRotation(0);
+                    binding2.item1.detailLayout.setVisibility(View.GONE);
                 } else {
-                    binding2.itemOne.arrowIcon.setRotation(180);
-                    binding2.itemOne.detailLayout.setVisibility(View.VISIBLE);
+                    binding2.item1.arrowIcon.setRotation(180);
+                    binding2.item1.detailLayout.setVisibility(View.VISIBLE);
                 }
             }
         });
         // Tapping the open detail panel collapses it directly and swaps in the bottom-arrow
         // drawable.
-        binding2.itemOne.detailLayout.setOnClickListener(new View.OnClickListener() {
+        binding2.item1.detailLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding2.itemOne.arrowIcon.setImageResource(R.drawable.report_bottom_arrow_icon_vector);
-                binding2.itemOne.detailLayout.setVisibility(View.GONE);
+                binding2.item1.arrowIcon.setImageResource(R.drawable.report_bottom_arrow_icon_vector);
+                binding2.item1.detailLayout.setVisibility(View.GONE);
             }
         });
         // The second card's toggle works like the first: panel visibility and arrow rotation
         // change together.
-        binding2.itemTwo.toggleButton.setOnClickListener(new View.OnClickListener() {
+        binding2.item2.firstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding2.itemTwo.detailLayout.getVisibility() == View.VISIBLE) {
-                    binding2.itemTwo.detailLayout.setVisibility(View.GONE);
-                    binding2.itemTwo.arrowIcon.setRotation(0);
+                if (binding2.item2.secondLayout.getVisibility() == View.VISIBLE) {
+                    binding2.item2.secondLayout.setVisibility(View.GONE);
+                    binding2.item2.imageView.setRotation(0);
                 } else {
-                    binding2.itemTwo.detailLayout.setVisibility(View.VISIBLE);
-                    binding2.itemTwo.arrowIcon.setRotation(180);
+                    binding2.item2.secondLayout.setVisibility(View.VISIBLE);
+                    binding2.item2.imageView.setRotation(180);
                 }
             }
         });
@@ -185,30 +185,30 @@ public class ReportTemplateActivity extends AppBaseActivity<ReportViewModel, Rec
         // hides the other topic entirely.
         int templateType = this.getTemplateType();
         if (templateType == 0) {
-            binding2.itemTwo.jobContainer.setVisibility(View.VISIBLE);
-            binding2.itemTwo.loveContainer.setVisibility(View.GONE);
-            binding2.itemTwo.jobText.setVisibility(View.VISIBLE);
-            binding2.itemTwo.loveText.setVisibility(View.GONE);
-            binding2.itemTwo.jobText.setText(report.jobDataExplain);
+            binding2.item2.thirdLayout.setVisibility(View.VISIBLE);
+            binding2.item2.fourthLayout.setVisibility(View.GONE);
+            binding2.item2.firstText.setVisibility(View.VISIBLE);
+            binding2.item2.secondText.setVisibility(View.GONE);
+            binding2.item2.firstText.setText(report.jobDataExplain);
         } else if (templateType == 1) {
-            binding2.itemTwo.jobContainer.setVisibility(View.GONE);
-            binding2.itemTwo.loveContainer.setVisibility(View.VISIBLE);
-            binding2.itemTwo.jobText.setVisibility(View.GONE);
-            binding2.itemTwo.loveText.setVisibility(View.VISIBLE);
-            binding2.itemTwo.loveText.setText(report.loveDataExplain);
+            binding2.item2.thirdLayout.setVisibility(View.GONE);
+            binding2.item2.fourthLayout.setVisibility(View.VISIBLE);
+            binding2.item2.firstText.setVisibility(View.GONE);
+            binding2.item2.secondText.setVisibility(View.VISIBLE);
+            binding2.item2.secondText.setText(report.loveDataExplain);
         } else if (templateType == 2) {
-            binding2.itemTwo.jobContainer.setVisibility(View.VISIBLE);
-            binding2.itemTwo.loveContainer.setVisibility(View.VISIBLE);
-            binding2.itemTwo.jobText.setVisibility(View.VISIBLE);
-            binding2.itemTwo.loveText.setVisibility(View.VISIBLE);
-            binding2.itemTwo.jobText.setText(report.jobDataExplain);
-            binding2.itemTwo.loveText.setText(report.loveDataExplain);
+            binding2.item2.thirdLayout.setVisibility(View.VISIBLE);
+            binding2.item2.fourthLayout.setVisibility(View.VISIBLE);
+            binding2.item2.firstText.setVisibility(View.VISIBLE);
+            binding2.item2.secondText.setVisibility(View.VISIBLE);
+            binding2.item2.firstText.setText(report.jobDataExplain);
+            binding2.item2.secondText.setText(report.loveDataExplain);
         }
         // The chart receives both lists, love first. In a single-topic report one of them is empty
         // or null.
-        binding2.itemTwo.bendLine.setData(report.loveExplain,
+        binding2.item2.bendLine.setData(report.loveExplain,
                 report.jobExplain);
-        binding2.itemTwo.bendLine.setClickIconListener(new BendLine.OnIconClickListener() {
+        binding2.item2.bendLine.setClickIconListener(new BendLine.OnIconClickListener() {
             @Override
             public void onIconClick(int index) {
                 int type = getTemplateType();

@@ -1,0 +1,90 @@
+/*
+ * Jobs 13.1 to 13.3: the custom report order form opened by its route (as the web unlock and My
+ * tests open it), its checks, the generation page and the report view built from the reply.
+ */
+package com.vellalio.tarot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellalio.tarot.pages.report.OrderFormActivity;
+import com.vellalio.tarot.pages.report.ReportLoadingActivity;
+import com.vellalio.tarot.pages.report.ReportTemplateActivity;
+import com.vellalio.tarot.pages.report.model.ReportResultResp;
+import com.vellalio.tarot.pages.report.req.ReportResultReq;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.router.RouteBuilder;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReportsTest {
+
+    /** The shown view under root whose text is exactly text, or null. */
+    static View find(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void orderFormChecksItsFieldsThenTheReportIsGeneratedAndShown() {
+        Activity main = MainShellTest.openHome("guest", "reports-1");
+        assertTrue(new RouteBuilder(main, "/native/page/orderForm").putString("type", "career6").navigate());
+        Activity form = ReadingsTest.next(OrderFormActivity.class);
+        TestApp.settle(() -> ((RadioGroup) form.findViewById(R.id.radio1)).getChildCount() == 3);
+        // Both label groups come from the form description, each with its first value checked.
+        assertEquals("Love：", ((android.widget.TextView) ((RadioGroup) form.findViewById(R.id.radio1)).getChildAt(0)).getText().toString());
+
+        form.findViewById(R.id.text37).performClick();
+        assertEquals(form.getString(R.string.document_manager_birthday_hint), ReadingsTest.lastToast());
+        ReadingsTest.type(form, R.id.inputField, "Bea");
+        ReadingsTest.type(form, R.id.form_row_titleText, "1995-03-04 05:06");
+        ReadingsTest.type(form, R.id.labelText, "Europe Italy Rome");
+        ReadingsTest.type(form, R.id.valueText, "Europe Italy Milan");
+        form.findViewById(R.id.text37).performClick();
+        assertEquals(form.getString(R.string.ask_start_date), ReadingsTest.lastToast());
+
+        // The start month comes from the date picker (this month).
+        form.findViewById(R.id.text36).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.action_confirm)).performClick();
+        form.findViewById(R.id.text37).performClick();
+        assertTrue(form.isFinishing());
+
+        android.content.Intent loading = TestApp.nextStarted();
+        ReportResultReq req = (ReportResultReq) loading.getSerializableExtra("action_req");
+        assertEquals("single", req.loveLabel);
+        assertEquals("working", req.jobLabel);
+        TestApp.launch(loading);
+        Activity report = ReadingsTest.afterLoading(ReportTemplateActivity.class);
+        ReportResultResp shown = (ReportResultResp) report.getIntent().getSerializableExtra("report_template_key");
+        assertEquals("Report career6 for Bea", shown.title);
+        assertTrue(TestApp.texts(report).contains("Report career6 for Bea"));
+        // Header plus a job row and a love row for each of the six months.
+        TestApp.settle(() -> ((RecyclerView) report.findViewById(R.id.recycler_layout_recyclerView)).getAdapter().getItemCount() == 13);
+    }
+
+    @Test
+    public void reportLoadingWithoutARequestCloses() {
+        MainShellTest.openHome("guest", "reports-2");
+        Activity loading = TestApp.launch(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ReportLoadingActivity.class));
+        assertTrue(loading.isFinishing());
+    }
+}
