@@ -46,12 +46,15 @@ public final class ApiStandIn {
     private static final Map<String, String> codes = new HashMap<>(); // email -> last code sent
     private static final Map<String, List<JsonObject>> lists = new HashMap<>(); // "uid/kind" -> entries
     private static final Map<String, Set<String>> unlocked = new HashMap<>(); // uid -> fortune types
+    private static final Map<String, List<JsonObject>> reports = new HashMap<>(); // path -> request bodies
+    private static final Map<String, byte[]> uploads = new HashMap<>(); // "/s3/<key>" -> bytes PUT there
 
     /** Starts the server on a free loopback port, points tarot.api.base at it and returns that URL. */
     public static synchronized String start() throws IOException {
         InetAddress loopback = InetAddress.getLoopbackAddress();
         server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         server.createContext("/tarot/", ApiStandIn::handle);
+        server.createContext("/s3/", ApiStandIn::handleUpload);
         server.start();
         String host = loopback.getHostAddress();
         String base = "http://" + (host.contains(":") ? "[" + host + "]" : host) + ":" + server.getAddress().getPort() + "/tarot/";
@@ -69,6 +72,12 @@ public final class ApiStandIn {
         server = null;
         System.clearProperty("tarot.api.base");
         usersByToken.clear(); accounts.clear(); passwords.clear(); codes.clear(); lists.clear(); unlocked.clear();
+        uploads.clear();
+    }
+
+    /** The bodies the app sent to a report path (home/addPingRecord, home/feedback, order/feedback). */
+    public static synchronized List<JsonObject> reports(String path) {
+        return new ArrayList<>(reports.getOrDefault(path, new ArrayList<>()));
     }
 
     /** The verification code last "emailed" to this address (email/code/register or forget). */
@@ -110,7 +119,11 @@ public final class ApiStandIn {
     private static JsonObject answer(String path, JsonObject req, JsonObject user) {
         String email = str(req, "email");
         switch (path) {
-            case "ping": case "home/addPingRecord": case "home/feedback": case "feedback/rating/add":
+            case "ping": case "feedback/rating/add":
+                return ok(null);
+            // Analytics and client logging: launch timings, error and payment-error reports are kept as sent.
+            case "home/addPingRecord": case "home/feedback": case "order/feedback":
+                reports.computeIfAbsent(path, k -> new ArrayList<>()).add(req);
                 return ok(null);
             case "upgrade":
                 return ok(o("upgrade", null));
@@ -174,6 +187,13 @@ public final class ApiStandIn {
                     self.add("name", user.get("nickname"));
                     self.add("birthday", user.get("birthday"));
                     self.add("sex", user.get("sex"));
+                    // user/update carries no place: the record keeps its own, else the default
+                    // place of AstrologyChartController.init (city 10009, zone 8, 1.22, 103.45).
+                    for (Object[] f : new Object[][]{{"birthLat", "1.22"}, {"birthLng", "103.45"}, {"birthTimezone", 8},
+                            {"lifeLat", "1.22"}, {"lifeLng", "103.45"}, {"lifeTimezone", 8}, {"daylight", 0},
+                            {"addressBirthId", 10009}, {"addressLifeId", 10009}}) {
+                        if (!self.has((String) f[0])) self.add((String) f[0], GSON.toJsonTree(f[1]));
+                    }
                 }
                 return ok(o("user", user));
             case "user/delete":
@@ -188,6 +208,7 @@ public final class ApiStandIn {
                 for (Map.Entry<String, JsonElement> e : req.entrySet()) {
                     if (!e.getKey().equals("id") && !e.getKey().equals("requestTimestamp")) rec.add(e.getKey(), e.getValue());
                 }
+                placeNames(rec);
                 if (path.endsWith("add")) records.add(rec);
                 return ok(o("list", records));
             }
@@ -218,13 +239,23 @@ public final class ApiStandIn {
                 if (m != null) m.addProperty("readState", 1);
                 return ok(null);
             }
+            // Profile and location (issue 18): signed upload target, place search.
+            case "upload/s3/config/v2": {
+                // The signed URL points at this server's /s3/ store; the object URL is where it is read back.
+                String base = System.getProperty("tarot.api.base").replace("/tarot/", "");
+                String object = base + "/s3/" + uid + "/" + str(req, "key");
+                return ok(o("method", "PUT", "url", object, "object", object,
+                        "signedHeader", o("acl", "public-read", "host", base, "expires", String.valueOf(System.currentTimeMillis() / 1000 + 600))));
+            }
+            case "address/listByName":
+                return ok(o("list", searchPlaces(str(req, "city"))));
             case "home/v6/fortune":
                 return ok(fortune(user, today));
             case "home/adChance":
                 unlocked.computeIfAbsent(uid, k -> new HashSet<>()).add(str(req, "type"));
                 return ok(null);
             case "home/recommendList":
-                return ok(o("dreamExplainSwitch", 0, "list", a(o("title", "Recommendation " + str(req, "type"),
+                return ok(o("dreamExplainSwitch", 1, "list", a(o("title", "Recommendation " + str(req, "type"),
                         "subTitle", "Picked for list " + str(req, "type"), "type", "tarotSpreads", "target", "", "productId", ""))));
             case "home/scrollEntryGroup": {
                 // The fortune page's dice rows look for the groups love, career and money.
@@ -240,10 +271,9 @@ public final class ApiStandIn {
             case "home/scrollEntryList":
                 return ok(o("list", a(o("title", "Welcome, " + str(user, "nickname"), "type", "", "target", "", "productId", ""))));
             case "horoscope/dice/getDiceExplain":
-                return ok(o("explain", "Reading for question " + str(req, "arrayCode"), "check", "free",
-                        "diceItems", new JsonArray(), "explainItems", a(o("title", "Question " + str(req, "arrayCode"), "content", "Reading"))));
+                return ok(diceExplain(str(req, "arrayCode")));
             case "horoscope/signAllInfo":
-                return ok(o("planet", new JsonArray(), "house", new JsonArray()));
+                return ok(planetHouseExplain());
             case "tarotSpreads/class":
                 return ok(o("tarotCardListUrl", "", "list", a(o("id", 1, "name", "Spreads", "enName", "Spreads"))));
             case "tarotSpreads/list":
@@ -259,8 +289,11 @@ public final class ApiStandIn {
                 return ok(o("list", a(o("id", 1, "classId", req.get("classId"), "teacherName", "Teacher " + str(req, "classId"),
                         "level", "", "details", "", "label", new JsonArray()))));
             case "order/products":
+                // The page preselects the second plan; its cards are year, quarter and month.
                 return ok(o("memberDesc", "", "benefits", new JsonArray(), "products", a(o("id", "1", "name", "Member",
-                        "title", "Member", "storeProductId", "member", "unit", "month"))));
+                        "title", "Member", "storeProductId", "member", "unit", "year"), o("id", "2", "name", "Member 3",
+                        "title", "Member 3", "storeProductId", "member_quarter", "unit", "quarter"), o("id", "3", "name",
+                        "Member 1", "title", "Member 1", "storeProductId", "member_month", "unit", "month"))));
             case "userWish/add": {
                 JsonObject wish = o("id", ++nextId, "status", 0, "consecutiveTimes", 0, "modifyTimes", 0,
                         "startTime", today, "createTime", today, "clockIn", false);
@@ -306,14 +339,28 @@ public final class ApiStandIn {
                 return ok(o("list", dates));
             }
             case "answer/addHoroscopeQuestion": {
+                JsonObject order = find(list(uid, "orders"), o("id", req.get("userOrderId")));
+                if (order == null || !str(order, "orderStatus").equals("waitAsk")) return fail(-1, "no order waiting for a question");
+                order.addProperty("orderStatus", "waitAnswer");
                 JsonObject q = o("id", ++nextId, "userId", uid, "className", "Astrology", "createTime", today,
-                        "replyState", 0, "readState", 0);
-                copy(req, q, "questionDetail");
+                        "replyState", 0, "readState", 0, "type", 2, "classId", 2, "teacherId", order.get("teacherId"),
+                        "title", "Astrology question", "rate", 0, "replyList", new JsonArray(),
+                        "signSourceInfoList", o("imageUrl", "", "constellation", a()));
+                copy(req, q, "questionDetail", "label", "email", "name", "birthday", "startTime", "endTime");
+                q.getAsJsonObject("signSourceInfoList").getAsJsonArray("constellation").add(sunSign(str(req, "birthday")));
+                q.getAsJsonObject("signSourceInfoList").getAsJsonArray("constellation").add("Born " + str(req, "birthday"));
+                q.getAsJsonObject("signSourceInfoList").getAsJsonArray("constellation").add(str(req, "sex").equals("1") ? "Male" : "Female");
                 list(uid, "questions").add(0, q);
                 return ok(null);
             }
-            case "answer/myList":
-                return ok(o("list", list(uid, "questions")));
+            case "answer/myList": {
+                // Tab 1 lists every question, tab 2 those a teacher has answered.
+                JsonArray out = new JsonArray();
+                for (JsonObject q : list(uid, "questions")) {
+                    if (!str(req, "type").equals("2") || q.getAsJsonArray("replyList").size() > 0) out.add(q);
+                }
+                return ok(o("list", out));
+            }
             case "answer/detail": {
                 JsonObject q = find(list(uid, "questions"), req);
                 return q == null ? fail(-1, "no such question") : ok(o("detail", q));
@@ -331,14 +378,61 @@ public final class ApiStandIn {
                     return fail(-1, "invalid invite code");
                 }
                 list(code, "helpers").add(o("name", str(user, "nickname")));
+                for (JsonObject u : usersByToken.values()) if (str(u, "uid").equals(code)) user.add("helpUser", u.get("nickname"));
                 return ok(null);
             }
             case "invite/getMyInvite": {
                 JsonArray helpers = new JsonArray();
                 for (JsonObject h : list(uid, "helpers")) helpers.add(h.get("name"));
-                return ok(o("inviteCode", uid, "inviteStatus", helpers.size() > 0 ? 1 : 0, "giftStatus", 0,
-                        "helpList", helpers, "explain", new JsonArray(), "productList", new JsonArray()));
+                // Supported once a friend helped (status 1, else 2: running, 7 days); the gift is claimable (2) until claimed (1).
+                int gift = !list(uid, "gifts").isEmpty() ? 1 : helpers.size() > 0 ? 2 : 0;
+                return ok(o("inviteCode", uid, "inviteStatus", helpers.size() > 0 ? 1 : 2, "giftStatus", gift,
+                        "helpUser", str(user, "helpUser"), "expires", 7 * 86400, "helpList", helpers,
+                        "explain", inviteExplain(), "productList", inviteProducts()));
             }
+            // One-to-one questions: a teacher's offer (its product unpaid here; the page asks once paid)
+            case "teacher/details":
+                return ok(o("details", teacher(req.get("id").getAsLong(), req.get("classId").getAsLong(),
+                        list(uid, "questions").size())));
+            // Astro dice and dream interpretation
+            case "horoscope/dice/list":
+                return ok(o("list", a(o("name", "How will my love life go?", "code", "love", "icon", ""),
+                        o("name", "What lies ahead in my career?", "code", "career", "icon", ""),
+                        o("name", "Will my finances improve?", "code", "money", "icon", ""))));
+            case "horoscope/dice/adChance":
+                return ok(null);
+            case "dream/buyPage":
+                return ok(o("check", "ad"));
+            case "dream/explain": {
+                String dream = str(req, "question").trim();
+                if (dream.isEmpty()) return fail(-1, "empty dream");
+                String[] words = dream.split("\\s+");
+                return ok(o("title", "Dreaming of " + words[words.length - 1],
+                        "explain", "Your dream (" + words.length + " words: " + dream + ") speaks of change to come."));
+            }
+            // Purchases, orders and ads: store receipts checked into orders, pay-error reports, ad credits.
+            case "order/check": case "order/v2/check/answer": {
+                if (str(req, "receipt").isEmpty() || str(req, "storeProductId").isEmpty()) return fail(-1, "invalid receipt");
+                if (path.equals("order/check")) {
+                    user.addProperty("member", str(req, "storeProductId"));
+                    return ok(o("userOrderId", 0, "user", user));
+                }
+                JsonObject order = null;
+                for (JsonObject e : list(uid, "orders")) if (str(e, "transactionId").equals(str(req, "transactionId"))) order = e;
+                if (order == null) list(uid, "orders").add(0, order = order(req, today));
+                return ok(o("userOrderId", order.get("id")));
+            }
+            case "tarotSpreads/adChance":
+                user.addProperty("arrayCodeBalance", user.get("arrayCodeBalance").getAsInt() + 1);
+                return ok(null);
+            // Tarot: card encyclopedia (groups of cards) and card detail (meanings of one group's cards)
+            case "explanation/list": {
+                JsonArray groups = new JsonArray();
+                for (int type = 1; type <= 5; type++) groups.add(o("type", type, "item", cards(type, false)));
+                return ok(groups);
+            }
+            case "explanation/listByType":
+                return ok(o("list", cards(req.get("type").getAsInt(), true)));
             // Readings and reports (wealth, career, heart space, marital partner, custom reports)
             case "wealth/val":
                 return ok(o("wealthValCheck", "free", "content", "Wealth for " + reading(req),
@@ -379,6 +473,63 @@ public final class ApiStandIn {
                 JsonObject order = find(list(uid, "orders"), req);
                 return order == null || !order.has("result") ? fail(-1, "no result for this order") : ok(order.get("result"));
             }
+            // Invites: the reward products, the invite home page and claiming the reward as an order.
+            case "invite/product/list":
+                return ok(o("explain", inviteExplain(), "list", inviteProducts(), "shareText", "Join me with code " + uid));
+            case "invite/receive": {
+                if (list(uid, "helpers").isEmpty() || !list(uid, "gifts").isEmpty()) return fail(-1, "no reward to claim");
+                list(uid, "gifts").add(req);
+                list(uid, "orders").add(0, order(o("storeProductId", str(req, "productName"), "transactionId", "invite-" + uid), today));
+                return ok(null);
+            }
+            // Astrology tab: chart reading (horoscope/astrolabeExplain), its ad unlock
+            case "horoscope/astrolabeExplain": {
+                String who = str(req, "birthday");
+                boolean open = unlocked.getOrDefault(uid, new HashSet<>()).contains("astrolabe");
+                JsonArray character = new JsonArray();
+                for (String t : new String[]{"Personality", "Love", "Career", "Growth"}) {
+                    character.add(o("title", t, "explain", List.of(t + " reading for " + who + " (city " + str(req, "cityId")
+                            + ", sex " + str(req, "sex") + ", daylight " + str(req, "daylight") + ")")));
+                }
+                JsonArray planets = new JsonArray();
+                for (int i = 0; i < 10; i++) {
+                    planets.add(o("title", PLANETS[i], "explain", List.of(PLANETS[i] + " reading for " + who)));
+                }
+                return ok(o("record", self(uid), "canAd", open ? 0 : 1, "timezone", 8, "characterSign", character,
+                        "planetSign", planets, "nickNameIndex", "0", "nickNameExplain", "Chart of " + who, "gridList", new JsonArray()));
+            }
+            case "horoscope/astrolabeAdChance":
+                unlocked.computeIfAbsent(uid, k -> new HashSet<>()).add("astrolabe");
+                return ok(null);
+            // Sign pairing (constellation/*) and composite chart (horoscope/*Confluence, buyPage, order check)
+            case "constellation/iconList": {
+                JsonArray icons = new JsonArray();
+                for (int i = 0; i < 12; i++) icons.add(o("enName", SIGNS[i], "name", SIGNS[i], "range", RANGES[i], "icon", ""));
+                return ok(o("list", icons));
+            }
+            case "constellation/list": {
+                JsonArray signs = new JsonArray();
+                for (int i = 0; i < 12; i++) {
+                    JsonObject item = o("name", SIGNS[i], "range", RANGES[i], "icon", "", "imageUrl", "",
+                            "elementList", List.of(ELEMENTS[i % 4], i % 2 == 0 ? "Active" : "Receptive", RANGES[i]));
+                    for (String n : new String[]{"1", "2", "3", "4", "6"}) {
+                        item.addProperty("title" + n, SIGNS[i] + " " + SECTIONS[n.charAt(0) - '1']);
+                        item.addProperty("content" + n, SECTIONS[n.charAt(0) - '1'] + " of " + SIGNS[i] + " (" + ELEMENTS[i % 4] + ")");
+                    }
+                    signs.add(item);
+                }
+                return ok(o("list", signs));
+            }
+            case "constellation/matching": {
+                int left = List.of(SIGNS).indexOf(str(req, "left"));
+                int right = List.of(SIGNS).indexOf(str(req, "right"));
+                if (left < 0 || right < 0) return fail(-1, "unknown sign");
+                int d = Math.min(Math.abs(left - right), 12 - Math.abs(left - right));
+                boolean sameElement = left % 4 == right % 4;
+                return ok(o("productId", "hepan", "match", o("communication", 95 - 6 * d, "emotion", sameElement ? 92 : 70 - 3 * d,
+                        "wealth", 60 + 5 * (d % 3), "gender", 80 - 4 * d,
+                        "explain", SIGNS[left] + " and " + SIGNS[right] + ": " + (sameElement ? "same element, easy harmony" : d + " signs apart"))));
+            }
             default:
                 return null;
         }
@@ -415,9 +566,209 @@ public final class ApiStandIn {
         return order.get("id").getAsLong();
     }
 
+    /** A teacher of a class with the labels a question can carry (label 4 asks for a period). */
+    private static JsonObject teacher(long id, long classId, int orderNum) {
+        return o("id", id, "classId", classId, "questionClassId", classId, "teacherName", "Teacher " + classId,
+                "details", "Answers " + (classId == 2 ? "astrology" : "tarot") + " questions", "headImgUrl", "",
+                "productId", "question_" + classId, "orderNum", orderNum, "sort", 1, "balance", 0,
+                "levelDescInfo", o("title", "Level", "content", "Senior"),
+                "serviceDescInfo", a(o("title", "Reply", "content", "Within 48 hours", "icon", "")),
+                "label", a(o("code", 1, "id", "1", "name", "Love", "colorValue", "#5F2CDD", "backgroundColorValue", "#E9E8FD"),
+                        o("code", 4, "id", "4", "name", "Trend", "colorValue", "#5F2CDD", "backgroundColorValue", "#E9E8FD")));
+    }
+
+    /** The sun sign of a "yyyy-MM-dd..." birthday. */
+    private static String sunSign(String birthday) {
+        String[] signs = {"Capricorn", "Aquarius", "Pisces", "Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo",
+                "Libra", "Scorpio", "Sagittarius", "Capricorn"};
+        int[] starts = {20, 19, 21, 20, 21, 21, 23, 23, 23, 23, 22, 22};
+        if (birthday.length() < 10) return "";
+        int month = Integer.parseInt(birthday.substring(5, 7)), day = Integer.parseInt(birthday.substring(8, 10));
+        return signs[day < starts[month - 1] ? month - 1 : month];
+    }
+
+    /**
+     * Holds an order of the user with this token that waits for its question (as a paid one-to-one
+     * order does), and returns its id.
+     */
+    public static synchronized long holdOrder(String token, long teacherId, long classId) {
+        String uid = str(usersByToken.get(token), "uid");
+        list(uid, "orders").add(o("id", ++nextId, "orderType", classId, "teacherId", teacherId, "classId", classId,
+                "orderStatus", "waitAsk", "createTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        return nextId;
+    }
+
+    /**
+     * A dice roll for a question: sign, planet and house picked from the question's code, with the
+     * keys and house number the roll page maps to its icons, and one explanation row per face.
+     */
+    private static JsonObject diceExplain(String code) {
+        String[] signs = {"Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo", "Libra", "Scorpio", "Sagittarius",
+                "Capricorn", "Aquarius", "Pisces"};
+        String[] planets = {"Sun", "Moon", "Mercury", "Venus", "Mars", "Jupiter", "Saturn", "Uranus", "Neptune", "Pluto",
+                "South node", "North node"};
+        int roll = Math.floorMod(code.hashCode(), 12 * 12 * 12);
+        String sign = signs[roll % 12], planet = planets[roll / 12 % 12];
+        int house = roll / 144 + 1;
+        JsonArray faces = a(o("diceKey", "dice_explain" + sign, "name", sign, "house", 0, "url", ""),
+                o("diceKey", "dice_explain" + planet, "name", planet, "house", 0, "url", ""),
+                o("diceKey", "dice_explain" + house, "name", "House " + house, "house", house, "url", ""));
+        JsonArray rows = new JsonArray();
+        for (JsonElement f : faces) {
+            String name = str(f.getAsJsonObject(), "name");
+            rows.add(o("title", name, "content", name + " answers the question " + code + "."));
+        }
+        return o("explain", "Reading for question " + code, "check", "ad", "diceItems", faces, "explainItems", rows);
+    }
+
+    /** The teacher side: answers every order of the user with that token. */
+    public static synchronized void answerOrders(String token) {
+        for (JsonObject e : list(str(usersByToken.get(token), "uid"), "orders")) e.addProperty("businessState", "completed");
+    }
+
+    /** An unanswered order for a checked store receipt; its kind follows the product id, or a question for a teacher. */
+    private static JsonObject order(JsonObject req, String today) {
+        String sku = str(req, "storeProductId");
+        String[][] kinds = {{"star", "2"}, {"hepan", "4"}, {"report", "5"}, {"heart", "6"}, {"qx", "7"}};
+        int type = 1;
+        for (String[] k : kinds) if (sku.contains(k[0])) type = Integer.parseInt(k[1]);
+        long id = ++nextId;
+        return o("id", id, "questionId", id, "teacherId", req.has("teacherId") ? req.get("teacherId") : 0, "orderType", type,
+                "productName", sku, "transactionId", str(req, "transactionId"), "businessState", "waitAsk", "date", today,
+                "createTime", today, "createdAt", today, "label", "Waiting", "labelColor", "#665BEF",
+                "backgroundColorValue", "#E9E8FD", "desc", "Order " + id, "icon", "", "reportCode", "", "explain", "",
+                "calculate", o("leftName", "", "rightName", "", "loveLabel", "", "time_range", "", "leftSex", 0, "rightSex", 0),
+                "isTodo", true);
+    }
+
+    /** Three plain cards of one group; with detail, an upright (just) and a reversed (back) meaning each. */
+    private static JsonArray cards(int type, boolean detail) {
+        JsonArray out = new JsonArray();
+        for (int i = 1; i <= 3; i++) {
+            String name = "Card " + type + "-" + i;
+            JsonObject card = o("id", type * 100 + i, "name", name, "simpleExplanation", "Meaning of " + name, "url", "");
+            if (detail) {
+                card.addProperty("detailedExploration", "About " + name);
+                card.add("just", a(o("name", "Upright", "desc", "Love\nUpright " + name)));
+                card.add("back", a(o("name", "Reversed", "desc", "Work\nReversed " + name)));
+            }
+            out.add(card);
+        }
+        return out;
+    }
+
     /** The birth data a reading was asked for, as its texts quote it. */
     private static String reading(JsonObject req) {
         return (str(req, "sex").equals("1") ? "a man" : "a woman") + " born " + str(req, "birthday") + " at place " + str(req, "addressBirthId");
+    }
+
+    /** PUT stores the body under its path (the signed upload); GET gives it back. */
+    private static void handleUpload(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        byte[] out = new byte[0];
+        int status = 200;
+        synchronized (ApiStandIn.class) {
+            if ("PUT".equals(ex.getRequestMethod())) {
+                uploads.put(path, ex.getRequestBody().readAllBytes());
+            } else if (uploads.containsKey(path)) {
+                out = uploads.get(path);
+            } else {
+                status = 404;
+            }
+        }
+        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** The bytes last uploaded to this object URL's path, or null. */
+    public static synchronized byte[] uploaded(String objectUrl) {
+        return uploads.get(java.net.URI.create(objectUrl).getPath());
+    }
+
+    /** Fills a record's birth and living place names, coordinates and zone from its city ids. */
+    private static void placeNames(JsonObject rec) {
+        for (String kind : new String[]{"birth", "life"}) {
+            String id = str(rec, "address" + Character.toUpperCase(kind.charAt(0)) + kind.substring(1) + "Id");
+            for (JsonElement e : searchPlaces("")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!str(p, "id").equals(id)) continue;
+                rec.add(kind + "Continent", p.get("continent"));
+                rec.add(kind + "Country", p.get("country"));
+                rec.add(kind + "State", p.get("state"));
+                rec.addProperty(kind + "Lat", str(p, "lat"));
+                rec.addProperty(kind + "Lng", str(p, "lng"));
+                rec.add(kind + "Timezone", p.get("timezone"));
+            }
+        }
+    }
+
+    /** Places whose city, country or continent name contains the text, from the app's own city data. */
+    private static JsonArray searchPlaces(String text) {
+        JsonArray out = new JsonArray();
+        try {
+            String data = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("src/main/assets/city/contCitys_en.json")), StandardCharsets.UTF_8);
+            String needle = text.toLowerCase();
+            for (JsonElement cont : JsonParser.parseString(data).getAsJsonArray()) {
+                for (JsonElement country : cont.getAsJsonObject().getAsJsonArray("state")) {
+                    for (JsonElement city : country.getAsJsonObject().getAsJsonArray("city")) {
+                        String c = str(cont.getAsJsonObject(), "name"), n = str(country.getAsJsonObject(), "name");
+                        JsonObject place = city.getAsJsonObject();
+                        if (!(c + "," + n + "," + str(place, "name")).toLowerCase().contains(needle)) continue;
+                        int tz = place.get("timezone").getAsInt();
+                        out.add(o("id", place.get("id"), "lat", place.get("lat"), "lng", place.get("lng"), "continent", c,
+                                "country", n, "state", str(place, "name"), "timezone", tz,
+                                "timezoneName", "UTC" + (tz >= 0 ? "+" : "") + tz));
+                    }
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out;
+    }
+
+    private static JsonArray inviteExplain() {
+        JsonArray lines = new JsonArray();
+        lines.add("Share your code with a friend.");
+        lines.add("When a friend enters it, pick a free reading.");
+        return lines;
+    }
+
+    private static JsonArray inviteProducts() {
+        String[][] products = {{"tarot_question", "Tarot question"}, {"star_question", "Astrology question"}, {"report_love", "Love report"}};
+        JsonArray out = new JsonArray();
+        for (String[] p : products) {
+            out.add(o("productId", p[0], "productName", p[0], "title", p[1], "subTitle", "One free " + p[1].toLowerCase(),
+                    "icon", "", "link", "", "image", ""));
+        }
+        return out;
+    }
+
+    private static final String[] SIGNS = {"Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo", "Libra", "Scorpio",
+            "Sagittarius", "Capricorn", "Aquarius", "Pisces"};
+    private static final String[] RANGES = {"3.21-4.19", "4.20-5.20", "5.21-6.21", "6.22-7.22", "7.23-8.22", "8.23-9.22",
+            "9.23-10.23", "10.24-11.22", "11.23-12.21", "12.22-1.19", "1.20-2.18", "2.19-3.20"};
+    private static final String[] ELEMENTS = {"Fire", "Earth", "Air", "Water"};
+    private static final String[] SECTIONS = {"Nature", "Love", "Work", "Friendship", "", "Advice"};
+
+    private static final String[] PLANETS = {"Sun", "Moon", "Mercury", "Venus", "Mars", "Jupiter", "Saturn", "Uranus",
+            "Neptune", "Pluto", "North Node"};
+
+    /** Planet (chart ids 0-10) and house (1-12) explanations, keyed by uniKey as the chart looks them up. */
+    private static JsonObject planetHouseExplain() {
+        JsonArray planets = new JsonArray();
+        JsonArray houses = new JsonArray();
+        for (int i = 0; i < PLANETS.length; i++) planets.add(explainItem(String.valueOf(i), PLANETS[i]));
+        for (int i = 1; i <= 12; i++) houses.add(explainItem(String.valueOf(i), "House " + i));
+        return o("planet", planets, "house", houses);
+    }
+
+    private static JsonObject explainItem(String key, String name) {
+        String text = "What " + name + " means in a chart";
+        return o("uniKey", key, "nameEn", name, "nameZh", name, "nameZhCn", name,
+                "explainEn", text, "explainZh", text, "explainZhCn", text);
     }
 
     /** Home fortune: today's date, scores and texts derived from the user and the date. */
