@@ -350,7 +350,11 @@ public final class ApiStandIn {
             case "order/check": case "order/v2/check/answer": {
                 if (str(req, "receipt").isEmpty() || str(req, "storeProductId").isEmpty()) return fail(-1, "invalid receipt");
                 if (path.equals("order/check")) {
-                    user.addProperty("member", str(req, "storeProductId"));
+                    // A subscription; the page sends the plan's store id as the original transaction id.
+                    String plan = str(req, "originalTransactionId");
+                    user.addProperty("member", "subscribed");
+                    user.addProperty("memberLevel", plan.endsWith("month") ? "1" : plan.endsWith("quarter") ? "3" : "12");
+                    user.addProperty("memberDescribe", "Member (" + plan + ")");
                     return ok(o("userOrderId", 0, "user", user));
                 }
                 JsonObject order = null;

@@ -78,6 +78,13 @@ public class PurchaseTest {
         assertEquals("The billing API version is not supported for the type requested.", TestApp.lastToast());
         assertRouted("/native/page/GoogleIapTip");
         assertFalse(AccountManager.getInstance().hasSubscription());
+
+        // Paid (test only): the purchase is verified, the member saved and the page closes.
+        billing.launchResult = BillingClient.BillingResponseCode.OK;
+        page.findViewById(R.id.bannerContainer).performClick();
+        TestApp.settle(page::isFinishing);
+        assertTrue(AccountManager.getInstance().hasSubscription());
+        assertEquals("3", AccountManager.getInstance().getUserInfo().memberLevel);
     }
 
     @Test
