@@ -321,8 +321,18 @@ public final class ApiStandIn {
                 JsonObject q = find(list(uid, "questions"), req);
                 return q == null ? fail(-1, "no such question") : ok(o("detail", q));
             }
-            case "userOrder/list":
-                return ok(o("list", list(uid, "orders"), "hasDialog", 0));
+            case "userOrder/list": {
+                // The kinds and state asked for (none: all), one page of `rows` at a time.
+                JsonArray types = req.has("orderTypes") ? req.getAsJsonArray("orderTypes") : new JsonArray();
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject e : list(uid, "orders")) {
+                    if ((types.isEmpty() || types.contains(e.get("orderType")))
+                            && (str(req, "orderStatus").isEmpty() || str(req, "orderStatus").equals(str(e, "businessState")))) out.add(e);
+                }
+                int rows = req.has("rows") ? req.get("rows").getAsInt() : out.size();
+                int from = Math.min(out.size(), (Math.max(1, req.has("page") ? req.get("page").getAsInt() : 1) - 1) * rows);
+                return ok(o("list", out.subList(from, Math.min(out.size(), from + rows)), "hasDialog", 0));
+            }
             case "userOrder/delete":
                 list(uid, "orders").remove(find(list(uid, "orders"), req));
                 return ok(null);

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -151,6 +152,15 @@ public class PurchaseTest {
         row(page, 1).findViewById(R.id.delete_btn).performClick();
         TestApp.settle(() -> list(page).getAdapter().getItemCount() == 1);
         assertFalse(TestApp.texts(page).contains(answered));
+
+        // The filter asks the server for one kind only.
+        checkOrder("hepan_pair", "GPA.5");
+        page.findViewById(R.id.includedEmpty).performClick();
+        View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        panel.findViewById(R.id.option1).performClick();
+        panel.findViewById(R.id.label4).performClick();
+        TestApp.settle(() -> list(page).getAdapter().getItemCount() == 1 && TestApp.texts(page).contains("hepan_pair"));
+        assertTrue(TestApp.texts(page).contains(page.getString(R.string.my_tests_filter_hepan) + " "));
     }
 
     @Test
