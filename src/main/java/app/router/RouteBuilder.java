@@ -23,6 +23,9 @@ import com.vellalio.tarot.pages.accountmanager.ManagerActivity;
 import com.vellalio.tarot.pages.cause.CauseHomeActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentEditActivity;
+import com.vellalio.tarot.pages.edit.EditActivity;
+import com.vellalio.tarot.pages.edit.EditHeaderActivity;
+import com.vellalio.tarot.pages.search.TxSearchLocationActivity;
 import com.vellalio.tarot.pages.guide.GuideActivity;
 import com.vellalio.tarot.pages.logoff.LogOffActivity;
 import com.vellalio.tarot.pages.main.MainActivity;
@@ -72,6 +75,9 @@ public class RouteBuilder {
         ROUTES.put("/native/page/myInvites", MyInvitesActivity.class);
         ROUTES.put("/native/page/inputcode", InputInviteCodeActivity.class);
         ROUTES.put("/native/page/saveCode", InviteSaveCodeActivity.class);
+        ROUTES.put("/native/page/edit/app", EditActivity.class);
+        ROUTES.put("/native/page/edit/app/header", EditHeaderActivity.class);
+        ROUTES.put("/native/page/txLocationSearch", TxSearchLocationActivity.class);
     }
 
     private final Context context;

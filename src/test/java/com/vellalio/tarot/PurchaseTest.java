@@ -37,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -61,6 +63,8 @@ public class PurchaseTest {
         AccountManager.getInstance().loginByThirdParty("google", "buyer-" + System.nanoTime(), "", "", "", null);
         TestApp.settle(() -> AccountManager.getInstance().isLoggedIn());
         billing = TestBilling.install(false);
+        // Pages of earlier tests stay subscribed to the app's event bus: each test gets a fresh one.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     @Test
