@@ -403,8 +403,18 @@ public final class ApiStandIn {
                 JsonObject q = find(list(uid, "questions"), req);
                 return q == null ? fail(-1, "no such question") : ok(o("detail", q));
             }
-            case "userOrder/list":
-                return ok(o("list", list(uid, "orders"), "hasDialog", 0));
+            case "userOrder/list": {
+                // The kinds and state asked for (none: all), one page of `rows` at a time.
+                JsonArray types = req.has("orderTypes") ? req.getAsJsonArray("orderTypes") : new JsonArray();
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject e : list(uid, "orders")) {
+                    if ((types.isEmpty() || types.contains(e.get("orderType")))
+                            && (str(req, "orderStatus").isEmpty() || str(req, "orderStatus").equals(str(e, "businessState")))) out.add(e);
+                }
+                int rows = req.has("rows") ? req.get("rows").getAsInt() : out.size();
+                int from = Math.min(out.size(), (Math.max(1, req.has("page") ? req.get("page").getAsInt() : 1) - 1) * rows);
+                return ok(o("list", out.subList(from, Math.min(out.size(), from + rows)), "hasDialog", 0));
+            }
             case "userOrder/delete":
                 list(uid, "orders").remove(find(list(uid, "orders"), req));
                 return ok(null);
@@ -452,7 +462,11 @@ public final class ApiStandIn {
             case "order/check": case "order/v2/check/answer": {
                 if (str(req, "receipt").isEmpty() || str(req, "storeProductId").isEmpty()) return fail(-1, "invalid receipt");
                 if (path.equals("order/check")) {
-                    user.addProperty("member", str(req, "storeProductId"));
+                    // A subscription; the page sends the plan's store id as the original transaction id.
+                    String plan = str(req, "originalTransactionId");
+                    user.addProperty("member", "subscribed");
+                    user.addProperty("memberLevel", plan.endsWith("month") ? "1" : plan.endsWith("quarter") ? "3" : "12");
+                    user.addProperty("memberDescribe", "Member (" + plan + ")");
                     return ok(o("userOrderId", 0, "user", user));
                 }
                 JsonObject order = null;
@@ -735,6 +749,23 @@ public final class ApiStandIn {
         return (str(req, "sex").equals("1") ? "a man" : "a woman") + " born " + str(req, "birthday") + " at place " + str(req, "addressBirthId");
     }
 
+    private static JsonArray inviteExplain() {
+        JsonArray lines = new JsonArray();
+        lines.add("Share your code with a friend.");
+        lines.add("When a friend enters it, pick a free reading.");
+        return lines;
+    }
+
+    private static JsonArray inviteProducts() {
+        String[][] products = {{"tarot_question", "Tarot question"}, {"star_question", "Astrology question"}, {"report_love", "Love report"}};
+        JsonArray out = new JsonArray();
+        for (String[] p : products) {
+            out.add(o("productId", p[0], "productName", p[0], "title", p[1], "subTitle", "One free " + p[1].toLowerCase(),
+                    "icon", "", "link", "", "image", ""));
+        }
+        return out;
+    }
+
     /** PUT stores the body under its path (the signed upload); GET gives it back. */
     private static void handleUpload(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
@@ -798,23 +829,6 @@ public final class ApiStandIn {
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
-        }
-        return out;
-    }
-
-    private static JsonArray inviteExplain() {
-        JsonArray lines = new JsonArray();
-        lines.add("Share your code with a friend.");
-        lines.add("When a friend enters it, pick a free reading.");
-        return lines;
-    }
-
-    private static JsonArray inviteProducts() {
-        String[][] products = {{"tarot_question", "Tarot question"}, {"star_question", "Astrology question"}, {"report_love", "Love report"}};
-        JsonArray out = new JsonArray();
-        for (String[] p : products) {
-            out.add(o("productId", p[0], "productName", p[0], "title", p[1], "subTitle", "One free " + p[1].toLowerCase(),
-                    "icon", "", "link", "", "image", ""));
         }
         return out;
     }

@@ -98,12 +98,6 @@ public final class TestApp {
         return null;
     }
 
-    /** The text of the app's last toast. */
-    public static String lastToast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return ((TextView) toast.getView().findViewById(com.vellalio.applocals.R.id.tvToastText)).getText().toString();
-    }
-
     /** Waits for the text to show, then clicks the nearest view around it that takes clicks. */
     public static void tap(Activity activity, String text) {
         settle(() -> withText(activity.getWindow().getDecorView(), text) != null);
