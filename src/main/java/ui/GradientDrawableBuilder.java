@@ -1,7 +1,8 @@
 /*
  * Builds a rounded two-colour gradient with a gradient border (TarotApp's button drawables): the
  * border gradient is drawn underneath and the fill gradient is inset by the stroke width. Sizes
- * are in pixels; cornerRadius rounds the top corners, cornerRadiusBottom the bottom ones.
+ * are in pixels; cornerRadius rounds the top corners, cornerRadiusBottom the bottom ones, radius all
+ * four; padding widens the inset of the fill beyond the border.
  */
 package ui;
 
@@ -17,6 +18,7 @@ public class GradientDrawableBuilder {
     private float cornerRadius;
     private float cornerRadiusBottom;
     private float height;
+    private int padding;
 
     public GradientDrawableBuilder colors(int[] colors) {
         this.colors = colors;
@@ -43,6 +45,19 @@ public class GradientDrawableBuilder {
         return this;
     }
 
+    /** Pixels between the border and the fill, on top of the border's width. */
+    public GradientDrawableBuilder padding(int padding) {
+        this.padding = padding;
+        return this;
+    }
+
+    /** The same radius on all four corners. */
+    public GradientDrawableBuilder radius(float radius) {
+        this.cornerRadius = radius;
+        this.cornerRadiusBottom = radius;
+        return this;
+    }
+
     public GradientDrawableBuilder height(float height) {
         this.height = height;
         return this;
@@ -52,7 +67,8 @@ public class GradientDrawableBuilder {
         GradientDrawable border = gradient(strokeColors);
         border.setSize(-1, (int) height);
         LayerDrawable drawable = new LayerDrawable(new Drawable[]{border, gradient(colors)});
-        drawable.setLayerInset(1, strokeWidth, strokeWidth, strokeWidth, strokeWidth);
+        int inset = strokeWidth + padding;
+        drawable.setLayerInset(1, inset, inset, inset, inset);
         return drawable;
     }
 

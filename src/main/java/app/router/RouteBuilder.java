@@ -45,6 +45,8 @@ import com.vellalio.tarot.pages.lovegraduate.LoveGraduateActivity;
 import com.vellalio.tarot.pages.main.MainActivity;
 import com.vellalio.tarot.pages.main.star.newfortune2.FortuneActivity;
 import com.vellalio.tarot.pages.pay.PurchaseActivity;
+import com.vellalio.tarot.pages.heartspace.HeartOrderListActivity;
+import com.vellalio.tarot.pages.heartspace.HeartSpaceResultActivity;
 import com.vellalio.tarot.pages.qixi.QxEditActivity;
 import com.vellalio.tarot.pages.qixi.QxResultActivity;
 import com.vellalio.tarot.pages.report.OrderFormActivity;
@@ -133,6 +135,8 @@ public class RouteBuilder {
         ROUTES.put("/native/page/reportTemplate", ReportTemplateActivity.class);
         ROUTES.put("/native/page/qx/edit", QxEditActivity.class);
         ROUTES.put("/native/page/qx/result", QxResultActivity.class);
+        ROUTES.put("/native/page/HeartSpaceResultPage", HeartSpaceResultActivity.class);
+        ROUTES.put("/native/page/heartOrderList", HeartOrderListActivity.class);
         ROUTES.put("/native/page/edit/app", EditActivity.class);
         ROUTES.put("/native/page/edit/app/header", EditHeaderActivity.class);
         ROUTES.put("/native/page/txLocationSearch", TxSearchLocationActivity.class);

@@ -469,6 +469,24 @@ public final class ApiStandIn {
                 order.addProperty("businessState", "completed");
                 return ok(result);
             }
+            case "customReport/heartbeatSpace": {
+                JsonObject order = find(list(uid, "orders"), o("id", req.get("userOrderId")));
+                if (order == null) return fail(-1, "no such order");
+                JsonObject left = req.getAsJsonObject("recordLeft");
+                JsonObject right = req.getAsJsonObject("recordRight");
+                JsonObject result = o("code", "heart", "title", "Heart space of " + str(left, "name") + " and " + str(right, "name"),
+                        "timeRange", str(req, "startTime") + " - " + str(req, "endTime"), "reportType", "heart", "rate", 1,
+                        "userLoveStatus", str(req, "loveLabel"), "daylight", 0, "recordLeft", left, "recordRight", right,
+                        "explainLeft", heartMonths(req, str(left, "name")), "explainRight", heartMonths(req, str(right, "name")));
+                order.add("result", result);
+                order.add("questionId", order.get("id"));
+                order.addProperty("businessState", "completed");
+                return ok(result);
+            }
+            case "customReport/hsRecordDetail": {
+                JsonObject order = find(list(uid, "orders"), req);
+                return order == null || !order.has("result") ? fail(-1, "no result for this order") : ok(order.get("result"));
+            }
             case "fere/details": {
                 JsonObject order = find(list(uid, "orders"), req);
                 return order == null || !order.has("result") ? fail(-1, "no result for this order") : ok(order.get("result"));
@@ -556,14 +574,6 @@ public final class ApiStandIn {
                 "loveHighLightMonth", "", "loveExplain", str(req, "loveLabel").isEmpty() ? new JsonArray() : love,
                 "jobBeginWord", "Work opens in " + str(req, "startTime"), "jobEndWord", "Work closes", "jobDataExplain", "Work curve",
                 "jobHighLightMonth", "", "jobExplain", str(req, "jobLabel").isEmpty() ? new JsonArray() : job);
-    }
-
-    /** Test support: an order of this type that the user has bought, waiting for its input; returns its id. */
-    public static synchronized long holdOrder(String uid, int orderType) {
-        JsonObject order = o("id", ++nextId, "orderType", orderType, "businessState", "waiting",
-                "createTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-        list(uid, "orders").add(0, order);
-        return order.get("id").getAsLong();
     }
 
     /** A teacher of a class with the labels a question can carry (label 4 asks for a period). */
@@ -655,6 +665,19 @@ public final class ApiStandIn {
             out.add(card);
         }
         return out;
+    }
+
+    /** The heart-space curve of one person: a point and an explanation for each month from the start. */
+    private static JsonArray heartMonths(JsonObject req, String who) {
+        JsonArray months = new JsonArray();
+        String[] start = (str(req, "startTime") + "-01").split("-");
+        for (int i = 0; i < req.get("duration").getAsInt(); i++) {
+            int month = Integer.parseInt(start[1]) - 1 + i;
+            String date = String.format("%04d-%02d-01", Integer.parseInt(start[0]) + month / 12, month % 12 + 1);
+            months.add(o("date", date, "point", 40 + 10 * ((i + who.length()) % 5), "label", str(req, "loveLabel"),
+                    "loveStats", "warm", "explain", who + " in " + date));
+        }
+        return months;
     }
 
     /** The birth data a reading was asked for, as its texts quote it. */

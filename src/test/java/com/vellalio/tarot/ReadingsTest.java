@@ -1,7 +1,7 @@
 /*
- * Jobs 11.1 to 11.4 and 12.1 to 12.5: the wealth and career readings from the Astrology hub (form,
- * loading, result), the love-before-graduation topic list, the heart-space and marital-partner
- * order forms (purchase unpaid, results of orders the backend holds) and their form checks.
+ * Jobs 11.1 to 11.4: the wealth and career readings from the Astrology hub (form with its checks,
+ * loading bar, result), the love/career-before-graduation topic list opened by the web page's
+ * action, and the hub's trend buttons that open their web readings.
  */
 package com.vellalio.tarot;
 
@@ -63,11 +63,12 @@ public class ReadingsTest {
     }
 
     /** Main shell on the Astrology tab, as a user whose profile (own record) is complete; the hub's button with this id is tapped. */
-    static void tapHubButton(int id) {
+    static MainActivity tapHubButton(int id) {
         MainActivity main = signInWithProfile("readings-" + id);
         main.findViewById(R.id.pager_home_itemTwo).performClick();
         TestApp.settle(() -> main.findViewById(id) != null);
         main.findViewById(id).performClick();
+        return main;
     }
 
     /** Main shell of a guest (this device id) whose profile, and so whose own record, is complete. */
@@ -164,5 +165,16 @@ public class ReadingsTest {
         TestApp.settle(() -> TestApp.texts(topics).contains("Before graduation (job)"));
         assertTrue(TestApp.texts(topics).containsAll(java.util.List.of("Career before graduation", "First job question",
                 "Second job question", "Relax with the cards")));
+    }
+
+    @Test
+    public void hubTrendButtonsOpenTheirWebReadings() {
+        MainActivity main = tapHubButton(R.id.marriageButton);
+        Intent web = TestApp.nextStarted();
+        assertEquals(com.vellalio.tarot.webs.CustomWebViewActivity.class.getName(), web.getComponent().getClassName());
+        // The marital-trend button opens the love-trend ("fleeting") page, as NativeRouter's crossed names do.
+        assertEquals(TarotApiClient.getFleetingPageUrl(), web.getStringExtra("web_url"));
+        main.findViewById(R.id.starButton).performClick();
+        assertEquals(TarotApiClient.getCausePageUrl(), TestApp.nextStarted().getStringExtra("web_url"));
     }
 }

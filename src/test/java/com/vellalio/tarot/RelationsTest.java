@@ -1,7 +1,8 @@
 /*
- * Jobs 12.1 to 12.5: the relationship reports. The marital-partner form opened by its route (as
- * the web unlock and My tests open it): its checks, the unpaid purchase (no store here) and the
- * result of an order the backend holds, computed from the birth chart's 7th and 4th houses.
+ * Jobs 12.1 and 12.3 to 12.5: the relationship reports. The marital-partner form opened by its
+ * route (as the web unlock and My tests open it): its checks, the unpaid purchase (no store here)
+ * and the result of a paid order, computed from the birth chart's 7th and 4th houses; the heart-space
+ * landing page, its order history and the result of a completed order.
  */
 package com.vellalio.tarot;
 
@@ -13,18 +14,28 @@ import android.app.Activity;
 
 import com.vellalio.tarot.pages.edit.document.DocumentsEditReq;
 import com.vellalio.tarot.pages.edit.document.DocumentsResp;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.vellalio.tarot.pages.heartspace.HeartOrderListActivity;
+import com.vellalio.tarot.pages.heartspace.HeartResultReq;
+import com.vellalio.tarot.pages.heartspace.HeartSpaceActivity;
+import com.vellalio.tarot.pages.heartspace.HeartSpaceResultActivity;
+import com.vellalio.tarot.pages.heartspace.HeartSpaceViewModel;
+import com.vellalio.tarot.pages.heartspace.RecordItem;
+import com.vellalio.tarot.pages.pay.OrderCheckResp;
 import com.vellalio.tarot.pages.qixi.QxEditActivity;
 import com.vellalio.tarot.pages.qixi.QxResultActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import app.account.AccountManager;
 import app.net.TarotApiClient;
 import app.network.ApiCallback;
 import app.router.RouteBuilder;
-import standin.ApiStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class RelationsTest {
@@ -65,6 +76,20 @@ public class RelationsTest {
         TestApp.settle(() -> saved[0]);
     }
 
+    /** Checks a store receipt for this product into an order, as a paid Play purchase would; returns the order id. */
+    static long paidOrder(String sku) {
+        long[] order = {0};
+        TarotApiClient.getInstance("test").fetchQuestionPayData(sku, "token-" + sku, "gp-" + sku, "{}", 0L,
+                new ApiCallback<OrderCheckResp>() {
+                    @Override
+                    public void onSuccess(String path, int code, String msg, OrderCheckResp data) {
+                        order[0] = data.userOrderId;
+                    }
+                });
+        TestApp.settle(() -> order[0] > 0);
+        return order[0];
+    }
+
     /** The marital-partner form opened with these extras, filled from the own record. */
     static Activity openQxForm(long orderId) {
         RouteBuilder route = new RouteBuilder(org.robolectric.RuntimeEnvironment.getApplication(), "/native/page/qx/edit")
@@ -98,7 +123,7 @@ public class RelationsTest {
     @Test
     public void heldMaritalOrderGivesTheChartReading() {
         signInWithPlacedRecord("qx-2");
-        long order = ApiStandIn.holdOrder(AccountManager.getInstance().getUserInfo().uid, 7);
+        long order = paidOrder("qx_marriage");
         Activity form = openQxForm(order);
         form.findViewById(R.id.submitButton).performClick();
         TestApp.settle(() -> form.isFinishing());
@@ -107,5 +132,49 @@ public class RelationsTest {
         // The request carried the 7th and 4th houses worked out from the chart of the birth data.
         assertTrue(ReadingsTest.text(result.findViewById(R.id.item1Binding), R.id.content).matches("7th house in .+, ruled by .+ in .+"));
         assertTrue(ReadingsTest.text(result.findViewById(R.id.item2Binding), R.id.content).matches("Ruler in house ([1-9]|1[0-2])"));
+    }
+
+    @Test
+    public void heartOrderListOpensTheResultOfACompletedOrder() {
+        signInWithPlacedRecord("heart-1");
+        long order = paidOrder("heart_space");
+        // The order form's submit (12.2) for this order: both people, a love label and six months.
+        HeartResultReq req = new HeartResultReq();
+        req.userOrderId = order;
+        req.recordLeft = person("Ann", 2);
+        req.recordRight = person("Ben", 1);
+        req.loveLabel = "love";
+        req.startTime = "2027-01";
+        req.endTime = "2027-06";
+        req.duration = 6;
+        HeartSpaceViewModel form = new HeartSpaceViewModel();
+        form.loadHeartResult("test", req);
+        TestApp.settle(() -> form.resultLive2.getValue() != null);
+
+        // The landing page's tips icon opens the order history.
+        Activity landing = TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), HeartSpaceActivity.class).putExtra("productId", "heart_space"));
+        landing.findViewById(R.id.right_menu_icon_layout).performClick();
+        Activity list = ReadingsTest.next(HeartOrderListActivity.class);
+        RecyclerView rows = list.findViewById(R.id.commentList);
+        TestApp.settle(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).findViewById(R.id.action_text).performClick();
+        TestApp.settle(() -> org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity result = ReadingsTest.next(HeartSpaceResultActivity.class);
+        assertEquals("Ann", ReadingsTest.text(result.findViewById(R.id.item1), R.id.content));
+        assertEquals("Ben", ReadingsTest.text(result.findViewById(R.id.item1), R.id.date));
+        // Both people's explanations for the first month of the curve.
+        assertEquals("Ann in 2027-01-01", ReadingsTest.text(result.findViewById(R.id.item2), R.id.content));
+        assertEquals("Ben in 2027-01-01", ReadingsTest.text(result.findViewById(R.id.item3), R.id.item_three_explainText));
+        assertEquals("2027-01 - 2027-06", ReadingsTest.text(result, R.id.result));
+    }
+
+    static RecordItem person(String name, int sex) {
+        RecordItem record = new RecordItem();
+        record.name = name;
+        record.sex = sex;
+        record.birthday = "1994-02-03 04:05";
+        record.birthAddress = "Europe France Paris";
+        record.liveAddress = "Europe France Lyon";
+        return record;
     }
 }

@@ -136,7 +136,7 @@ public class HeartOrderListActivity extends AppBaseActivity<OrderListViewModel, 
         if (request.page == 1) {
             adapter.replaceItems(resp.list);
         } else {
-            adapter.c(resp.list);
+            adapter.addData(resp.list);
         }
         if (resp.list != null) {
             request.page += 1;

@@ -60,8 +60,8 @@ public class HeartOrderListAdapter extends BaseQuickAdapter<OrderListResp.OrderI
         holder.labelText.setText(item.label);
         // Each server colour string is parsed together with a default colour resource: white for
         // the label text, a light shade for the card.
-        holder.labelText.setTextColor(ColorParser.parse(item.labelColor, AppContext.getColor2(R.color.c_white)));
-        holder.cardView.setCardBackgroundColor(ColorParser.parse(item.backgroundColorValue, AppContext.getColor2(R.color.c_E9E8FD)));
+        holder.labelText.setTextColor(ColorParser.parseColor(item.labelColor, AppContext.getColor2(R.color.c_white)));
+        holder.cardView.setCardBackgroundColor(ColorParser.parseColor(item.backgroundColorValue, AppContext.getColor2(R.color.c_E9E8FD)));
         imageLoader.display(item.icon, 0, holder.coverImage);
         holder.createTimeText.setText(item.createTime);
         holder.timeRangeText.setText(calculate.time_range);
@@ -145,7 +145,7 @@ public class HeartOrderListAdapter extends BaseQuickAdapter<OrderListResp.OrderI
     public void replaceItems(@Nullable List<OrderListResp.OrderItem> items) {
         // Resets checkedPosition before handing the new list, possibly null, to N.
         checkedPosition = 0;
-        super.N(items);
+        super.setList(items);
     }
 
     public void setItemListener(OrderActionListener itemListener) {

@@ -22,7 +22,7 @@ import app.analytics.AnalyticsEvents;
 import app.bootstrap.AppContext;
 import databinding.HeartSpaceBinding;
 import app.route.NativeRouter;
-import shape.GradientBorderBuilder;
+import ui.GradientDrawableBuilder;
 import app.util.AspectRatioUtils;
 import app.util.ScreenUtils;
 import app.util.TimeUtils;
@@ -53,7 +53,7 @@ public class HeartSpaceActivity extends AppBaseActivity<HeartSpaceViewModel, Hea
         layout.titleBar.setVisibility(View.VISIBLE);
         layout.titleBar.setTitle(AppContext.getString2(R.string.heart_space_title));
         layout.titleBar.setRightMenuIconDrawable(R.drawable.ic_tips);
-        layout.titleBar.setRightMenuPadding(AppContext.getDimenPixelSize(R.dimen.size_34),
+        layout.titleBar.setRightMenuIconSize(AppContext.getDimenPixelSize(R.dimen.size_34),
                 AppContext.getDimenPixelSize(R.dimen.size_34),
                 AppContext.getDimenPixelSize(R.dimen.size_15));
         layout.titleBar.setRightMenuIconOnClickListener(new View.OnClickListener() {
@@ -63,7 +63,7 @@ public class HeartSpaceActivity extends AppBaseActivity<HeartSpaceViewModel, Hea
             }
         });
 
-        GradientBorderBuilder builder = new GradientBorderBuilder();
+        GradientDrawableBuilder builder = new GradientDrawableBuilder();
         backgroundDrawable = builder.colors(new int[]{Color.parseColor("#EBFF42A8"),
                         Color.parseColor("#A872C9FF")})
                 .strokeColors(new int[]{Color.parseColor("#1FFDBAFF"),
@@ -143,7 +143,7 @@ public class HeartSpaceActivity extends AppBaseActivity<HeartSpaceViewModel, Hea
         if (startTime > 0) {
             // Passes the elapsed millis and 1000 as the divisor to TimeUtils, e.g. 12500 ms
             // elapsed goes in as 12500 and 1000.
-            AnalyticsEvents.reportHomeLoverspaceAdView(TimeUtils.toSeconds(System.currentTimeMillis() - startTime, 1000));
+            AnalyticsEvents.reportHomeLoverspaceAdView(TimeUtils.divide(System.currentTimeMillis() - startTime, 1000));
         }
     }
 

@@ -60,7 +60,7 @@ public class HeartSpaceResultActivity extends AppBaseActivity<HeartSpaceViewMode
         binding.titleText.setText(heartResultResp.explainRight.get(explainIndex).date);
         String format2 = String.format(AppContext.getString2(R.string.heart_result_2), getTypeLabel(heartResultResp.code));
         binding.timeText.setText(format2);
-        binding.statusText.setText(currentLabel + " ");
+        binding.state.setText(currentLabel + " ");
     }
 
     /**
@@ -106,18 +106,18 @@ public class HeartSpaceResultActivity extends AppBaseActivity<HeartSpaceViewMode
      * entry at the current index, which is 0 on first bind.
      */
     private void bindResultViews() {
-        binding.recordPair.leftName.setText(heartResultResp.recordLeft.name);
-        binding.leftCard.name.setText(heartResultResp.recordLeft.name);
-        getPresenter().loadImage(heartResultResp.recordLeft.imageUrl, R.drawable.ic_def_loading, binding.recordPair.leftAvatar);
-        getPresenter().loadImage(heartResultResp.recordLeft.imageUrl, R.drawable.ic_def_loading, binding.leftCard.avatar);
-        binding.leftCard.explainText.setText(heartResultResp.explainLeft.get(explainIndex).explain);
+        binding.item1.titleText.setText(heartResultResp.recordLeft.name);
+        binding.item2.titleText.setText(heartResultResp.recordLeft.name);
+        getPresenter().loadImage(heartResultResp.recordLeft.imageUrl, R.drawable.ic_def_loading, binding.item1.iconPrimary);
+        getPresenter().loadImage(heartResultResp.recordLeft.imageUrl, R.drawable.ic_def_loading, binding.item2.imageView);
+        binding.item2.contentText.setText(heartResultResp.explainLeft.get(explainIndex).explain);
 
-        binding.recordPair.rightName.setText(heartResultResp.recordRight.name);
-        binding.rightCard.name.setText(heartResultResp.recordRight.name);
-        getPresenter().loadImage(heartResultResp.recordRight.imageUrl, R.drawable.ic_def_loading, binding.recordPair.rightAvatar);
-        getPresenter().loadImage(heartResultResp.recordRight.imageUrl, R.drawable.ic_def_loading, binding.rightCard.avatar);
-        binding.rightCard.explainText.setText(heartResultResp.explainRight.get(explainIndex).explain);
-        binding.footerText.setText(heartResultResp.timeRange);
+        binding.item1.subtitleText.setText(heartResultResp.recordRight.name);
+        binding.item3.name.setText(heartResultResp.recordRight.name);
+        getPresenter().loadImage(heartResultResp.recordRight.imageUrl, R.drawable.ic_def_loading, binding.item1.iconSecondary);
+        getPresenter().loadImage(heartResultResp.recordRight.imageUrl, R.drawable.ic_def_loading, binding.item3.avatar);
+        binding.item3.explainText.setText(heartResultResp.explainRight.get(explainIndex).explain);
+        binding.result.setText(heartResultResp.timeRange);
         // Chart data must be set before updateExplainText reads a label from it.
         binding.bendLine.setData(heartResultResp.explainLeft, heartResultResp.explainRight);
         updateExplainText();
@@ -127,7 +127,7 @@ public class HeartSpaceResultActivity extends AppBaseActivity<HeartSpaceViewMode
         layout.titleBar.setVisibility(View.VISIBLE);
         layout.titleBar.setTitle(AppContext.getString2(R.string.heart_space_title));
         layout.titleBar.setRightMenuIconDrawable(R.drawable.ic_tips);
-        layout.titleBar.setRightMenuPadding(AppContext.getDimenPixelSize(R.dimen.size_34),
+        layout.titleBar.setRightMenuIconSize(AppContext.getDimenPixelSize(R.dimen.size_34),
                 AppContext.getDimenPixelSize(R.dimen.size_34),
                 AppContext.getDimenPixelSize(R.dimen.size_15));
         layout.titleBar.setRightMenuIconOnClickListener(new View.OnClickListener() {
@@ -164,8 +164,8 @@ public class HeartSpaceResultActivity extends AppBaseActivity<HeartSpaceViewMode
 
             updateNavArrows();
 
-            binding.leftCard.explainText.setText(heartResultResp.explainLeft.get(explainIndex).explain);
-            binding.rightCard.explainText.setText(heartResultResp.explainRight.get(explainIndex).explain);
+            binding.item2.contentText.setText(heartResultResp.explainLeft.get(explainIndex).explain);
+            binding.item3.explainText.setText(heartResultResp.explainRight.get(explainIndex).explain);
 
             updateExplainText();
         });
@@ -183,8 +183,8 @@ public class HeartSpaceResultActivity extends AppBaseActivity<HeartSpaceViewMode
 
             updateNavArrows();
 
-            binding.leftCard.explainText.setText(heartResultResp.explainLeft.get(explainIndex).explain);
-            binding.rightCard.explainText.setText(heartResultResp.explainRight.get(explainIndex).explain);
+            binding.item2.contentText.setText(heartResultResp.explainLeft.get(explainIndex).explain);
+            binding.item3.explainText.setText(heartResultResp.explainRight.get(explainIndex).explain);
 
             updateExplainText();
         });
