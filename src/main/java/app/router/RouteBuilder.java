@@ -37,6 +37,7 @@ import com.vellalio.tarot.pages.order.OrderListActivity;
 import com.vellalio.tarot.pages.invites.InputInviteCodeActivity;
 import com.vellalio.tarot.pages.invites.InviteSaveCodeActivity;
 import com.vellalio.tarot.pages.invites.MyInvitesActivity;
+import com.vellalio.tarot.pages.feedback.GoogleIapTipActivity;
 import com.vellalio.tarot.pages.setting.SettingActivity;
 
 import java.io.Serializable;
@@ -75,6 +76,7 @@ public class RouteBuilder {
         ROUTES.put("/native/page/myInvites", MyInvitesActivity.class);
         ROUTES.put("/native/page/inputcode", InputInviteCodeActivity.class);
         ROUTES.put("/native/page/saveCode", InviteSaveCodeActivity.class);
+        ROUTES.put("/native/page/GoogleIapTip", GoogleIapTipActivity.class);
         ROUTES.put("/native/page/edit/app", EditActivity.class);
         ROUTES.put("/native/page/edit/app/header", EditHeaderActivity.class);
         ROUTES.put("/native/page/txLocationSearch", TxSearchLocationActivity.class);

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.vellalio.billing.BillViewModel;
+import com.vellalio.tarot.pages.feedback.GoogleIapTipActivity;
 import com.vellalio.tarot.pages.gporder.GpOrderListActivity;
 import com.vellalio.tarot.pages.main.MainActivity;
 import com.vellalio.tarot.pages.mytests.MyTestListActivity;
@@ -81,8 +82,14 @@ public class PurchaseTest {
         page.findViewById(R.id.bannerContainer).performClick();
         TestApp.settle(() -> ShadowToast.getLatestToast() != null);
         assertEquals("The billing API version is not supported for the type requested.", TestApp.lastToast());
-        assertRouted("/native/page/GoogleIapTip");
         assertFalse(AccountManager.getInstance().hasSubscription());
+        Activity tip = TestApp.launch(TestApp.awaitStarted());
+        assertTrue(tip instanceof GoogleIapTipActivity);
+        assertTrue(TestApp.texts(tip).contains(tip.getString(R.string.inapp_purcahse_error_tittle)));
+        tip.findViewById(R.id.tagText).performClick();
+        Intent home = TestApp.awaitStarted();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(0, home.getIntExtra("current_index", -1));
 
         // Paid (test only): the purchase is verified, the member saved and the page closes.
         billing.launchResult = BillingClient.BillingResponseCode.OK;
