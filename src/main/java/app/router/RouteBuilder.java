@@ -59,6 +59,7 @@ import com.vellalio.tarot.pages.order.OrderListActivity;
 import com.vellalio.tarot.pages.invites.InputInviteCodeActivity;
 import com.vellalio.tarot.pages.invites.InviteSaveCodeActivity;
 import com.vellalio.tarot.pages.invites.MyInvitesActivity;
+import com.vellalio.tarot.pages.feedback.GoogleIapTipActivity;
 import com.vellalio.tarot.pages.setting.SettingActivity;
 import com.vellalio.tarot.webs.CustomWebViewActivity;
 import com.vellalio.tarot.pages.main.tarot.problem.TarotProblemActvity;
@@ -143,6 +144,7 @@ public class RouteBuilder {
         ROUTES.put("/native/page/qx/result", QxResultActivity.class);
         ROUTES.put("/native/page/HeartSpaceResultPage", HeartSpaceResultActivity.class);
         ROUTES.put("/native/page/heartOrderList", HeartOrderListActivity.class);
+        ROUTES.put("/native/page/GoogleIapTip", GoogleIapTipActivity.class);
         ROUTES.put("/native/page/edit/app", EditActivity.class);
         ROUTES.put("/native/page/edit/app/header", EditHeaderActivity.class);
         ROUTES.put("/native/page/txLocationSearch", TxSearchLocationActivity.class);
