@@ -1,15 +1,17 @@
 /*
  * Keeps the language the user chose: setLocale stores it and applies it to the given context's
- * resources, init applies a stored choice to the application at start, and getLocale returns the
- * stored choice or, when there is none, the system locale.
+ * resources, init applies a stored choice to the application at start and to each activity as it
+ * is created, and getLocale returns the stored choice or, when there is none, the system locale.
  */
 package language;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.os.Bundle;
 
 import java.util.Locale;
 
@@ -28,6 +30,38 @@ public final class LanguageManager {
         if (instance.prefs.contains(KEY_LOCALE)) {
             apply(application, instance.getLocale());
         }
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                if (instance.prefs.contains(KEY_LOCALE)) {
+                    apply(activity, instance.getLocale());
+                }
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
     }
 
     public static LanguageManager getInstance() {

@@ -26,6 +26,11 @@ import com.vellalio.tarot.pages.edit.document.DocumentEditActivity;
 import com.vellalio.tarot.pages.edit.EditActivity;
 import com.vellalio.tarot.pages.edit.EditHeaderActivity;
 import com.vellalio.tarot.pages.search.TxSearchLocationActivity;
+import com.vellalio.tarot.pages.contactus.ContactUsActivity;
+import com.vellalio.tarot.pages.contactus.MessageActivity;
+import com.vellalio.tarot.pages.contactus.MessageDetailActivity;
+import com.vellalio.tarot.pages.feedback.FeedBackActivity;
+import com.vellalio.tarot.pages.localition.LocalitionActivity;
 import com.vellalio.tarot.pages.guide.GuideActivity;
 import com.vellalio.tarot.pages.logoff.LogOffActivity;
 import com.vellalio.tarot.pages.main.MainActivity;
@@ -66,6 +71,11 @@ public class RouteBuilder {
         ROUTES.put("/native/page/edit/app", EditActivity.class);
         ROUTES.put("/native/page/edit/app/header", EditHeaderActivity.class);
         ROUTES.put("/native/page/txLocationSearch", TxSearchLocationActivity.class);
+        ROUTES.put("/native/page/contact/us", ContactUsActivity.class);
+        ROUTES.put("/native/page/contact/message", MessageActivity.class);
+        ROUTES.put("/native/page/contact/message/detail", MessageDetailActivity.class);
+        ROUTES.put("/native/page/feedback", FeedBackActivity.class);
+        ROUTES.put("/native/page/localization", LocalitionActivity.class);
     }
 
     private final Context context;

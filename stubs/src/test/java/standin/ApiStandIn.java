@@ -47,6 +47,8 @@ public final class ApiStandIn {
     private static final Map<String, List<JsonObject>> lists = new HashMap<>(); // "uid/kind" -> entries
     private static final Map<String, Set<String>> unlocked = new HashMap<>(); // uid -> fortune types
     private static final Map<String, byte[]> uploads = new HashMap<>(); // "/s3/<key>" -> bytes PUT there
+    private static byte[] lastUpload;
+    private static JsonObject release; // the newest release published, when newer than the app; null: up to date
 
     /** Starts the server on a free loopback port, points tarot.api.base at it and returns that URL. */
     public static synchronized String start() throws IOException {
@@ -71,7 +73,7 @@ public final class ApiStandIn {
         server = null;
         System.clearProperty("tarot.api.base");
         usersByToken.clear(); accounts.clear(); passwords.clear(); codes.clear(); lists.clear(); unlocked.clear();
-        uploads.clear();
+        uploads.clear(); release = null; lastUpload = null;
     }
 
     /** The verification code last "emailed" to this address (email/code/register or forget). */
@@ -116,7 +118,7 @@ public final class ApiStandIn {
             case "ping": case "home/addPingRecord": case "home/feedback": case "feedback/rating/add":
                 return ok(null);
             case "upgrade":
-                return ok(o("upgrade", null));
+                return ok(o("upgrade", release));
             case "td/login": {
                 if (str(req, "tdId").isEmpty()) return fail(-1, "missing tdId");
                 String key = str(req, "source") + ":" + str(req, "tdId");
@@ -207,26 +209,27 @@ public final class ApiStandIn {
             case "user/center":
                 return ok(o("prompt", "Hi, " + str(user, "nickname"), "friendWord", "", "imgList", new JsonArray()));
             case "feedback/add": {
+                // readState 1 = a reply not read yet, 2 = read (as ContactMessageAdapter reads it).
                 JsonObject msg = o("id", ++nextId, "title", "Feedback", "content", "Received: " + str(req, "details"),
-                        "replyTime", today, "readState", 0);
+                        "replyTime", today, "readState", 1, "email", str(req, "email"), "imageList", req.get("imageList"));
                 list(uid, "messages").add(0, msg);
                 return ok(null);
             }
             case "feedback/replyList": {
                 int unread = 0;
-                for (JsonObject m : list(uid, "messages")) unread += m.get("readState").getAsInt() == 0 ? 1 : 0;
+                for (JsonObject m : list(uid, "messages")) unread += m.get("readState").getAsInt() == 1 ? 1 : 0;
                 return ok(o("unreadNum", unread, "list", list(uid, "messages")));
             }
             case "feedback/read": {
                 JsonObject m = find(list(uid, "messages"), req);
-                if (m != null) m.addProperty("readState", 1);
+                if (m != null) m.addProperty("readState", 2);
                 return ok(null);
             }
             // Profile and location (issue 18): signed upload target, place search.
             case "upload/s3/config/v2": {
                 // The signed URL points at this server's /s3/ store; the object URL is where it is read back.
                 String base = System.getProperty("tarot.api.base").replace("/tarot/", "");
-                String object = base + "/s3/" + uid + "/" + str(req, "key");
+                String object = base + "/s3/" + uid + "/" + (++nextId) + "-" + str(req, "key") + (str(req, "type").isEmpty() ? "" : "/" + str(req, "type"));
                 return ok(o("method", "PUT", "url", object, "object", object,
                         "signedHeader", o("acl", "public-read", "host", base, "expires", String.valueOf(System.currentTimeMillis() / 1000 + 600))));
             }
@@ -266,7 +269,7 @@ public final class ApiStandIn {
             case "user/about":
                 return ok(o("content", "About"));
             case "user/contact":
-                return ok(o("contact", a(o("key", "email", "content", "support"))));
+                return ok(o("contact", a(o("key", "Email", "content", "support@tarotapp.example"))));
             case "teacher/classList":
                 return ok(o("list", a(o("id", 1, "name", "Tarot"), o("id", 2, "name", "Astrology"))));
             case "teacher/list":
@@ -365,7 +368,7 @@ public final class ApiStandIn {
         int status = 200;
         synchronized (ApiStandIn.class) {
             if ("PUT".equals(ex.getRequestMethod())) {
-                uploads.put(path, ex.getRequestBody().readAllBytes());
+                uploads.put(path, lastUpload = ex.getRequestBody().readAllBytes());
             } else if (uploads.containsKey(path)) {
                 out = uploads.get(path);
             } else {
@@ -378,9 +381,25 @@ public final class ApiStandIn {
         }
     }
 
+    /** The bytes of the last upload, or null. */
+    public static synchronized byte[] lastUploaded() {
+        return lastUpload;
+    }
+
     /** The bytes last uploaded to this object URL's path, or null. */
     public static synchronized byte[] uploaded(String objectUrl) {
         return uploads.get(java.net.URI.create(objectUrl).getPath());
+    }
+
+    /** Publishes a newer release (forceUpdate 5 recommended, 6 forced), as an operator would. */
+    public static synchronized void publishRelease(int forceUpdate, String title, String updateInfo, String downloadUrl) {
+        release = o("id", String.valueOf(++nextId), "forceUpdate", forceUpdate, "title", title, "updateInfo", updateInfo,
+                "downloadUrl", downloadUrl);
+    }
+
+    /** Withdraws the published release: the app is up to date again. */
+    public static synchronized void withdrawRelease() {
+        release = null;
     }
 
     /** Fills a record's birth and living place names, coordinates and zone from its city ids. */

@@ -62,9 +62,14 @@ public class ProfileTest {
 
     @Before
     public void setUp() {
+        signInAsNewGuest();
+    }
+
+    /** Starts the stand-in and signs in a guest of a new device. */
+    static void signInAsNewGuest() {
         TestApp.startBackend();
         AccountManager.getInstance().clearUserInfo();
-        AccountManager.getInstance().loginByThirdParty("guest", "profile-" + System.nanoTime(), "", "", "", null);
+        AccountManager.getInstance().loginByThirdParty("guest", "device-" + System.nanoTime(), "", "", "", null);
         TestApp.settle(() -> AccountManager.getInstance().isLoggedIn());
     }
 
@@ -225,14 +230,14 @@ public class ProfileTest {
         controller.pause().resume();
     }
 
-    private static Activity meTab() {
+    static Activity meTab() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("current_index", 3);
         Activity main = TestApp.launch(intent);
         TestApp.settle(() -> true);
         return main;
     }
 
-    private static Activity open(String path) {
+    static Activity open(String path) {
         assertTrue(new RouteBuilder(RuntimeEnvironment.getApplication(), path).navigate());
         Activity page = TestApp.launch(TestApp.nextStarted());
         TestApp.settle(() -> true);

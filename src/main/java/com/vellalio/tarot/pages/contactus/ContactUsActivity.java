@@ -31,10 +31,10 @@ public class ContactUsActivity extends AppBaseActivity<ContactUsViewModel, CardL
     private long enterTime;
 
     private void initToolbar() {
-        layout.toolbar.setVisibility(View.VISIBLE);
-        layout.toolbar.setTitle(getString(R.string.me_contact));
-        layout.toolbar.setRightMenuIconVisible(false);
-        layout.toolbar.setOnClickBackListener(this::onBackClick6);
+        layout.titleBar.setVisibility(View.VISIBLE);
+        layout.titleBar.setTitle(getString(R.string.me_contact));
+        layout.titleBar.setRightMenuIconVisible(false);
+        layout.titleBar.setOnClickBackListener(this::onBackClick6);
     }
 
     private void initRecyclerView() {

@@ -36,8 +36,8 @@ public class MessageActivity extends AppBaseActivity<MeViewModel, RefreshRecycle
     private int page=0;
 
     private void initToolbar(){
-        layout.toolbar.setVisibility(View.VISIBLE);
-        layout.toolbar.setTitle(getString(R.string.contact_messag_list));
+        layout.titleBar.setVisibility(View.VISIBLE);
+        layout.titleBar.setTitle(getString(R.string.contact_messag_list));
     }
 
     private void initRecyclerView(){

@@ -25,11 +25,11 @@ public class MessageDetailActivity extends AppBaseActivity<ContactUsViewModel, A
     private MessageReplyResp.MessageItem message;
 
     private void initViews(){
-        layout.toolbar.setVisibility(View.VISIBLE);
+        layout.titleBar.setVisibility(View.VISIBLE);
         // If the extra is missing or not that type, the text views keep their layout defaults, but
         // the close and back actions are still wired.
         if(message!=null){
-            layout.toolbar.setTitle(message.title);
+            layout.titleBar.setTitle(message.title);
             binding.timeText.setText(AppContext.getString2(R.string.contact_messag_time)+message.replyTime);
             binding.contentText.setText(message.content);
         }
@@ -41,8 +41,8 @@ public class MessageDetailActivity extends AppBaseActivity<ContactUsViewModel, A
             }
         });
 
-        layout.toolbar.setRightMenuIconVisible(false);
-        layout.toolbar.setOnClickBackListener(this::onBackClick7);
+        layout.titleBar.setRightMenuIconVisible(false);
+        layout.titleBar.setOnClickBackListener(this::onBackClick7);
     }
 
     @Override

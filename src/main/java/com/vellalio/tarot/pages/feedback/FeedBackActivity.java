@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.SearchPanelBinding;
 import app.bootstrap.AppContext;
-import util.EmailUtils;
+import app.util.EmailUtils;
 import app.util.StringUtils;
 
 import com.vellalio.tarot.application.AppBaseActivity;
@@ -32,9 +32,9 @@ import com.youth.banner.R;
 
 import adreward.DeviceCheck;
 
-import selection.SelectionCallback;
+import callback.SelectionCallback;
 
-import picker.StorageUtils;
+import album.StorageUtils;
 
 import decoration.GridSpacingDecoration;
 
@@ -117,7 +117,7 @@ public class FeedBackActivity extends AppBaseActivity<FeedbackViewModel, SearchP
         binding.tagText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.startWithTab(me(), 0);
+                MainActivity.startWithTab(self(), 0);
             }
         });
     }
@@ -139,7 +139,7 @@ public class FeedBackActivity extends AppBaseActivity<FeedbackViewModel, SearchP
      * size_5 otherwise, with no spacing at the outer edges.
      */
     private void setupImageList() {
-        GridLayoutManager layoutManager = new GridLayoutManager(me(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(self(), 3);
         GridSpacingDecoration itemDecoration = new GridSpacingDecoration.Builder(this)
                 .horizontalSpacing(R.dimen.size_12)
                 .verticalSpacing(
@@ -162,7 +162,7 @@ public class FeedBackActivity extends AppBaseActivity<FeedbackViewModel, SearchP
                 if (selectedImages.size() < 3 && !selectedImages.contains(R.drawable.add_photo)) {
                     selectedImages.add(R.drawable.add_photo);
                 }
-                adapter.N(selectedImages);
+                adapter.setList(selectedImages);
             }
             @Override
             public void onAddClick() {
@@ -171,7 +171,7 @@ public class FeedBackActivity extends AppBaseActivity<FeedbackViewModel, SearchP
         });
         // The grid starts with the add button as its only entry.
         selectedImages.add(R.drawable.add_photo);
-        adapter.N(selectedImages);
+        adapter.setList(selectedImages);
     }
 
     /**
@@ -189,7 +189,7 @@ public class FeedBackActivity extends AppBaseActivity<FeedbackViewModel, SearchP
         if (selectedImages.size() == 4) {
             selectedImages.remove(selectedImages.size() - 1);
         }
-        adapter.N(selectedImages);
+        adapter.setList(selectedImages);
     }
 
 
@@ -199,7 +199,7 @@ public class FeedBackActivity extends AppBaseActivity<FeedbackViewModel, SearchP
     private void pickImages() {
         int maxPhotos = 3;
         int remainingSpots = maxPhotos - photoList.size() + 1;
-        StorageUtils.pickPhotos(me(),true, remainingSpots, AppContext.getString2(R.string.feedback_page_title))
+        StorageUtils.pickPhotos(self(),true, remainingSpots, AppContext.getString2(R.string.feedback_page_title))
                 .forResult(new SelectionCallback() {
                     @Override
                     public void onCancel() {
@@ -207,7 +207,7 @@ public class FeedBackActivity extends AppBaseActivity<FeedbackViewModel, SearchP
                     }
 
                     @Override
-                    public void onResult(ArrayList<PhotoData> photos, boolean isOriginalChecked) {
+                    public void onSelected(ArrayList<PhotoData> photos, boolean isOriginalChecked) {
                         if (photos == null || photos.isEmpty())
                             return;
                         addPhotos(photos);

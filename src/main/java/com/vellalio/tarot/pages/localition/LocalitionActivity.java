@@ -55,18 +55,18 @@ public class LocalitionActivity extends AppBaseActivity<EmptyViewModel, Activity
         layout.titleBar.setRightMenuIconVisible(false);
         // The save control is a custom layout added on the title bar's right side, and the click
         // listener goes on the view it returns.
-        View v=layout.titleBar.addRightMenuLayout(R.layout.layout_locale_save);
+        View v=layout.titleBar.inflateRightMenu(R.layout.layout_locale_save);
         v.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Saving the locale already in use returns at once, so tapping save without
                 // changing rows restarts nothing.
-                if(selectedLocale==AppContext.getApplication().getLocale()){
+                if(selectedLocale==AppContext.getApplication().getLanguageType()){
                     return;
                 }
                 // The locale is set before the refresh flag is reset and before MainActivity is
                 // started.
-                AppContext.getApplication().setLocale(self(), selectedLocale);
+                AppContext.getApplication().changeLanguage(self(), selectedLocale);
                 AccountManager.getInstance().resetRefreshFlag();
                 MainActivity.start(self());
             }
@@ -97,7 +97,7 @@ public class LocalitionActivity extends AppBaseActivity<EmptyViewModel, Activity
         });
         // Seeding from the current locale makes selectedLocale equal the saved value at start, so
         // save does nothing until another row is tapped. Example: locale 2 checks the English row.
-        selectLocale(AppContext.getApplication().getLocale());
+        selectLocale(AppContext.getApplication().getLanguageType());
     }
 
     @Override
