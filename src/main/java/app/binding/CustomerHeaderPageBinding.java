@@ -41,6 +41,9 @@ public final class CustomerHeaderPageBinding implements ViewBinding {
     this.footerBar = footerBar;
     this.customerHeader = csH;
     this.titleBar = csH;
+    this.titleContainer = csH;
+    this.backBar = csH;
+    this.toolbar = csH;
   }
 
   @NonNull
@@ -68,6 +71,17 @@ public final class CustomerHeaderPageBinding implements ViewBinding {
   /** The same header under the name the pages use (layout.titleBar). */
   @NonNull
   public final CustomerHeader titleBar;
+
+  /** The same header again, under the names the card pages use for the bar and its back button. */
+  @NonNull
+  public final CustomerHeader titleContainer;
+
+  @NonNull
+  public final CustomerHeader backBar;
+
+  /** The same header under the other name some pages use (layout.toolbar). */
+  @NonNull
+  public final CustomerHeader toolbar;
 
   @Override
   @NonNull

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.account.AccountManager;
 import standin.ApiStandIn;
 
 public final class TestApp {
@@ -38,6 +39,14 @@ public final class TestApp {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Starts the stand-in and signs in afresh through it (source guest, google...) as the account id. */
+    public static void signIn(String source, String id) {
+        startBackend();
+        AccountManager.getInstance().clearUserInfo();
+        AccountManager.getInstance().loginByThirdParty(source, id, "", "", "", null);
+        settle(() -> AccountManager.getInstance().isLoggedIn());
     }
 
     /** Runs the main looper until condition holds; fails after about ten seconds. */
@@ -75,6 +84,20 @@ public final class TestApp {
         }
     }
 
+    /** The first view under root that is a TextView showing exactly text, or null. */
+    public static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts of the TextViews shown within the activity's window, in layout order. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
@@ -96,6 +119,20 @@ public final class TestApp {
         }
     }
 
+    /** The first view of that type within root, depth first, or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The first view under root, depth first, that passes the test, or null. */
     public static View find(View root, java.util.function.Predicate<View> test) {
         if (test.test(root)) {
@@ -108,5 +145,18 @@ public final class TestApp {
             }
         }
         return null;
+    }
+
+    /** Runs the looper until the app starts another activity; returns its Intent. */
+    public static Intent awaitStarted() {
+        Intent[] next = new Intent[1];
+        settle(() -> (next[0] = nextStarted()) != null);
+        return next[0];
+    }
+
+    /** The text of the latest toast (the app's own toast view), or "" when none was shown. */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? "" : ((TextView) toast.getView().findViewById(com.vellalio.applocals.R.id.tvToastText)).getText().toString();
     }
 }
