@@ -43,6 +43,7 @@ import com.vellalio.tarot.pages.contactus.ContactUsActivity;
 import com.vellalio.tarot.pages.contactus.MessageActivity;
 import com.vellalio.tarot.pages.contactus.MessageDetailActivity;
 import com.vellalio.tarot.pages.feedback.FeedBackActivity;
+import com.vellalio.tarot.pages.feedback.GoogleIapTipActivity;
 import com.vellalio.tarot.pages.localition.LocalitionActivity;
 import com.vellalio.tarot.pages.guide.GuideActivity;
 import com.vellalio.tarot.pages.logoff.LogOffActivity;
@@ -136,6 +137,7 @@ public class RouteBuilder {
         ROUTES.put("/native/page/contact/message/detail", MessageDetailActivity.class);
         ROUTES.put("/native/page/feedback", FeedBackActivity.class);
         ROUTES.put("/native/page/localization", LocalitionActivity.class);
+        ROUTES.put("/native/page/GoogleIapTip", GoogleIapTipActivity.class);
         ROUTES.put("/native/page/myInvites", MyInvitesActivity.class);
         ROUTES.put("/native/page/inputcode", InputInviteCodeActivity.class);
         ROUTES.put("/native/page/saveCode", InviteSaveCodeActivity.class);

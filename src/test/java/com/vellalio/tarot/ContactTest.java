@@ -221,10 +221,24 @@ public class ContactTest {
     }
 
     @Test
+    public void purchaseErrorTipLeadsBackToTheHomeTab() {
+        Activity page = open("/native/page/GoogleIapTip");
+        assertTrue(TestApp.texts(page).contains(page.getString(R.string.inapp_purcahse_error_tittle)));
+        page.findViewById(R.id.tagText).performClick();
+        Intent home = TestApp.nextStarted();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(0, home.getIntExtra("current_index", -1));
+    }
+
+    @Test
     public void aboutShowsTheVersionAndTheServerText() {
         Activity page = open("/native/page/about/app");
         TestApp.settle(() -> TestApp.texts(page).contains("About"));
         assertTrue(TestApp.texts(page).contains("V2.0.0"));
+        // Its rows open the privacy policy and the user agreement in the web page.
+        clickText(page.getWindow().getDecorView(), page.getString(R.string.privacy_policy));
+        Intent web = TestApp.nextStarted();
+        assertEquals(com.vellalio.tarot.webs.CustomWebViewActivity.class.getName(), web.getComponent().getClassName());
     }
 
     @Test

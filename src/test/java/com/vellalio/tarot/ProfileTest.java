@@ -35,7 +35,10 @@ import com.vellalio.tarot.pages.setting.SettingActivity;
 import com.vellalio.tarot.pages.txlocation.TxLocationActivity;
 import com.vellalio.tarot.pages.txlocation.TxLocationResult;
 import com.vellalio.tarot.widgets.continentscity.LocationPickerLin;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.account.AccountManager;
@@ -113,17 +117,27 @@ public class ProfileTest {
         ProfileHeaderBinding2 form = binding(edit);
         form.cardHeader.performClick();
         EditHeaderActivity page = (EditHeaderActivity) TestApp.launch(TestApp.nextStarted());
-        // The edit icon offers camera or album.
+        // The edit icon offers camera or album; the album hands back the picture picked.
         page.findViewById(R.id.right_menu_icon_layout).performClick();
-        assertNotNull(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose from album"));
-        ShadowDialog.getLatestDialog().dismiss();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose from album");
+        File picked = new File(page.getCacheDir(), "avatar.png");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picked.getPath());
+        media.setFileName("avatar.png");
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
 
-        // The crop came back with this square picture.
-        File cropped = new File(page.getCacheDir(), "Crop_avatar.png");
+        // The square crop starts on it; it writes the cropped picture where it was asked to.
+        Intent crop = TestApp.nextStarted();
+        while (!crop.getComponent().getClassName().equals(UCropActivity.class.getName())) {
+            crop = TestApp.nextStarted();
+        }
+        assertEquals(picked.getPath(), ((Uri) crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI)).getPath());
+        Uri output = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4};
-        Files.write(cropped.toPath(), picture);
-        page.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK,
-                new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
+        new File(output.getPath()).getParentFile().mkdirs();
+        Files.write(new File(output.getPath()).toPath(), picture);
+        page.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
         TestApp.settle(() -> AccountManager.getInstance().getUserInfo().portrait.endsWith(".png"));
         UserInfo user = AccountManager.getInstance().getUserInfo();
         assertArrayEquals(picture, ApiStandIn.uploaded(user.portrait));
@@ -182,7 +196,8 @@ public class ProfileTest {
         Intent searchIntent = TestApp.nextStarted();
         assertEquals(TxSearchLocationActivity.class.getName(), searchIntent.getComponent().getClassName());
         Activity search = TestApp.launch(searchIntent);
-        TestApp.settle(() -> true);
+        // The first search, with the default place's name, lists it.
+        TestApp.settle(() -> findText(search.getWindow().getDecorView(), "Asia,Singapore,Singapore") != null);
 
         // A blank text sends nothing and confirm does nothing before a row is picked.
         ((EditText) search.findViewById(R.id.searchInput)).setText(" ");
