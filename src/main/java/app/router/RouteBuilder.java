@@ -34,6 +34,7 @@ import com.vellalio.tarot.pages.question.pay.QuestionPayActivity;
 import com.vellalio.tarot.pages.question.questionlist.QuestionTabActivity;
 import com.vellalio.tarot.pages.cause.CauseLoadingActivity;
 import com.vellalio.tarot.pages.cause.CauseResultActivity;
+import com.vellalio.tarot.pages.compositechart.loading.CompositeChartLoadingActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentEditActivity;
 import com.vellalio.tarot.pages.edit.EditActivity;
@@ -51,6 +52,11 @@ import com.vellalio.tarot.pages.lovegraduate.LoveGraduateActivity;
 import com.vellalio.tarot.pages.main.MainActivity;
 import com.vellalio.tarot.pages.main.star.newfortune2.FortuneActivity;
 import com.vellalio.tarot.pages.pay.PurchaseActivity;
+import com.vellalio.tarot.pages.qixi.QxEditActivity;
+import com.vellalio.tarot.pages.qixi.QxResultActivity;
+import com.vellalio.tarot.pages.report.OrderFormActivity;
+import com.vellalio.tarot.pages.report.ReportLoadingActivity;
+import com.vellalio.tarot.pages.report.ReportTemplateActivity;
 import com.vellalio.tarot.pages.gporder.GpOrderListActivity;
 import com.vellalio.tarot.pages.mytests.MyTestListActivity;
 import com.vellalio.tarot.pages.order.OrderListActivity;
@@ -71,6 +77,11 @@ import com.vellalio.tarot.pages.wealth.WealthResultActivity;
 import com.vellalio.tarot.pages.staranalysis.StarAnalysisActivity;
 import com.vellalio.tarot.pages.starpairing.StarPairingActivity;
 import com.vellalio.tarot.pages.starpairing.StarPairingAnalysisActivity;
+import com.vellalio.tarot.pages.calendar.TarotCalendarActivity2;
+import com.vellalio.tarot.pages.wish.WishDetailActivity;
+import com.vellalio.tarot.pages.wish.WishHomeActivity;
+import com.vellalio.tarot.pages.wish.WishInputActivity;
+import com.vellalio.tarot.pages.wish.WishListActvity;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -129,6 +140,11 @@ public class RouteBuilder {
         ROUTES.put("/native/page/cause/loading", CauseLoadingActivity.class);
         ROUTES.put("/native/page/cause/result", CauseResultActivity.class);
         ROUTES.put("/native/page/LoveGraduate", LoveGraduateActivity.class);
+        ROUTES.put("/native/page/orderForm", OrderFormActivity.class);
+        ROUTES.put("/native/page/reportLoading", ReportLoadingActivity.class);
+        ROUTES.put("/native/page/reportTemplate", ReportTemplateActivity.class);
+        ROUTES.put("/native/page/qx/edit", QxEditActivity.class);
+        ROUTES.put("/native/page/qx/result", QxResultActivity.class);
         ROUTES.put("/native/page/edit/app", EditActivity.class);
         ROUTES.put("/native/page/edit/app/header", EditHeaderActivity.class);
         ROUTES.put("/native/page/txLocationSearch", TxSearchLocationActivity.class);
@@ -144,6 +160,12 @@ public class RouteBuilder {
         ROUTES.put("/native/page/staranalysis", StarAnalysisActivity.class);
         ROUTES.put("/native/page/starpairing", StarPairingActivity.class);
         ROUTES.put("/native/page/starpairingAnalysis", StarPairingAnalysisActivity.class);
+        ROUTES.put("/native/page/WishHome", WishHomeActivity.class);
+        ROUTES.put("/native/page/WishInput", WishInputActivity.class);
+        ROUTES.put("/native/page/WishList", WishListActvity.class);
+        ROUTES.put("/native/page/WishDetail", WishDetailActivity.class);
+        ROUTES.put("/native/page/tarotcalendar2", TarotCalendarActivity2.class);
+        ROUTES.put("/native/page/star/compositechart/loading", CompositeChartLoadingActivity.class);
     }
 
     private final Context context;
@@ -202,6 +224,11 @@ public class RouteBuilder {
     public RouteBuilder putBoolean(String key, boolean value) { return put(key, value); }
 
     public RouteBuilder withBoolean(String key, boolean value) { return put(key, value); }
+
+    public RouteBuilder withStringArrayList(String key, java.util.ArrayList<String> value) {
+        extras.putStringArrayList(key, value);
+        return this;
+    }
 
     public RouteBuilder requestCode(int code) {
         requestCode = code;

@@ -82,6 +82,11 @@ public final class ApiStandIn {
         return new ArrayList<>(reports.getOrDefault(path, new ArrayList<>()));
     }
 
+    /** Test-only: the user with this uid holds a paid order (type e.g. "hepan"), as a store purchase would leave. */
+    public static synchronized void holdOrder(String uid, long orderId, String type) {
+        list(uid, "orders").add(o("id", orderId, "type", type, "status", 1));
+    }
+
     /** The verification code last "emailed" to this address (email/code/register or forget). */
     public static synchronized String lastCode(String email) {
         return codes.get(email);
@@ -297,9 +302,11 @@ public final class ApiStandIn {
                         "title", "Member", "storeProductId", "member", "unit", "year"), o("id", "2", "name", "Member 3",
                         "title", "Member 3", "storeProductId", "member_quarter", "unit", "quarter"), o("id", "3", "name",
                         "Member 1", "title", "Member 1", "storeProductId", "member_month", "unit", "month"))));
+            // Wish list: each user's wishes (status 1 in progress, 2 finished), their clock-in days and gifts
             case "userWish/add": {
-                JsonObject wish = o("id", ++nextId, "status", 0, "consecutiveTimes", 0, "modifyTimes", 0,
-                        "startTime", today, "createTime", today, "clockIn", false);
+                JsonObject wish = o("id", ++nextId, "status", 1, "consecutiveTimes", 0, "modifyTimes", 0,
+                        "startTime", today, "createTime", today, "giftDays", 0, "giftStatus", 0, "canReceive", false,
+                        "dialogContent", "");
                 copy(req, wish, "wishDetail", "wishType", "duration");
                 list(uid, "wishes").add(wish);
                 return ok(null);
@@ -314,7 +321,10 @@ public final class ApiStandIn {
             case "userWish/list": {
                 JsonArray out = new JsonArray();
                 for (JsonObject w : list(uid, "wishes")) {
-                    if (!req.has("status") || w.get("status").equals(req.get("status"))) out.add(w);
+                    if (req.has("status") && !w.get("status").equals(req.get("status"))) continue;
+                    List<JsonObject> clocks = list(uid, "clock" + w.get("id"));
+                    w.addProperty("clockIn", !clocks.isEmpty() && str(clocks.get(clocks.size() - 1), "date").equals(today));
+                    out.add(dated(w, today));
                 }
                 return ok(o("list", out));
             }
@@ -324,16 +334,23 @@ public final class ApiStandIn {
             case "userWish/clockIn": {
                 JsonObject wish = find(list(uid, "wishes"), req);
                 if (wish == null) return fail(-1, "no such wish");
-                wish.addProperty("consecutiveTimes", wish.get("consecutiveTimes").getAsInt() + 1);
-                wish.addProperty("clockIn", true);
-                list(uid, "clock" + str(req, "id")).add(o("date", today));
-                return ok(o("clockIn", true, "status", wish.get("status"), "hasGift", false, "giftList", new JsonArray()));
+                List<JsonObject> clocks = list(uid, "clock" + str(req, "id"));
+                if (!clocks.isEmpty() && str(clocks.get(clocks.size() - 1), "date").equals(today)) {
+                    return fail(-1, "already clocked in today");
+                }
+                int times = wish.get("consecutiveTimes").getAsInt() + 1;
+                wish.addProperty("consecutiveTimes", times);
+                clocks.add(o("date", today));
+                boolean reached = times >= wish.get("duration").getAsInt();
+                return ok(o("clockIn", true, "status", reached ? 2 : 1, "hasGift", false, "giftList", new JsonArray(),
+                        "dialogContent", reached ? "Wish fulfilled: " + str(wish, "wishDetail") : ""));
             }
             case "userWish/finish": {
                 JsonObject wish = find(list(uid, "wishes"), req);
                 if (wish == null) return fail(-1, "no such wish");
-                wish.addProperty("status", 1);
+                wish.addProperty("status", 2);
                 wish.addProperty("endTime", today);
+                wish.addProperty("canReceive", true);
                 return ok(o("dialogContent", "Wish fulfilled: " + str(wish, "wishDetail")));
             }
             case "userWish/clockRecordList": {
@@ -341,6 +358,27 @@ public final class ApiStandIn {
                 for (JsonObject c : list(uid, "clock" + str(req, "id"))) dates.add(c.get("date"));
                 return ok(o("list", dates));
             }
+            case "userWish/giftList": {
+                // Gifts wait for the user while a finished wish has not had its gift.
+                JsonArray gifts = new JsonArray();
+                for (JsonObject w : list(uid, "wishes")) {
+                    if (w.get("canReceive").getAsBoolean() && gifts.size() == 0) {
+                        for (int g = 1; g <= 3; g++) {
+                            gifts.add(o("giftId", g, "name", "Gift " + g, "desc", "Reading " + g, "icon", "", "active", g == 1));
+                        }
+                    }
+                }
+                return ok(o("hasGift", gifts.size() > 0, "giftList", gifts, "clockIn", false, "status", 0, "dialogContent", ""));
+            }
+            case "userWish/receive": {
+                JsonObject wish = find(list(uid, "wishes"), req);
+                if (wish == null || !wish.get("canReceive").getAsBoolean()) return fail(-1, "no gift to receive");
+                wish.addProperty("canReceive", false);
+                wish.addProperty("giftStatus", 1);
+                return ok(null);
+            }
+            case "userWish/wishExplain":
+                return ok(dated(o("list", a(o("word", "Make a wish and clock in every day", "highLine", List.of("wish")))), today));
             case "answer/addHoroscopeQuestion": {
                 JsonObject order = find(list(uid, "orders"), o("id", req.get("userOrderId")));
                 if (order == null || !str(order, "orderStatus").equals("waitAsk")) return fail(-1, "no order waiting for a question");
@@ -368,8 +406,18 @@ public final class ApiStandIn {
                 JsonObject q = find(list(uid, "questions"), req);
                 return q == null ? fail(-1, "no such question") : ok(o("detail", q));
             }
-            case "userOrder/list":
-                return ok(o("list", list(uid, "orders"), "hasDialog", 0));
+            case "userOrder/list": {
+                // The kinds and state asked for (none: all), one page of `rows` at a time.
+                JsonArray types = req.has("orderTypes") ? req.getAsJsonArray("orderTypes") : new JsonArray();
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject e : list(uid, "orders")) {
+                    if ((types.isEmpty() || types.contains(e.get("orderType")))
+                            && (str(req, "orderStatus").isEmpty() || str(req, "orderStatus").equals(str(e, "businessState")))) out.add(e);
+                }
+                int rows = req.has("rows") ? req.get("rows").getAsInt() : out.size();
+                int from = Math.min(out.size(), (Math.max(1, req.has("page") ? req.get("page").getAsInt() : 1) - 1) * rows);
+                return ok(o("list", out.subList(from, Math.min(out.size(), from + rows)), "hasDialog", 0));
+            }
             case "userOrder/delete":
                 list(uid, "orders").remove(find(list(uid, "orders"), req));
                 return ok(null);
@@ -417,7 +465,11 @@ public final class ApiStandIn {
             case "order/check": case "order/v2/check/answer": {
                 if (str(req, "receipt").isEmpty() || str(req, "storeProductId").isEmpty()) return fail(-1, "invalid receipt");
                 if (path.equals("order/check")) {
-                    user.addProperty("member", str(req, "storeProductId"));
+                    // A subscription; the page sends the plan's store id as the original transaction id.
+                    String plan = str(req, "originalTransactionId");
+                    user.addProperty("member", "subscribed");
+                    user.addProperty("memberLevel", plan.endsWith("month") ? "1" : plan.endsWith("quarter") ? "3" : "12");
+                    user.addProperty("memberDescribe", "Member (" + plan + ")");
                     return ok(o("userOrderId", 0, "user", user));
                 }
                 JsonObject order = null;
@@ -451,6 +503,30 @@ public final class ApiStandIn {
                                 o("type", "h5", "title", "Second " + type + " question", "target", "", "productId", "")))),
                         "bottoms", a(o("title", "Relax with the cards", "subTitle", "", "type", "native", "imgUrl", "",
                                 "target", "dice", "productId", ""))));
+            }
+            case "customReport/detail":
+                return ok(o("code", str(req, "code"), "title", "Report " + str(req, "code"), "saleDesc", "Six months ahead",
+                        "background", "", "orderBanner", "", "content", "", "tag", 0, "active", "",
+                        "statusList", a(o("name", "Love", "type", "love", "values", a(o("k", "single", "v", "Single"), o("k", "dating", "v", "Dating"))),
+                                o("name", "Job", "type", "job", "values", a(o("k", "working", "v", "Working"), o("k", "student", "v", "Student"))))));
+            case "customReport/result":
+                return ok(report(req));
+            case "fere/result": {
+                JsonObject order = find(list(uid, "orders"), o("id", req.get("userOrderId")));
+                if (order == null) return fail(-1, "no such order");
+                String who = str(req, "sex").equals("1") ? "wife" : "husband";
+                JsonObject result = o("sex", req.get("sex"), "greeting", "Your future " + who,
+                        "character", "7th house in " + str(req, "sevenHeaderSign") + ", ruled by " + str(req, "sevenPlanet") + " in " + str(req, "sevenSign"),
+                        "appearance", "Ruler in house " + str(req, "sevenPlanetHouse"),
+                        "career", "4th house in " + str(req, "fourHeaderSign") + ", ruled by " + str(req, "fourPlanet") + " in " + str(req, "fourSign"),
+                        "meet", "You meet through friends");
+                order.add("result", result);
+                order.addProperty("businessState", "completed");
+                return ok(result);
+            }
+            case "fere/details": {
+                JsonObject order = find(list(uid, "orders"), req);
+                return order == null || !order.has("result") ? fail(-1, "no result for this order") : ok(order.get("result"));
             }
             // Invites: the reward products, the invite home page and claiming the reward as an order.
             case "invite/product/list":
@@ -509,9 +585,65 @@ public final class ApiStandIn {
                         "wealth", 60 + 5 * (d % 3), "gender", 80 - 4 * d,
                         "explain", SIGNS[left] + " and " + SIGNS[right] + ": " + (sameElement ? "same element, easy harmony" : d + " signs apart"))));
             }
+            case "horoscope/accurateConfluence": {
+                JsonObject order = null;
+                for (JsonObject o : list(uid, "orders")) {
+                    if (str(o, "id").equals(str(req, "userOrderId")) && str(o, "type").equals("hepan")) order = o;
+                }
+                if (order == null) return fail(-1, "no paid composite chart order " + str(req, "userOrderId"));
+                JsonObject one = req.has("user1") ? req.getAsJsonObject("user1") : new JsonObject();
+                JsonObject two = req.has("user2") ? req.getAsJsonObject("user2") : new JsonObject();
+                String pair = str(one, "name") + " and " + str(two, "name");
+                JsonArray scores = new JsonArray();
+                JsonArray sections = new JsonArray();
+                String[] names = {"Emotion", "Trust", "Life"};
+                for (int i = 0; i < 3; i++) {
+                    scores.add(o("name", names[i], "value", 60 + Math.floorMod((pair + i).hashCode(), 40), "color", "#665BEF"));
+                    sections.add(o("title", names[i], "contents", List.of(names[i] + " between " + pair)));
+                }
+                JsonObject result = o("user1", one, "user2", two, "nameMine", str(one, "name"), "nameOther", str(two, "name"),
+                        "constellationUrlMine", "", "constellationUrlOther", "", "sexMine", one.get("sex"), "sexOther", two.get("sex"),
+                        "constellationInfoMine", List.of("Born " + str(one, "birthday")), "constellationInfoOther", List.of("Born " + str(two, "birthday")),
+                        "scoringItems", scores, "speedScoringItems", scores, "speedExplain", "Composite chart of " + pair,
+                        "contentItems", sections, "fiveIndexShape", o("emotion", 80, "chat", 70, "life", 75, "tacit", 65, "trust", 85),
+                        "rate", 0, "loveSpaceProductId", "", "shareUrl", "");
+                order.add("answer", result);
+                return ok(result);
+            }
             default:
                 return null;
         }
+    }
+
+    /** A custom report for the form that was sent: six months from its start, love and job rows for its labels. */
+    private static JsonObject report(JsonObject req) {
+        JsonArray love = new JsonArray();
+        JsonArray job = new JsonArray();
+        String[] start = (str(req, "startTime") + "-01").split("-");
+        for (int i = 0; i < req.get("duration").getAsInt(); i++) {
+            int month = Integer.parseInt(start[1]) - 1 + i;
+            String date = String.format("%04d-%02d-01", Integer.parseInt(start[0]) + month / 12, month % 12 + 1);
+            love.add(o("date", date, "label", str(req, "loveLabel"), "point", 50 + i * 5, "explain", "Love in " + date, "loveStats", "calm"));
+            job.add(o("date", date, "label", str(req, "jobLabel"), "point", 60 + i * 5, "explain", "Work in " + date,
+                    "thinking", 3, "motivation", 4, "thinkingWord", "Ideas", "motivationWord", "Drive"));
+        }
+        return o("title", "Report " + str(req, "code") + " for " + str(req, "name"), "name", str(req, "name"), "sex", req.get("sex"),
+                "daylight", req.get("daylight"), "birthday", str(req, "birthday"), "addressBirth", "place " + str(req, "addressBirthId"),
+                "addressLife", "place " + str(req, "addressLifeId"), "headImgUrl", "", "rate", 1, "lang", 2,
+                "timeRange", str(req, "startTime") + " - " + str(req, "endTime"), "reportType", str(req, "code"), "trend", "",
+                "userLoveStatus", str(req, "loveLabel"), "userJobStatus", str(req, "jobLabel"),
+                "loveBeginWord", "Love opens in " + str(req, "startTime"), "loveEndWord", "Love closes", "loveDataExplain", "Love curve",
+                "loveHighLightMonth", "", "loveExplain", str(req, "loveLabel").isEmpty() ? new JsonArray() : love,
+                "jobBeginWord", "Work opens in " + str(req, "startTime"), "jobEndWord", "Work closes", "jobDataExplain", "Work curve",
+                "jobHighLightMonth", "", "jobExplain", str(req, "jobLabel").isEmpty() ? new JsonArray() : job);
+    }
+
+    /** Test support: an order of this type that the user has bought, waiting for its input; returns its id. */
+    public static synchronized long holdOrder(String uid, int orderType) {
+        JsonObject order = o("id", ++nextId, "orderType", orderType, "businessState", "waiting",
+                "createTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        list(uid, "orders").add(0, order);
+        return order.get("id").getAsLong();
     }
 
     /** A teacher of a class with the labels a question can carry (label 4 asks for a period). */
@@ -589,6 +721,16 @@ public final class ApiStandIn {
                 "isTodo", true);
     }
 
+    /** Adds today's day of month, month and weekday (as WishShowData reads them) to entry. */
+    private static JsonObject dated(JsonObject entry, String today) {
+        java.time.LocalDate date = java.time.LocalDate.parse(today);
+        entry.addProperty("date", today);
+        entry.addProperty("day", String.valueOf(date.getDayOfMonth()));
+        entry.addProperty("month", String.valueOf(date.getMonthValue()));
+        entry.addProperty("week", date.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH));
+        return entry;
+    }
+
     /** Three plain cards of one group; with detail, an upright (just) and a reversed (back) meaning each. */
     private static JsonArray cards(int type, boolean detail) {
         JsonArray out = new JsonArray();
@@ -608,6 +750,23 @@ public final class ApiStandIn {
     /** The birth data a reading was asked for, as its texts quote it. */
     private static String reading(JsonObject req) {
         return (str(req, "sex").equals("1") ? "a man" : "a woman") + " born " + str(req, "birthday") + " at place " + str(req, "addressBirthId");
+    }
+
+    private static JsonArray inviteExplain() {
+        JsonArray lines = new JsonArray();
+        lines.add("Share your code with a friend.");
+        lines.add("When a friend enters it, pick a free reading.");
+        return lines;
+    }
+
+    private static JsonArray inviteProducts() {
+        String[][] products = {{"tarot_question", "Tarot question"}, {"star_question", "Astrology question"}, {"report_love", "Love report"}};
+        JsonArray out = new JsonArray();
+        for (String[] p : products) {
+            out.add(o("productId", p[0], "productName", p[0], "title", p[1], "subTitle", "One free " + p[1].toLowerCase(),
+                    "icon", "", "link", "", "image", ""));
+        }
+        return out;
     }
 
     /** PUT stores the body under its path (the signed upload); GET gives it back. */
@@ -689,23 +848,6 @@ public final class ApiStandIn {
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
-        }
-        return out;
-    }
-
-    private static JsonArray inviteExplain() {
-        JsonArray lines = new JsonArray();
-        lines.add("Share your code with a friend.");
-        lines.add("When a friend enters it, pick a free reading.");
-        return lines;
-    }
-
-    private static JsonArray inviteProducts() {
-        String[][] products = {{"tarot_question", "Tarot question"}, {"star_question", "Astrology question"}, {"report_love", "Love report"}};
-        JsonArray out = new JsonArray();
-        for (String[] p : products) {
-            out.add(o("productId", p[0], "productName", p[0], "title", p[1], "subTitle", "One free " + p[1].toLowerCase(),
-                    "icon", "", "link", "", "image", ""));
         }
         return out;
     }

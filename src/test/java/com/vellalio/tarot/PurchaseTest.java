@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -60,6 +63,8 @@ public class PurchaseTest {
         AccountManager.getInstance().loginByThirdParty("google", "buyer-" + System.nanoTime(), "", "", "", null);
         TestApp.settle(() -> AccountManager.getInstance().isLoggedIn());
         billing = TestBilling.install(false);
+        // Pages of earlier tests stay subscribed to the app's event bus: each test gets a fresh one.
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     @Test
@@ -78,6 +83,13 @@ public class PurchaseTest {
         assertEquals("The billing API version is not supported for the type requested.", TestApp.lastToast());
         assertRouted("/native/page/GoogleIapTip");
         assertFalse(AccountManager.getInstance().hasSubscription());
+
+        // Paid (test only): the purchase is verified, the member saved and the page closes.
+        billing.launchResult = BillingClient.BillingResponseCode.OK;
+        page.findViewById(R.id.bannerContainer).performClick();
+        TestApp.settle(page::isFinishing);
+        assertTrue(AccountManager.getInstance().hasSubscription());
+        assertEquals("3", AccountManager.getInstance().getUserInfo().memberLevel);
     }
 
     @Test
@@ -144,6 +156,15 @@ public class PurchaseTest {
         row(page, 1).findViewById(R.id.delete_btn).performClick();
         TestApp.settle(() -> list(page).getAdapter().getItemCount() == 1);
         assertFalse(TestApp.texts(page).contains(answered));
+
+        // The filter asks the server for one kind only.
+        checkOrder("hepan_pair", "GPA.5");
+        page.findViewById(R.id.includedEmpty).performClick();
+        View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        panel.findViewById(R.id.option1).performClick();
+        panel.findViewById(R.id.label4).performClick();
+        TestApp.settle(() -> list(page).getAdapter().getItemCount() == 1 && TestApp.texts(page).contains("hepan_pair"));
+        assertTrue(TestApp.texts(page).contains(page.getString(R.string.my_tests_filter_hepan) + " "));
     }
 
     @Test

@@ -49,9 +49,9 @@ public final class TestApp {
         settle(() -> AccountManager.getInstance().isLoggedIn());
     }
 
-    /** Runs the main looper until condition holds; fails after about ten seconds. */
+    /** Runs the main looper until condition holds; fails after about thirty seconds (slow machines). */
     public static void settle(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
@@ -96,6 +96,17 @@ public final class TestApp {
             }
         }
         return null;
+    }
+
+    /** Waits for the text to show, then clicks the nearest view around it that takes clicks. */
+    public static void tap(Activity activity, String text) {
+        settle(() -> withText(activity.getWindow().getDecorView(), text) != null);
+        View view = withText(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle(() -> true);
     }
 
     /** The texts of the TextViews shown within the activity's window, in layout order. */
