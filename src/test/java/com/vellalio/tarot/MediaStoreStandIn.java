@@ -1,6 +1,6 @@
 /*
  * Test stand-in for the device's MediaStore (authority "media"): one SQLite table of media files
- * that the tests fill with images they made. Queries honour the selection, sort order and the
+ * that the tests fill with images they made (and the app saves to). Queries honour the selection, sort order and the
  * limit and offset given in the query Bundle.
  */
 package com.vellalio.tarot;
@@ -14,12 +14,14 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CancellationSignal;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -58,7 +60,8 @@ public class MediaStoreStandIn extends ContentProvider {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, _display_name TEXT,"
                 + " mime_type TEXT, media_type INTEGER, width INTEGER, height INTEGER, duration INTEGER DEFAULT 0,"
-                + " _size INTEGER, bucket_id INTEGER, bucket_display_name TEXT, date_added INTEGER, orientation INTEGER DEFAULT 0)");
+                + " _size INTEGER, bucket_id INTEGER, bucket_display_name TEXT, date_added INTEGER, orientation INTEGER DEFAULT 0,"
+                + " date_modified INTEGER, datetaken INTEGER, title TEXT)");
         return true;
     }
 
@@ -83,6 +86,30 @@ public class MediaStoreStandIn extends ContentProvider {
             selection = "_id=" + id + (selection == null ? "" : " AND (" + selection + ")");
         }
         return db.query("files", projection, selection, selectionArgs, null, null, sortOrder);
+    }
+
+    /** Opens the file of the item (its _data path) for reading or writing. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        try (Cursor cursor = query(uri, new String[]{"_data"}, null, null, null)) {
+            if (!cursor.moveToFirst()) {
+                throw new FileNotFoundException(uri.toString());
+            }
+            File file = new File(cursor.getString(0));
+            file.getParentFile().mkdirs();
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        }
+    }
+
+    /** The _data paths of the items, newest first. */
+    public java.util.List<String> paths() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        try (Cursor cursor = db.query("files", new String[]{"_data"}, null, null, null, null, "_id DESC")) {
+            while (cursor.moveToNext()) {
+                out.add(cursor.getString(0));
+            }
+        }
+        return out;
     }
 
     @Override
