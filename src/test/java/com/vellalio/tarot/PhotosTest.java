@@ -6,6 +6,7 @@
 package com.vellalio.tarot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -118,6 +120,13 @@ public class PhotosTest {
         int tarot = names.indexOf("Tarot");
         folderList.getChildAt(tarot).performClick();
         TestApp.settle(() -> grid(photos).getAdapter().getItemCount() == 1 && grid(photos).getChildCount() == 1);
+        // A photo whose file is gone can't be picked.
+        File card = new File(((PhotoData) ((com.vellalio.tarot.widgets.album.custom.PhotoGridAdapter) grid(photos).getAdapter()).getMedia(0)).getRealPath());
+        File moved = new File(card.getPath() + ".moved");
+        assertTrue(card.renameTo(moved));
+        grid(photos).getChildAt(0).findViewById(R.id.photoThumbnail).performClick();
+        assertFalse(photos.isFinishing());
+        assertTrue(moved.renameTo(card));
         // Tapping it returns it at once (single pick) to the fragment's callback.
         grid(photos).getChildAt(0).findViewById(R.id.photoThumbnail).performClick();
         assertTrue(photos.isFinishing());

@@ -91,6 +91,9 @@ public class WebTest {
     @Test
     public void bridgeOpensNativePagesPassesPaymentResultsBackAndExits() {
         CustomWebViewActivity web = openLoveTrend();
+        // A blank key goes nowhere.
+        call(web, "PageTo", "{\"key\":\"\",\"query\":\"\"}");
+        assertNull(TestApp.nextStarted());
         call(web, "PageTo", "{\"key\":\"loginPage\",\"query\":\"\"}");
         assertEquals("com.vellalio.tarot.pages.account.login.LoginActivity", TestApp.nextStarted().getComponent().getClassName());
         // Payment: the member page opens and its result goes back to the page with the token.
