@@ -177,4 +177,18 @@ public class ReadingsTest {
         main.findViewById(R.id.starButton).performClick();
         assertEquals(TarotApiClient.getCausePageUrl(), TestApp.nextStarted().getStringExtra("web_url"));
     }
+
+    @Test
+    public void wealthCheckForbidSendsTheSubmitToPurchase() {
+        Activity edit = openForm(R.id.wealthButton, com.vellalio.tarot.pages.wealth.WealthHomeActivity.class, R.id.itemImageClose,
+                com.vellalio.tarot.pages.wealth.WealthEditActivity.class);
+        // The last reading's check says the free reading is used up.
+        com.vellalio.tarot.manager.account.UserInfo user = app.account.AccountManager.getInstance().getUserInfo();
+        user.wealthValCheck = "forbid";
+        app.account.AccountManager.getInstance().saveUserInfo(user);
+        // The submit button is set up again each time the form comes back to the front.
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(edit, "onResume");
+        edit.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(com.vellalio.tarot.pages.pay.PurchaseActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+    }
 }

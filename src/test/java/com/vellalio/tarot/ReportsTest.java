@@ -65,6 +65,11 @@ public class ReportsTest {
         // The start month comes from the date picker (this month).
         form.findViewById(R.id.text36).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.action_confirm)).performClick();
+        // A report may not start before the birthday.
+        ReadingsTest.type(form, R.id.form_row_titleText, "2999-03-04 05:06");
+        form.findViewById(R.id.text37).performClick();
+        assertEquals(form.getString(R.string.ask_start_date_must_after_birthday), ReadingsTest.lastToast());
+        ReadingsTest.type(form, R.id.form_row_titleText, "1995-03-04 05:06");
         form.findViewById(R.id.text37).performClick();
         assertTrue(form.isFinishing());
 
