@@ -1,6 +1,6 @@
 /*
- * Forwards http and https Uris to a loader keyed on GlideUrl. handles accepts only those two schemes, and buildLoadData
- * rebuilds the Uri as a GlideUrl from its full string form. It returns whatever the wrapped loader
+ * Forwards http and https Uris to a loader keyed on GlideUrl. handles accepts only those two schemes, and
+ * buildLoadData rebuilds the Uri as a GlideUrl from its full string form. It returns whatever the wrapped loader
  * gives for that GlideUrl, with width, height and options passed through unchanged. The factory takes
  * the wrapped loader from the registry's GlideUrl-to-InputStream lookup when build runs.
  */

@@ -1,6 +1,6 @@
 /*
- * Adapts Uri models for Glide's ModelLoader interface: handles checks the Uri scheme against a fixed set, and buildLoadData
- * pairs an ObjectKey built from the Uri with a fetcher made by the injected ContentFetcherFactory.
+ * Adapts Uri models for Glide's ModelLoader: handles checks the Uri scheme against a fixed set, and
+ * buildLoadData pairs an ObjectKey built from the Uri with a fetcher made by the injected ContentFetcherFactory.
  * Each nested factory is both the ModelLoaderFactory that builds the loader and the ContentFetcherFactory that
  * loader calls back into. Which factory built the loader therefore fixes its data type:
  * InputStream, ParcelFileDescriptor or AssetFileDescriptor, each read through the ContentResolver
@@ -31,7 +31,7 @@ import java.util.Set;
  */
 public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     /**
-     * The only point where the data type varies; b calls it once per request with the unmodified
+     * The only point where the data type varies; buildLoadData calls it once per request with the unmodified
      * Uri.
      */
     public interface ContentFetcherFactory<Data> {

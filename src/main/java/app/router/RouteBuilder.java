@@ -20,7 +20,21 @@ import com.vellalio.tarot.pages.account.login.LoginActivity;
 import com.vellalio.tarot.pages.account.login.LoginMessageSelectActivity;
 import com.vellalio.tarot.pages.about.AboutActivity;
 import com.vellalio.tarot.pages.accountmanager.ManagerActivity;
+import com.vellalio.tarot.pages.cause.CauseEditActivity;
 import com.vellalio.tarot.pages.cause.CauseHomeActivity;
+import com.vellalio.tarot.pages.astrologydice.AstrologyDiceActivity;
+import com.vellalio.tarot.pages.astrologydice.AstrologyDiceAnimaActivity;
+import com.vellalio.tarot.pages.astrologydice.AstrologyDiceResultActivity;
+import com.vellalio.tarot.pages.dream.DreamDetailActivity;
+import com.vellalio.tarot.pages.dream.DreamInputActivity;
+import com.vellalio.tarot.pages.main.one.OneToOneActivity;
+import com.vellalio.tarot.pages.question.ask.AskQuestionActivity;
+import com.vellalio.tarot.pages.question.detail.QuestionDetailActivity;
+import com.vellalio.tarot.pages.question.pay.QuestionPayActivity;
+import com.vellalio.tarot.pages.question.questionlist.QuestionTabActivity;
+import com.vellalio.tarot.pages.cause.CauseLoadingActivity;
+import com.vellalio.tarot.pages.cause.CauseResultActivity;
+import com.vellalio.tarot.pages.compositechart.loading.CompositeChartLoadingActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentEditActivity;
 import com.vellalio.tarot.pages.edit.EditActivity;
@@ -28,9 +42,15 @@ import com.vellalio.tarot.pages.edit.EditHeaderActivity;
 import com.vellalio.tarot.pages.search.TxSearchLocationActivity;
 import com.vellalio.tarot.pages.guide.GuideActivity;
 import com.vellalio.tarot.pages.logoff.LogOffActivity;
+import com.vellalio.tarot.pages.lovegraduate.LoveGraduateActivity;
 import com.vellalio.tarot.pages.main.MainActivity;
 import com.vellalio.tarot.pages.main.star.newfortune2.FortuneActivity;
 import com.vellalio.tarot.pages.pay.PurchaseActivity;
+import com.vellalio.tarot.pages.qixi.QxEditActivity;
+import com.vellalio.tarot.pages.qixi.QxResultActivity;
+import com.vellalio.tarot.pages.report.OrderFormActivity;
+import com.vellalio.tarot.pages.report.ReportLoadingActivity;
+import com.vellalio.tarot.pages.report.ReportTemplateActivity;
 import com.vellalio.tarot.pages.gporder.GpOrderListActivity;
 import com.vellalio.tarot.pages.mytests.MyTestListActivity;
 import com.vellalio.tarot.pages.order.OrderListActivity;
@@ -39,6 +59,24 @@ import com.vellalio.tarot.pages.invites.InviteSaveCodeActivity;
 import com.vellalio.tarot.pages.invites.MyInvitesActivity;
 import com.vellalio.tarot.pages.feedback.GoogleIapTipActivity;
 import com.vellalio.tarot.pages.setting.SettingActivity;
+import com.vellalio.tarot.webs.CustomWebViewActivity;
+import com.vellalio.tarot.pages.main.tarot.problem.TarotProblemActvity;
+import com.vellalio.tarot.pages.main.answer.AnswerActivity;
+import com.vellalio.tarot.pages.card.cardlist.CardListActivity;
+import com.vellalio.tarot.pages.card.carddetail.CardDetailActivity;
+import com.vellalio.tarot.pages.calendar.TarotCalendarActivity;
+import com.vellalio.tarot.pages.wealth.WealthEditActivity;
+import com.vellalio.tarot.pages.wealth.WealthHomeActivity;
+import com.vellalio.tarot.pages.wealth.WealthLoadingActivity;
+import com.vellalio.tarot.pages.wealth.WealthResultActivity;
+import com.vellalio.tarot.pages.staranalysis.StarAnalysisActivity;
+import com.vellalio.tarot.pages.starpairing.StarPairingActivity;
+import com.vellalio.tarot.pages.starpairing.StarPairingAnalysisActivity;
+import com.vellalio.tarot.pages.calendar.TarotCalendarActivity2;
+import com.vellalio.tarot.pages.wish.WishDetailActivity;
+import com.vellalio.tarot.pages.wish.WishHomeActivity;
+import com.vellalio.tarot.pages.wish.WishInputActivity;
+import com.vellalio.tarot.pages.wish.WishListActvity;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -70,16 +108,54 @@ public class RouteBuilder {
         ROUTES.put("/native/page/setting", SettingActivity.class);
         ROUTES.put("/native/page/about/app", AboutActivity.class);
         ROUTES.put("/native/page/cause/home", CauseHomeActivity.class);
+        ROUTES.put("/native/page/astrologydice", AstrologyDiceActivity.class);
+        ROUTES.put("/native/page/astrologydice/anima", AstrologyDiceAnimaActivity.class);
+        ROUTES.put("/native/page/astrologydice/result", AstrologyDiceResultActivity.class);
+        ROUTES.put("/native/page/DreamParse", DreamInputActivity.class);
+        ROUTES.put("/native/page/DreamDetail", DreamDetailActivity.class);
         ROUTES.put("/native/page/gpOrderListPage", GpOrderListActivity.class);
         ROUTES.put("/native/page/testList", MyTestListActivity.class);
         ROUTES.put("/native/page/orderList", OrderListActivity.class);
-        ROUTES.put("/native/page/myInvites", MyInvitesActivity.class);
-        ROUTES.put("/native/page/inputcode", InputInviteCodeActivity.class);
-        ROUTES.put("/native/page/saveCode", InviteSaveCodeActivity.class);
+        ROUTES.put("/native/page/custom/web/view", CustomWebViewActivity.class);
+        ROUTES.put("/native/page/tarotproblem", TarotProblemActvity.class);
+        ROUTES.put("/native/page/answer", AnswerActivity.class);
+        ROUTES.put("/native/page/card/list", CardListActivity.class);
+        ROUTES.put("/native/page/card/detail", CardDetailActivity.class);
+        ROUTES.put("/native/page/tarotcalendar", TarotCalendarActivity.class);
+        ROUTES.put("/native/page/oneToOne", OneToOneActivity.class);
+        ROUTES.put("/native/page/question/pay", QuestionPayActivity.class);
+        ROUTES.put("/native/page/question", AskQuestionActivity.class);
+        ROUTES.put("/native/page/question/list", QuestionTabActivity.class);
+        ROUTES.put("/native/page/question/detail", QuestionDetailActivity.class);
+        ROUTES.put("/native/page/wealth/home", WealthHomeActivity.class);
+        ROUTES.put("/native/page/wealth/edit", WealthEditActivity.class);
+        ROUTES.put("/native/page/wealth/loading", WealthLoadingActivity.class);
+        ROUTES.put("/native/page/wealth/result", WealthResultActivity.class);
+        ROUTES.put("/native/page/cause/edit", CauseEditActivity.class);
+        ROUTES.put("/native/page/cause/loading", CauseLoadingActivity.class);
+        ROUTES.put("/native/page/cause/result", CauseResultActivity.class);
+        ROUTES.put("/native/page/LoveGraduate", LoveGraduateActivity.class);
+        ROUTES.put("/native/page/orderForm", OrderFormActivity.class);
+        ROUTES.put("/native/page/reportLoading", ReportLoadingActivity.class);
+        ROUTES.put("/native/page/reportTemplate", ReportTemplateActivity.class);
+        ROUTES.put("/native/page/qx/edit", QxEditActivity.class);
+        ROUTES.put("/native/page/qx/result", QxResultActivity.class);
         ROUTES.put("/native/page/GoogleIapTip", GoogleIapTipActivity.class);
         ROUTES.put("/native/page/edit/app", EditActivity.class);
         ROUTES.put("/native/page/edit/app/header", EditHeaderActivity.class);
         ROUTES.put("/native/page/txLocationSearch", TxSearchLocationActivity.class);
+        ROUTES.put("/native/page/myInvites", MyInvitesActivity.class);
+        ROUTES.put("/native/page/inputcode", InputInviteCodeActivity.class);
+        ROUTES.put("/native/page/saveCode", InviteSaveCodeActivity.class);
+        ROUTES.put("/native/page/staranalysis", StarAnalysisActivity.class);
+        ROUTES.put("/native/page/starpairing", StarPairingActivity.class);
+        ROUTES.put("/native/page/starpairingAnalysis", StarPairingAnalysisActivity.class);
+        ROUTES.put("/native/page/WishHome", WishHomeActivity.class);
+        ROUTES.put("/native/page/WishInput", WishInputActivity.class);
+        ROUTES.put("/native/page/WishList", WishListActvity.class);
+        ROUTES.put("/native/page/WishDetail", WishDetailActivity.class);
+        ROUTES.put("/native/page/tarotcalendar2", TarotCalendarActivity2.class);
+        ROUTES.put("/native/page/star/compositechart/loading", CompositeChartLoadingActivity.class);
     }
 
     private final Context context;
@@ -138,6 +214,11 @@ public class RouteBuilder {
     public RouteBuilder putBoolean(String key, boolean value) { return put(key, value); }
 
     public RouteBuilder withBoolean(String key, boolean value) { return put(key, value); }
+
+    public RouteBuilder withStringArrayList(String key, java.util.ArrayList<String> value) {
+        extras.putStringArrayList(key, value);
+        return this;
+    }
 
     public RouteBuilder requestCode(int code) {
         requestCode = code;

@@ -1,8 +1,10 @@
 /*
  * Small file and URL helpers: deleteFile removes a file by its path (used to clear an old crop
- * output), isUrl tells an http(s) address from other schemes.
+ * output), isUrl tells whether a text is a web (http or https) address.
  */
 package app.util;
+
+import android.util.Patterns;
 
 import java.io.File;
 
@@ -16,6 +18,7 @@ public final class UrlUtils {
     }
 
     public static boolean isUrl(String text) {
-        return text != null && (text.startsWith("http://") || text.startsWith("https://"));
+        return text != null && (text.startsWith("http://") || text.startsWith("https://"))
+                && Patterns.WEB_URL.matcher(text).matches();
     }
 }

@@ -46,6 +46,7 @@ public final class ApiStandIn {
     private static final Map<String, String> codes = new HashMap<>(); // email -> last code sent
     private static final Map<String, List<JsonObject>> lists = new HashMap<>(); // "uid/kind" -> entries
     private static final Map<String, Set<String>> unlocked = new HashMap<>(); // uid -> fortune types
+    private static final Map<String, List<JsonObject>> reports = new HashMap<>(); // path -> request bodies
     private static final Map<String, byte[]> uploads = new HashMap<>(); // "/s3/<key>" -> bytes PUT there
 
     /** Starts the server on a free loopback port, points tarot.api.base at it and returns that URL. */
@@ -72,6 +73,16 @@ public final class ApiStandIn {
         System.clearProperty("tarot.api.base");
         usersByToken.clear(); accounts.clear(); passwords.clear(); codes.clear(); lists.clear(); unlocked.clear();
         uploads.clear();
+    }
+
+    /** The bodies the app sent to a report path (home/addPingRecord, home/feedback, order/feedback). */
+    public static synchronized List<JsonObject> reports(String path) {
+        return new ArrayList<>(reports.getOrDefault(path, new ArrayList<>()));
+    }
+
+    /** Test-only: the user with this uid holds a paid order (type e.g. "hepan"), as a store purchase would leave. */
+    public static synchronized void holdOrder(String uid, long orderId, String type) {
+        list(uid, "orders").add(o("id", orderId, "type", type, "status", 1));
     }
 
     /** The verification code last "emailed" to this address (email/code/register or forget). */
@@ -113,7 +124,11 @@ public final class ApiStandIn {
     private static JsonObject answer(String path, JsonObject req, JsonObject user) {
         String email = str(req, "email");
         switch (path) {
-            case "ping": case "home/addPingRecord": case "home/feedback": case "feedback/rating/add":
+            case "ping": case "feedback/rating/add":
+                return ok(null);
+            // Analytics and client logging: launch timings, error and payment-error reports are kept as sent.
+            case "home/addPingRecord": case "home/feedback": case "order/feedback":
+                reports.computeIfAbsent(path, k -> new ArrayList<>()).add(req);
                 return ok(null);
             case "upgrade":
                 return ok(o("upgrade", null));
@@ -177,6 +192,13 @@ public final class ApiStandIn {
                     self.add("name", user.get("nickname"));
                     self.add("birthday", user.get("birthday"));
                     self.add("sex", user.get("sex"));
+                    // user/update carries no place: the record keeps its own, else the default
+                    // place of AstrologyChartController.init (city 10009, zone 8, 1.22, 103.45).
+                    for (Object[] f : new Object[][]{{"birthLat", "1.22"}, {"birthLng", "103.45"}, {"birthTimezone", 8},
+                            {"lifeLat", "1.22"}, {"lifeLng", "103.45"}, {"lifeTimezone", 8}, {"daylight", 0},
+                            {"addressBirthId", 10009}, {"addressLifeId", 10009}}) {
+                        if (!self.has((String) f[0])) self.add((String) f[0], GSON.toJsonTree(f[1]));
+                    }
                 }
                 return ok(o("user", user));
             case "user/delete":
@@ -238,7 +260,7 @@ public final class ApiStandIn {
                 unlocked.computeIfAbsent(uid, k -> new HashSet<>()).add(str(req, "type"));
                 return ok(null);
             case "home/recommendList":
-                return ok(o("dreamExplainSwitch", 0, "list", a(o("title", "Recommendation " + str(req, "type"),
+                return ok(o("dreamExplainSwitch", 1, "list", a(o("title", "Recommendation " + str(req, "type"),
                         "subTitle", "Picked for list " + str(req, "type"), "type", "tarotSpreads", "target", "", "productId", ""))));
             case "home/scrollEntryGroup": {
                 // The fortune page's dice rows look for the groups love, career and money.
@@ -254,10 +276,9 @@ public final class ApiStandIn {
             case "home/scrollEntryList":
                 return ok(o("list", a(o("title", "Welcome, " + str(user, "nickname"), "type", "", "target", "", "productId", ""))));
             case "horoscope/dice/getDiceExplain":
-                return ok(o("explain", "Reading for question " + str(req, "arrayCode"), "check", "free",
-                        "diceItems", new JsonArray(), "explainItems", a(o("title", "Question " + str(req, "arrayCode"), "content", "Reading"))));
+                return ok(diceExplain(str(req, "arrayCode")));
             case "horoscope/signAllInfo":
-                return ok(o("planet", new JsonArray(), "house", new JsonArray()));
+                return ok(planetHouseExplain());
             case "tarotSpreads/class":
                 return ok(o("tarotCardListUrl", "", "list", a(o("id", 1, "name", "Spreads", "enName", "Spreads"))));
             case "tarotSpreads/list":
@@ -278,9 +299,11 @@ public final class ApiStandIn {
                         "title", "Member", "storeProductId", "member", "unit", "year"), o("id", "2", "name", "Member 3",
                         "title", "Member 3", "storeProductId", "member_quarter", "unit", "quarter"), o("id", "3", "name",
                         "Member 1", "title", "Member 1", "storeProductId", "member_month", "unit", "month"))));
+            // Wish list: each user's wishes (status 1 in progress, 2 finished), their clock-in days and gifts
             case "userWish/add": {
-                JsonObject wish = o("id", ++nextId, "status", 0, "consecutiveTimes", 0, "modifyTimes", 0,
-                        "startTime", today, "createTime", today, "clockIn", false);
+                JsonObject wish = o("id", ++nextId, "status", 1, "consecutiveTimes", 0, "modifyTimes", 0,
+                        "startTime", today, "createTime", today, "giftDays", 0, "giftStatus", 0, "canReceive", false,
+                        "dialogContent", "");
                 copy(req, wish, "wishDetail", "wishType", "duration");
                 list(uid, "wishes").add(wish);
                 return ok(null);
@@ -295,7 +318,10 @@ public final class ApiStandIn {
             case "userWish/list": {
                 JsonArray out = new JsonArray();
                 for (JsonObject w : list(uid, "wishes")) {
-                    if (!req.has("status") || w.get("status").equals(req.get("status"))) out.add(w);
+                    if (req.has("status") && !w.get("status").equals(req.get("status"))) continue;
+                    List<JsonObject> clocks = list(uid, "clock" + w.get("id"));
+                    w.addProperty("clockIn", !clocks.isEmpty() && str(clocks.get(clocks.size() - 1), "date").equals(today));
+                    out.add(dated(w, today));
                 }
                 return ok(o("list", out));
             }
@@ -305,16 +331,23 @@ public final class ApiStandIn {
             case "userWish/clockIn": {
                 JsonObject wish = find(list(uid, "wishes"), req);
                 if (wish == null) return fail(-1, "no such wish");
-                wish.addProperty("consecutiveTimes", wish.get("consecutiveTimes").getAsInt() + 1);
-                wish.addProperty("clockIn", true);
-                list(uid, "clock" + str(req, "id")).add(o("date", today));
-                return ok(o("clockIn", true, "status", wish.get("status"), "hasGift", false, "giftList", new JsonArray()));
+                List<JsonObject> clocks = list(uid, "clock" + str(req, "id"));
+                if (!clocks.isEmpty() && str(clocks.get(clocks.size() - 1), "date").equals(today)) {
+                    return fail(-1, "already clocked in today");
+                }
+                int times = wish.get("consecutiveTimes").getAsInt() + 1;
+                wish.addProperty("consecutiveTimes", times);
+                clocks.add(o("date", today));
+                boolean reached = times >= wish.get("duration").getAsInt();
+                return ok(o("clockIn", true, "status", reached ? 2 : 1, "hasGift", false, "giftList", new JsonArray(),
+                        "dialogContent", reached ? "Wish fulfilled: " + str(wish, "wishDetail") : ""));
             }
             case "userWish/finish": {
                 JsonObject wish = find(list(uid, "wishes"), req);
                 if (wish == null) return fail(-1, "no such wish");
-                wish.addProperty("status", 1);
+                wish.addProperty("status", 2);
                 wish.addProperty("endTime", today);
+                wish.addProperty("canReceive", true);
                 return ok(o("dialogContent", "Wish fulfilled: " + str(wish, "wishDetail")));
             }
             case "userWish/clockRecordList": {
@@ -322,15 +355,50 @@ public final class ApiStandIn {
                 for (JsonObject c : list(uid, "clock" + str(req, "id"))) dates.add(c.get("date"));
                 return ok(o("list", dates));
             }
+            case "userWish/giftList": {
+                // Gifts wait for the user while a finished wish has not had its gift.
+                JsonArray gifts = new JsonArray();
+                for (JsonObject w : list(uid, "wishes")) {
+                    if (w.get("canReceive").getAsBoolean() && gifts.size() == 0) {
+                        for (int g = 1; g <= 3; g++) {
+                            gifts.add(o("giftId", g, "name", "Gift " + g, "desc", "Reading " + g, "icon", "", "active", g == 1));
+                        }
+                    }
+                }
+                return ok(o("hasGift", gifts.size() > 0, "giftList", gifts, "clockIn", false, "status", 0, "dialogContent", ""));
+            }
+            case "userWish/receive": {
+                JsonObject wish = find(list(uid, "wishes"), req);
+                if (wish == null || !wish.get("canReceive").getAsBoolean()) return fail(-1, "no gift to receive");
+                wish.addProperty("canReceive", false);
+                wish.addProperty("giftStatus", 1);
+                return ok(null);
+            }
+            case "userWish/wishExplain":
+                return ok(dated(o("list", a(o("word", "Make a wish and clock in every day", "highLine", List.of("wish")))), today));
             case "answer/addHoroscopeQuestion": {
+                JsonObject order = find(list(uid, "orders"), o("id", req.get("userOrderId")));
+                if (order == null || !str(order, "orderStatus").equals("waitAsk")) return fail(-1, "no order waiting for a question");
+                order.addProperty("orderStatus", "waitAnswer");
                 JsonObject q = o("id", ++nextId, "userId", uid, "className", "Astrology", "createTime", today,
-                        "replyState", 0, "readState", 0);
-                copy(req, q, "questionDetail");
+                        "replyState", 0, "readState", 0, "type", 2, "classId", 2, "teacherId", order.get("teacherId"),
+                        "title", "Astrology question", "rate", 0, "replyList", new JsonArray(),
+                        "signSourceInfoList", o("imageUrl", "", "constellation", a()));
+                copy(req, q, "questionDetail", "label", "email", "name", "birthday", "startTime", "endTime");
+                q.getAsJsonObject("signSourceInfoList").getAsJsonArray("constellation").add(sunSign(str(req, "birthday")));
+                q.getAsJsonObject("signSourceInfoList").getAsJsonArray("constellation").add("Born " + str(req, "birthday"));
+                q.getAsJsonObject("signSourceInfoList").getAsJsonArray("constellation").add(str(req, "sex").equals("1") ? "Male" : "Female");
                 list(uid, "questions").add(0, q);
                 return ok(null);
             }
-            case "answer/myList":
-                return ok(o("list", list(uid, "questions")));
+            case "answer/myList": {
+                // Tab 1 lists every question, tab 2 those a teacher has answered.
+                JsonArray out = new JsonArray();
+                for (JsonObject q : list(uid, "questions")) {
+                    if (!str(req, "type").equals("2") || q.getAsJsonArray("replyList").size() > 0) out.add(q);
+                }
+                return ok(o("list", out));
+            }
             case "answer/detail": {
                 JsonObject q = find(list(uid, "questions"), req);
                 return q == null ? fail(-1, "no such question") : ok(o("detail", q));
@@ -370,6 +438,26 @@ public final class ApiStandIn {
                         "helpUser", str(user, "helpUser"), "expires", 7 * 86400, "helpList", helpers,
                         "explain", inviteExplain(), "productList", inviteProducts()));
             }
+            // One-to-one questions: a teacher's offer (its product unpaid here; the page asks once paid)
+            case "teacher/details":
+                return ok(o("details", teacher(req.get("id").getAsLong(), req.get("classId").getAsLong(),
+                        list(uid, "questions").size())));
+            // Astro dice and dream interpretation
+            case "horoscope/dice/list":
+                return ok(o("list", a(o("name", "How will my love life go?", "code", "love", "icon", ""),
+                        o("name", "What lies ahead in my career?", "code", "career", "icon", ""),
+                        o("name", "Will my finances improve?", "code", "money", "icon", ""))));
+            case "horoscope/dice/adChance":
+                return ok(null);
+            case "dream/buyPage":
+                return ok(o("check", "ad"));
+            case "dream/explain": {
+                String dream = str(req, "question").trim();
+                if (dream.isEmpty()) return fail(-1, "empty dream");
+                String[] words = dream.split("\\s+");
+                return ok(o("title", "Dreaming of " + words[words.length - 1],
+                        "explain", "Your dream (" + words.length + " words: " + dream + ") speaks of change to come."));
+            }
             // Purchases, orders and ads: store receipts checked into orders, pay-error reports, ad credits.
             case "order/check": case "order/v2/check/answer": {
                 if (str(req, "receipt").isEmpty() || str(req, "storeProductId").isEmpty()) return fail(-1, "invalid receipt");
@@ -386,12 +474,57 @@ public final class ApiStandIn {
                 if (order == null) list(uid, "orders").add(0, order = order(req, today));
                 return ok(o("userOrderId", order.get("id")));
             }
-            case "order/feedback":
-                list(uid, "payErrors").add(req);
-                return ok(null);
             case "tarotSpreads/adChance":
                 user.addProperty("arrayCodeBalance", user.get("arrayCodeBalance").getAsInt() + 1);
                 return ok(null);
+            // Tarot: card encyclopedia (groups of cards) and card detail (meanings of one group's cards)
+            case "explanation/list": {
+                JsonArray groups = new JsonArray();
+                for (int type = 1; type <= 5; type++) groups.add(o("type", type, "item", cards(type, false)));
+                return ok(groups);
+            }
+            case "explanation/listByType":
+                return ok(o("list", cards(req.get("type").getAsInt(), true)));
+            // Readings and reports (wealth, career, heart space, marital partner, custom reports)
+            case "wealth/val":
+                return ok(o("wealthValCheck", "free", "content", "Wealth for " + reading(req),
+                        "explain", "Your money grows with patience (daylight " + str(req, "daylight") + ")"));
+            case "career/val":
+                return ok(o("rate", 1, "check", "free", "more", new String[]{"Career for " + reading(req)},
+                        "list", a(o("title", "Direction", "item", "1", "content", "Teaching and advice"),
+                                o("title", "", "item", "2", "content", "Steady work suits you"))));
+            case "loveIns/list": {
+                String type = str(req, "type");
+                return ok(o("list", a(o("group", "Before graduation (" + type + ")", "list", a(
+                                o("type", "native", "title", "First " + type + " question", "target", "dice", "productId", ""),
+                                o("type", "h5", "title", "Second " + type + " question", "target", "", "productId", "")))),
+                        "bottoms", a(o("title", "Relax with the cards", "subTitle", "", "type", "native", "imgUrl", "",
+                                "target", "dice", "productId", ""))));
+            }
+            case "customReport/detail":
+                return ok(o("code", str(req, "code"), "title", "Report " + str(req, "code"), "saleDesc", "Six months ahead",
+                        "background", "", "orderBanner", "", "content", "", "tag", 0, "active", "",
+                        "statusList", a(o("name", "Love", "type", "love", "values", a(o("k", "single", "v", "Single"), o("k", "dating", "v", "Dating"))),
+                                o("name", "Job", "type", "job", "values", a(o("k", "working", "v", "Working"), o("k", "student", "v", "Student"))))));
+            case "customReport/result":
+                return ok(report(req));
+            case "fere/result": {
+                JsonObject order = find(list(uid, "orders"), o("id", req.get("userOrderId")));
+                if (order == null) return fail(-1, "no such order");
+                String who = str(req, "sex").equals("1") ? "wife" : "husband";
+                JsonObject result = o("sex", req.get("sex"), "greeting", "Your future " + who,
+                        "character", "7th house in " + str(req, "sevenHeaderSign") + ", ruled by " + str(req, "sevenPlanet") + " in " + str(req, "sevenSign"),
+                        "appearance", "Ruler in house " + str(req, "sevenPlanetHouse"),
+                        "career", "4th house in " + str(req, "fourHeaderSign") + ", ruled by " + str(req, "fourPlanet") + " in " + str(req, "fourSign"),
+                        "meet", "You meet through friends");
+                order.add("result", result);
+                order.addProperty("businessState", "completed");
+                return ok(result);
+            }
+            case "fere/details": {
+                JsonObject order = find(list(uid, "orders"), req);
+                return order == null || !order.has("result") ? fail(-1, "no result for this order") : ok(order.get("result"));
+            }
             // Invites: the reward products, the invite home page and claiming the reward as an order.
             case "invite/product/list":
                 return ok(o("explain", inviteExplain(), "list", inviteProducts(), "shareText", "Join me with code " + uid));
@@ -401,9 +534,168 @@ public final class ApiStandIn {
                 list(uid, "orders").add(0, order(o("storeProductId", str(req, "productName"), "transactionId", "invite-" + uid), today));
                 return ok(null);
             }
+            // Astrology tab: chart reading (horoscope/astrolabeExplain), its ad unlock
+            case "horoscope/astrolabeExplain": {
+                String who = str(req, "birthday");
+                boolean open = unlocked.getOrDefault(uid, new HashSet<>()).contains("astrolabe");
+                JsonArray character = new JsonArray();
+                for (String t : new String[]{"Personality", "Love", "Career", "Growth"}) {
+                    character.add(o("title", t, "explain", List.of(t + " reading for " + who + " (city " + str(req, "cityId")
+                            + ", sex " + str(req, "sex") + ", daylight " + str(req, "daylight") + ")")));
+                }
+                JsonArray planets = new JsonArray();
+                for (int i = 0; i < 10; i++) {
+                    planets.add(o("title", PLANETS[i], "explain", List.of(PLANETS[i] + " reading for " + who)));
+                }
+                return ok(o("record", self(uid), "canAd", open ? 0 : 1, "timezone", 8, "characterSign", character,
+                        "planetSign", planets, "nickNameIndex", "0", "nickNameExplain", "Chart of " + who, "gridList", new JsonArray()));
+            }
+            case "horoscope/astrolabeAdChance":
+                unlocked.computeIfAbsent(uid, k -> new HashSet<>()).add("astrolabe");
+                return ok(null);
+            // Sign pairing (constellation/*) and composite chart (horoscope/*Confluence, buyPage, order check)
+            case "constellation/iconList": {
+                JsonArray icons = new JsonArray();
+                for (int i = 0; i < 12; i++) icons.add(o("enName", SIGNS[i], "name", SIGNS[i], "range", RANGES[i], "icon", ""));
+                return ok(o("list", icons));
+            }
+            case "constellation/list": {
+                JsonArray signs = new JsonArray();
+                for (int i = 0; i < 12; i++) {
+                    JsonObject item = o("name", SIGNS[i], "range", RANGES[i], "icon", "", "imageUrl", "",
+                            "elementList", List.of(ELEMENTS[i % 4], i % 2 == 0 ? "Active" : "Receptive", RANGES[i]));
+                    for (String n : new String[]{"1", "2", "3", "4", "6"}) {
+                        item.addProperty("title" + n, SIGNS[i] + " " + SECTIONS[n.charAt(0) - '1']);
+                        item.addProperty("content" + n, SECTIONS[n.charAt(0) - '1'] + " of " + SIGNS[i] + " (" + ELEMENTS[i % 4] + ")");
+                    }
+                    signs.add(item);
+                }
+                return ok(o("list", signs));
+            }
+            case "constellation/matching": {
+                int left = List.of(SIGNS).indexOf(str(req, "left"));
+                int right = List.of(SIGNS).indexOf(str(req, "right"));
+                if (left < 0 || right < 0) return fail(-1, "unknown sign");
+                int d = Math.min(Math.abs(left - right), 12 - Math.abs(left - right));
+                boolean sameElement = left % 4 == right % 4;
+                return ok(o("productId", "hepan", "match", o("communication", 95 - 6 * d, "emotion", sameElement ? 92 : 70 - 3 * d,
+                        "wealth", 60 + 5 * (d % 3), "gender", 80 - 4 * d,
+                        "explain", SIGNS[left] + " and " + SIGNS[right] + ": " + (sameElement ? "same element, easy harmony" : d + " signs apart"))));
+            }
+            case "horoscope/accurateConfluence": {
+                JsonObject order = null;
+                for (JsonObject o : list(uid, "orders")) {
+                    if (str(o, "id").equals(str(req, "userOrderId")) && str(o, "type").equals("hepan")) order = o;
+                }
+                if (order == null) return fail(-1, "no paid composite chart order " + str(req, "userOrderId"));
+                JsonObject one = req.has("user1") ? req.getAsJsonObject("user1") : new JsonObject();
+                JsonObject two = req.has("user2") ? req.getAsJsonObject("user2") : new JsonObject();
+                String pair = str(one, "name") + " and " + str(two, "name");
+                JsonArray scores = new JsonArray();
+                JsonArray sections = new JsonArray();
+                String[] names = {"Emotion", "Trust", "Life"};
+                for (int i = 0; i < 3; i++) {
+                    scores.add(o("name", names[i], "value", 60 + Math.floorMod((pair + i).hashCode(), 40), "color", "#665BEF"));
+                    sections.add(o("title", names[i], "contents", List.of(names[i] + " between " + pair)));
+                }
+                JsonObject result = o("user1", one, "user2", two, "nameMine", str(one, "name"), "nameOther", str(two, "name"),
+                        "constellationUrlMine", "", "constellationUrlOther", "", "sexMine", one.get("sex"), "sexOther", two.get("sex"),
+                        "constellationInfoMine", List.of("Born " + str(one, "birthday")), "constellationInfoOther", List.of("Born " + str(two, "birthday")),
+                        "scoringItems", scores, "speedScoringItems", scores, "speedExplain", "Composite chart of " + pair,
+                        "contentItems", sections, "fiveIndexShape", o("emotion", 80, "chat", 70, "life", 75, "tacit", 65, "trust", 85),
+                        "rate", 0, "loveSpaceProductId", "", "shareUrl", "");
+                order.add("answer", result);
+                return ok(result);
+            }
             default:
                 return null;
         }
+    }
+
+    /** A custom report for the form that was sent: six months from its start, love and job rows for its labels. */
+    private static JsonObject report(JsonObject req) {
+        JsonArray love = new JsonArray();
+        JsonArray job = new JsonArray();
+        String[] start = (str(req, "startTime") + "-01").split("-");
+        for (int i = 0; i < req.get("duration").getAsInt(); i++) {
+            int month = Integer.parseInt(start[1]) - 1 + i;
+            String date = String.format("%04d-%02d-01", Integer.parseInt(start[0]) + month / 12, month % 12 + 1);
+            love.add(o("date", date, "label", str(req, "loveLabel"), "point", 50 + i * 5, "explain", "Love in " + date, "loveStats", "calm"));
+            job.add(o("date", date, "label", str(req, "jobLabel"), "point", 60 + i * 5, "explain", "Work in " + date,
+                    "thinking", 3, "motivation", 4, "thinkingWord", "Ideas", "motivationWord", "Drive"));
+        }
+        return o("title", "Report " + str(req, "code") + " for " + str(req, "name"), "name", str(req, "name"), "sex", req.get("sex"),
+                "daylight", req.get("daylight"), "birthday", str(req, "birthday"), "addressBirth", "place " + str(req, "addressBirthId"),
+                "addressLife", "place " + str(req, "addressLifeId"), "headImgUrl", "", "rate", 1, "lang", 2,
+                "timeRange", str(req, "startTime") + " - " + str(req, "endTime"), "reportType", str(req, "code"), "trend", "",
+                "userLoveStatus", str(req, "loveLabel"), "userJobStatus", str(req, "jobLabel"),
+                "loveBeginWord", "Love opens in " + str(req, "startTime"), "loveEndWord", "Love closes", "loveDataExplain", "Love curve",
+                "loveHighLightMonth", "", "loveExplain", str(req, "loveLabel").isEmpty() ? new JsonArray() : love,
+                "jobBeginWord", "Work opens in " + str(req, "startTime"), "jobEndWord", "Work closes", "jobDataExplain", "Work curve",
+                "jobHighLightMonth", "", "jobExplain", str(req, "jobLabel").isEmpty() ? new JsonArray() : job);
+    }
+
+    /** Test support: an order of this type that the user has bought, waiting for its input; returns its id. */
+    public static synchronized long holdOrder(String uid, int orderType) {
+        JsonObject order = o("id", ++nextId, "orderType", orderType, "businessState", "waiting",
+                "createTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        list(uid, "orders").add(0, order);
+        return order.get("id").getAsLong();
+    }
+
+    /** A teacher of a class with the labels a question can carry (label 4 asks for a period). */
+    private static JsonObject teacher(long id, long classId, int orderNum) {
+        return o("id", id, "classId", classId, "questionClassId", classId, "teacherName", "Teacher " + classId,
+                "details", "Answers " + (classId == 2 ? "astrology" : "tarot") + " questions", "headImgUrl", "",
+                "productId", "question_" + classId, "orderNum", orderNum, "sort", 1, "balance", 0,
+                "levelDescInfo", o("title", "Level", "content", "Senior"),
+                "serviceDescInfo", a(o("title", "Reply", "content", "Within 48 hours", "icon", "")),
+                "label", a(o("code", 1, "id", "1", "name", "Love", "colorValue", "#5F2CDD", "backgroundColorValue", "#E9E8FD"),
+                        o("code", 4, "id", "4", "name", "Trend", "colorValue", "#5F2CDD", "backgroundColorValue", "#E9E8FD")));
+    }
+
+    /** The sun sign of a "yyyy-MM-dd..." birthday. */
+    private static String sunSign(String birthday) {
+        String[] signs = {"Capricorn", "Aquarius", "Pisces", "Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo",
+                "Libra", "Scorpio", "Sagittarius", "Capricorn"};
+        int[] starts = {20, 19, 21, 20, 21, 21, 23, 23, 23, 23, 22, 22};
+        if (birthday.length() < 10) return "";
+        int month = Integer.parseInt(birthday.substring(5, 7)), day = Integer.parseInt(birthday.substring(8, 10));
+        return signs[day < starts[month - 1] ? month - 1 : month];
+    }
+
+    /**
+     * Holds an order of the user with this token that waits for its question (as a paid one-to-one
+     * order does), and returns its id.
+     */
+    public static synchronized long holdOrder(String token, long teacherId, long classId) {
+        String uid = str(usersByToken.get(token), "uid");
+        list(uid, "orders").add(o("id", ++nextId, "orderType", classId, "teacherId", teacherId, "classId", classId,
+                "orderStatus", "waitAsk", "createTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        return nextId;
+    }
+
+    /**
+     * A dice roll for a question: sign, planet and house picked from the question's code, with the
+     * keys and house number the roll page maps to its icons, and one explanation row per face.
+     */
+    private static JsonObject diceExplain(String code) {
+        String[] signs = {"Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo", "Libra", "Scorpio", "Sagittarius",
+                "Capricorn", "Aquarius", "Pisces"};
+        String[] planets = {"Sun", "Moon", "Mercury", "Venus", "Mars", "Jupiter", "Saturn", "Uranus", "Neptune", "Pluto",
+                "South node", "North node"};
+        int roll = Math.floorMod(code.hashCode(), 12 * 12 * 12);
+        String sign = signs[roll % 12], planet = planets[roll / 12 % 12];
+        int house = roll / 144 + 1;
+        JsonArray faces = a(o("diceKey", "dice_explain" + sign, "name", sign, "house", 0, "url", ""),
+                o("diceKey", "dice_explain" + planet, "name", planet, "house", 0, "url", ""),
+                o("diceKey", "dice_explain" + house, "name", "House " + house, "house", house, "url", ""));
+        JsonArray rows = new JsonArray();
+        for (JsonElement f : faces) {
+            String name = str(f.getAsJsonObject(), "name");
+            rows.add(o("title", name, "content", name + " answers the question " + code + "."));
+        }
+        return o("explain", "Reading for question " + code, "check", "ad", "diceItems", faces, "explainItems", rows);
     }
 
     /** The teacher side: answers every order of the user with that token. */
@@ -424,6 +716,37 @@ public final class ApiStandIn {
                 "backgroundColorValue", "#E9E8FD", "desc", "Order " + id, "icon", "", "reportCode", "", "explain", "",
                 "calculate", o("leftName", "", "rightName", "", "loveLabel", "", "time_range", "", "leftSex", 0, "rightSex", 0),
                 "isTodo", true);
+    }
+
+    /** Adds today's day of month, month and weekday (as WishShowData reads them) to entry. */
+    private static JsonObject dated(JsonObject entry, String today) {
+        java.time.LocalDate date = java.time.LocalDate.parse(today);
+        entry.addProperty("date", today);
+        entry.addProperty("day", String.valueOf(date.getDayOfMonth()));
+        entry.addProperty("month", String.valueOf(date.getMonthValue()));
+        entry.addProperty("week", date.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH));
+        return entry;
+    }
+
+    /** Three plain cards of one group; with detail, an upright (just) and a reversed (back) meaning each. */
+    private static JsonArray cards(int type, boolean detail) {
+        JsonArray out = new JsonArray();
+        for (int i = 1; i <= 3; i++) {
+            String name = "Card " + type + "-" + i;
+            JsonObject card = o("id", type * 100 + i, "name", name, "simpleExplanation", "Meaning of " + name, "url", "");
+            if (detail) {
+                card.addProperty("detailedExploration", "About " + name);
+                card.add("just", a(o("name", "Upright", "desc", "Love\nUpright " + name)));
+                card.add("back", a(o("name", "Reversed", "desc", "Work\nReversed " + name)));
+            }
+            out.add(card);
+        }
+        return out;
+    }
+
+    /** The birth data a reading was asked for, as its texts quote it. */
+    private static String reading(JsonObject req) {
+        return (str(req, "sex").equals("1") ? "a man" : "a woman") + " born " + str(req, "birthday") + " at place " + str(req, "addressBirthId");
     }
 
     private static JsonArray inviteExplain() {
@@ -508,6 +831,31 @@ public final class ApiStandIn {
             throw new IllegalStateException(e);
         }
         return out;
+    }
+
+    private static final String[] SIGNS = {"Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo", "Libra", "Scorpio",
+            "Sagittarius", "Capricorn", "Aquarius", "Pisces"};
+    private static final String[] RANGES = {"3.21-4.19", "4.20-5.20", "5.21-6.21", "6.22-7.22", "7.23-8.22", "8.23-9.22",
+            "9.23-10.23", "10.24-11.22", "11.23-12.21", "12.22-1.19", "1.20-2.18", "2.19-3.20"};
+    private static final String[] ELEMENTS = {"Fire", "Earth", "Air", "Water"};
+    private static final String[] SECTIONS = {"Nature", "Love", "Work", "Friendship", "", "Advice"};
+
+    private static final String[] PLANETS = {"Sun", "Moon", "Mercury", "Venus", "Mars", "Jupiter", "Saturn", "Uranus",
+            "Neptune", "Pluto", "North Node"};
+
+    /** Planet (chart ids 0-10) and house (1-12) explanations, keyed by uniKey as the chart looks them up. */
+    private static JsonObject planetHouseExplain() {
+        JsonArray planets = new JsonArray();
+        JsonArray houses = new JsonArray();
+        for (int i = 0; i < PLANETS.length; i++) planets.add(explainItem(String.valueOf(i), PLANETS[i]));
+        for (int i = 1; i <= 12; i++) houses.add(explainItem(String.valueOf(i), "House " + i));
+        return o("planet", planets, "house", houses);
+    }
+
+    private static JsonObject explainItem(String key, String name) {
+        String text = "What " + name + " means in a chart";
+        return o("uniKey", key, "nameEn", name, "nameZh", name, "nameZhCn", name,
+                "explainEn", text, "explainZh", text, "explainZhCn", text);
     }
 
     /** Home fortune: today's date, scores and texts derived from the user and the date. */

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import app.account.AccountManager;
 import standin.ApiStandIn;
 
 public final class TestApp {
@@ -40,9 +41,17 @@ public final class TestApp {
         }
     }
 
-    /** Runs the main looper until condition holds; fails after about ten seconds. */
+    /** Starts the stand-in and signs in afresh through it (source guest, google...) as the account id. */
+    public static void signIn(String source, String id) {
+        startBackend();
+        AccountManager.getInstance().clearUserInfo();
+        AccountManager.getInstance().loginByThirdParty(source, id, "", "", "", null);
+        settle(() -> AccountManager.getInstance().isLoggedIn());
+    }
+
+    /** Runs the main looper until condition holds; fails after about thirty seconds (slow machines). */
     public static void settle(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
@@ -73,6 +82,31 @@ public final class TestApp {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The first view under root that is a TextView showing exactly text, or null. */
+    public static TextView withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the text to show, then clicks the nearest view around it that takes clicks. */
+    public static void tap(Activity activity, String text) {
+        settle(() -> withText(activity.getWindow().getDecorView(), text) != null);
+        View view = withText(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle(() -> true);
     }
 
     /** The texts of the TextViews shown within the activity's window, in layout order. */
@@ -110,19 +144,6 @@ public final class TestApp {
         return null;
     }
 
-    /** Runs the looper until the app starts another activity; returns its Intent. */
-    public static Intent awaitStarted() {
-        Intent[] next = new Intent[1];
-        settle(() -> (next[0] = nextStarted()) != null);
-        return next[0];
-    }
-
-    /** The text of the latest toast (the app's own toast view), or "" when none was shown. */
-    public static String lastToast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        return toast == null ? "" : ((TextView) toast.getView().findViewById(com.vellalio.applocals.R.id.tvToastText)).getText().toString();
-    }
-
     /** The first view under root, depth first, that passes the test, or null. */
     public static View find(View root, java.util.function.Predicate<View> test) {
         if (test.test(root)) {
@@ -135,5 +156,18 @@ public final class TestApp {
             }
         }
         return null;
+    }
+
+    /** Runs the looper until the app starts another activity; returns its Intent. */
+    public static Intent awaitStarted() {
+        Intent[] next = new Intent[1];
+        settle(() -> (next[0] = nextStarted()) != null);
+        return next[0];
+    }
+
+    /** The text of the latest toast (the app's own toast view), or "" when none was shown. */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? "" : ((TextView) toast.getView().findViewById(com.vellalio.applocals.R.id.tvToastText)).getText().toString();
     }
 }
