@@ -65,7 +65,6 @@ import com.vellalio.tarot.pages.order.OrderListActivity;
 import com.vellalio.tarot.pages.invites.InputInviteCodeActivity;
 import com.vellalio.tarot.pages.invites.InviteSaveCodeActivity;
 import com.vellalio.tarot.pages.invites.MyInvitesActivity;
-import com.vellalio.tarot.pages.feedback.GoogleIapTipActivity;
 import com.vellalio.tarot.pages.setting.SettingActivity;
 import com.vellalio.tarot.webs.CustomWebViewActivity;
 import com.vellalio.tarot.pages.main.tarot.problem.TarotProblemActvity;
@@ -150,6 +149,7 @@ public class RouteBuilder {
         ROUTES.put("/native/page/qx/result", QxResultActivity.class);
         ROUTES.put("/native/page/HeartSpaceResultPage", HeartSpaceResultActivity.class);
         ROUTES.put("/native/page/heartOrderList", HeartOrderListActivity.class);
+=======
         ROUTES.put("/native/page/GoogleIapTip", GoogleIapTipActivity.class);
         ROUTES.put("/native/page/edit/app", EditActivity.class);
         ROUTES.put("/native/page/edit/app/header", EditHeaderActivity.class);
@@ -159,7 +159,6 @@ public class RouteBuilder {
         ROUTES.put("/native/page/contact/message/detail", MessageDetailActivity.class);
         ROUTES.put("/native/page/feedback", FeedBackActivity.class);
         ROUTES.put("/native/page/localization", LocalitionActivity.class);
-        ROUTES.put("/native/page/GoogleIapTip", GoogleIapTipActivity.class);
         ROUTES.put("/native/page/myInvites", MyInvitesActivity.class);
         ROUTES.put("/native/page/inputcode", InputInviteCodeActivity.class);
         ROUTES.put("/native/page/saveCode", InviteSaveCodeActivity.class);
