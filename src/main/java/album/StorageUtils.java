@@ -1,34 +1,29 @@
 /*
  * Media picking and storage helper. isScopedStorage tells whether the device has scoped storage
- * (Android 10 and later). selectPhotos (also under the name pickPhotos) opens the album picker of
- * PictureSelector for up to max images (thumbnails drawn by Glide) and hands the chosen ones, as
- * PhotoData, to the callback given to setCallback (or forResult).
+ * (Android 10 and later); formatDuration turns a video length in milliseconds into m:ss (or
+ * h:mm:ss). selectPhotos (also under the name pickPhotos) sets up the app's own album picker
+ * (PhotosActivity) for up to max images under the given title and, through a HolderFragment on the
+ * activity, hands the chosen ones to the callback given to setCallback (or forResult).
  */
 package album;
 
-import android.content.Context;
 import android.os.Build;
-import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import callback.SelectionCallback;
 
-import com.bumptech.glide.Glide;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.engine.ImageEngine;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.listener.OnImageCompleteCallback;
-import com.luck.picture.lib.listener.OnResultCallbackListener;
-import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
-import com.vellalio.tarot.widgets.album.entity.PhotoData;
+import com.vellalio.tarot.widgets.album.entity.HolderFragment;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Locale;
+
+import options.SelectionOptions;
+import selection.SelectedMediaStore;
 
 public final class StorageUtils {
+    private static final String HOLDER_TAG = "album.StorageUtils.holder";
+
     private StorageUtils() {
     }
 
@@ -36,68 +31,40 @@ public final class StorageUtils {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
+    public static String formatDuration(long millis) {
+        long seconds = millis / 1000;
+        long h = seconds / 3600, m = seconds / 60 % 60, s = seconds % 60;
+        return h > 0 ? String.format(Locale.US, "%d:%02d:%02d", h, m, s) : String.format(Locale.US, "%d:%02d", m, s);
+    }
+
     public static PhotoRequest selectPhotos(FragmentActivity activity, boolean original, int max, String title) {
-        return new PhotoRequest(activity, original, max);
+        SelectionOptions.selectMode = max > 1 ? 2 : 1;
+        SelectionOptions.selectionMode = max;
+        SelectionOptions.selectedOriginal = original;
+        SelectionOptions.title = title;
+        SelectedMediaStore.clear();
+        return new PhotoRequest(activity);
     }
 
     public static PhotoRequest pickPhotos(FragmentActivity activity, boolean original, int max, String title) {
         return selectPhotos(activity, original, max, title);
     }
 
-    private static final ImageEngine GLIDE = new ImageEngine() {
-        @Override
-        public void loadImage(Context context, String url, ImageView view) {
-            Glide.with(context).load(url).into(view);
-        }
-
-        @Override
-        public void loadImage(Context context, String url, ImageView view, SubsamplingScaleImageView longView, OnImageCompleteCallback callback) {
-            loadImage(context, url, view);
-        }
-
-        @Override
-        public void loadFolderImage(Context context, String url, ImageView view) {
-            loadImage(context, url, view);
-        }
-
-        @Override
-        public void loadGridImage(Context context, String url, ImageView view) {
-            loadImage(context, url, view);
-        }
-    };
-
     public static final class PhotoRequest {
         private final FragmentActivity activity;
-        private final boolean original;
-        private final int max;
 
-        PhotoRequest(FragmentActivity activity, boolean original, int max) {
+        PhotoRequest(FragmentActivity activity) {
             this.activity = activity;
-            this.original = original;
-            this.max = max;
         }
 
         public void setCallback(SelectionCallback callback) {
-            PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
-                    .selectionMode(max > 1 ? PictureConfig.MULTIPLE : PictureConfig.SINGLE)
-                    .maxSelectNum(max)
-                    .isOriginalImageControl(original)
-                    .imageEngine(GLIDE)
-                    .forResult(new OnResultCallbackListener<LocalMedia>() {
-                        @Override
-                        public void onResult(List<LocalMedia> result) {
-                            ArrayList<PhotoData> photos = new ArrayList<>();
-                            for (LocalMedia media : result) {
-                                photos.add(new PhotoData(media));
-                            }
-                            callback.onSelected(photos, original);
-                        }
-
-                        @Override
-                        public void onCancel() {
-                            callback.onCancel();
-                        }
-                    });
+            FragmentManager manager = activity.getSupportFragmentManager();
+            HolderFragment holder = (HolderFragment) manager.findFragmentByTag(HOLDER_TAG);
+            if (holder == null) {
+                holder = new HolderFragment();
+                manager.beginTransaction().add(holder, HOLDER_TAG).commitNow();
+            }
+            holder.pickPhotos(callback);
         }
 
         public void forResult(SelectionCallback callback) {

@@ -149,7 +149,6 @@ public class RouteBuilder {
         ROUTES.put("/native/page/qx/result", QxResultActivity.class);
         ROUTES.put("/native/page/HeartSpaceResultPage", HeartSpaceResultActivity.class);
         ROUTES.put("/native/page/heartOrderList", HeartOrderListActivity.class);
-=======
         ROUTES.put("/native/page/GoogleIapTip", GoogleIapTipActivity.class);
         ROUTES.put("/native/page/edit/app", EditActivity.class);
         ROUTES.put("/native/page/edit/app/header", EditHeaderActivity.class);

@@ -30,8 +30,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.vellalio.tarot.pages.contactus.MessageActivity;
 import com.vellalio.tarot.pages.contactus.MessageDetailActivity;
 import com.vellalio.tarot.pages.feedback.FeedBackActivity;
@@ -116,10 +114,7 @@ public class ContactTest {
         Files.write(picture.toPath(), bytes);
         RecyclerView photos = page.findViewById(R.id.search_panel_recyclerView);
         photos.getChildAt(0).findViewById(R.id.iconImage).performClick();
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setRealPath(picture.getPath());
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
+        TestApp.pickFromAlbum(page, picture);
         TestApp.settle(() -> photos.getChildCount() == 2);
 
         description.setText("The wheel does not turn");

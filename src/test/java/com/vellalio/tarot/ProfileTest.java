@@ -35,8 +35,6 @@ import com.vellalio.tarot.pages.setting.SettingActivity;
 import com.vellalio.tarot.pages.txlocation.TxLocationActivity;
 import com.vellalio.tarot.pages.txlocation.TxLocationResult;
 import com.vellalio.tarot.widgets.continentscity.LocationPickerLin;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -122,10 +120,7 @@ public class ProfileTest {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose from album");
         File picked = new File(page.getCacheDir(), "avatar.png");
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picked.getPath());
-        media.setFileName("avatar.png");
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
+        TestApp.pickFromAlbum(page, picked);
 
         // The square crop starts on it; it writes the cropped picture where it was asked to.
         Intent crop = TestApp.nextStarted();

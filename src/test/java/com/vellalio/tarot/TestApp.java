@@ -24,6 +24,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.account.AccountManager;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.vellalio.tarot.widgets.album.custom.PhotosActivity;
+import com.vellalio.tarot.widgets.album.entity.PhotoData;
+
 import standin.ApiStandIn;
 
 public final class TestApp {
@@ -169,5 +173,19 @@ public final class TestApp {
     public static String lastToast() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
         return toast == null ? "" : ((TextView) toast.getView().findViewById(com.vellalio.applocals.R.id.tvToastText)).getText().toString();
+    }
+
+    /** Answers the app's album picker (PhotosActivity), which the page has just started, with the picture in file. */
+    public static void pickFromAlbum(Activity page, java.io.File file) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(page).getNextStartedActivityForResult();
+        while (!started.intent.getComponent().getClassName().equals(PhotosActivity.class.getName())) {
+            started = shadowOf(page).getNextStartedActivityForResult();
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        media.setFileName(file.getName());
+        ArrayList<PhotoData> photos = new ArrayList<>(List.of(new PhotoData(media)));
+        shadowOf(page).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("KeyOfPhotosResult", photos));
     }
 }

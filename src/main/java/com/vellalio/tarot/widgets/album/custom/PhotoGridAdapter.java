@@ -35,7 +35,7 @@ import com.vellalio.tarot.widgets.album.entity.PhotoData;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import selection.SelectedMediaStore;
-import media.StorageUtils;
+import album.StorageUtils;
 import transition.Transitions;
 
 import java.io.File;

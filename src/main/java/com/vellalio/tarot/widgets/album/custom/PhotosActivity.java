@@ -55,7 +55,7 @@ import decoration.SpacingDecoration;
 import options.SelectionOptions;
 import selection.SelectedMediaStore;
 import device.CacheUtils;
-import device.StorageUtils;
+import album.StorageUtils;
 import listener.MediaSelectionListener;
 import loader.MediaLoader;
 import util.MediaPrefs;
