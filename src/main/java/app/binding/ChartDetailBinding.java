@@ -1,6 +1,6 @@
 /*
  * Holds typed references to fourteen views under a RelativeLayout root, one of them wrapped in a
- * nested ChartInfoBinding. Only bind is offered, so the caller supplies a root that was already
+ * nested SpeedScoreBinding. Only bind is offered, so the caller supplies a root that was already
  * inflated. bind looks up each view by id in a fixed order and stops at the first one that is
  * absent, throwing a NullPointerException that names that id. Otherwise it constructs the binding
  * with every field set.
@@ -37,11 +37,11 @@ public final class ChartDetailBinding implements ViewBinding {
   public final LinearLayout firstLayout;
 
   /**
-   * Nested binding built from the included view by ChartInfoBinding.bind, so the views inside that
+   * Nested binding built from the included view by SpeedScoreBinding.bind, so the views inside that
    * include are reached through this field rather than directly.
    */
   @NonNull
-  public final ChartInfoBinding chartInfo;
+  public final SpeedScoreBinding chartInfo;
 
   @NonNull
   public final RateBarView rateBar;
@@ -76,7 +76,7 @@ public final class ChartDetailBinding implements ViewBinding {
    */
   private ChartDetailBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout headerLayout,
       @NonNull ContentListView2 contentList, @NonNull MyCircleProgress firstProgress,
-      @NonNull LinearLayout firstLayout, @NonNull ChartInfoBinding chartInfo,
+      @NonNull LinearLayout firstLayout, @NonNull SpeedScoreBinding chartInfo,
       @NonNull RateBarView rateBar, @NonNull MyCircleProgress secondProgress,
       @NonNull LinearLayout secondLayout, @NonNull MyCircleProgress thirdProgress,
       @NonNull LinearLayout thirdLayout, @NonNull TextView titleText,
@@ -147,7 +147,7 @@ public final class ChartDetailBinding implements ViewBinding {
       if (chartInfo == null) {
         break missingId;
       }
-      ChartInfoBinding binding_chartInfo = ChartInfoBinding.bind(chartInfo);
+      SpeedScoreBinding binding_chartInfo = SpeedScoreBinding.bind(chartInfo);
 
       id = 2131362871;
       RateBarView rateBar = ViewBindings.findChildViewById(rootView, id);

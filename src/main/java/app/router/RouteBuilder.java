@@ -35,6 +35,7 @@ import com.vellalio.tarot.pages.question.questionlist.QuestionTabActivity;
 import com.vellalio.tarot.pages.cause.CauseLoadingActivity;
 import com.vellalio.tarot.pages.cause.CauseResultActivity;
 import com.vellalio.tarot.pages.compositechart.loading.CompositeChartLoadingActivity;
+import com.vellalio.tarot.pages.compositechart.exact.CompositeChartExactActivity2;
 import com.vellalio.tarot.pages.edit.document.DocumentActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentEditActivity;
 import com.vellalio.tarot.pages.edit.EditActivity;
@@ -154,6 +155,7 @@ public class RouteBuilder {
         ROUTES.put("/native/page/WishDetail", WishDetailActivity.class);
         ROUTES.put("/native/page/tarotcalendar2", TarotCalendarActivity2.class);
         ROUTES.put("/native/page/star/compositechart/loading", CompositeChartLoadingActivity.class);
+        ROUTES.put("/native/page/star/compositechart/exact2", CompositeChartExactActivity2.class);
     }
 
     private final Context context;

@@ -596,20 +596,32 @@ public final class ApiStandIn {
                 String[] names = {"Emotion", "Trust", "Life"};
                 for (int i = 0; i < 3; i++) {
                     scores.add(o("name", names[i], "value", 60 + Math.floorMod((pair + i).hashCode(), 40), "color", "#665BEF"));
-                    sections.add(o("title", names[i], "contents", List.of(names[i] + " between " + pair)));
+                    sections.add(o("title", names[i], "content", List.of(names[i] + " between " + pair)));
                 }
                 JsonObject result = o("user1", one, "user2", two, "nameMine", str(one, "name"), "nameOther", str(two, "name"),
                         "constellationUrlMine", "", "constellationUrlOther", "", "sexMine", one.get("sex"), "sexOther", two.get("sex"),
-                        "constellationInfoMine", List.of("Born " + str(one, "birthday")), "constellationInfoOther", List.of("Born " + str(two, "birthday")),
+                        "constellationInfoMine", info(one), "constellationInfoOther", info(two),
                         "scoringItems", scores, "speedScoringItems", scores, "speedExplain", "Composite chart of " + pair,
-                        "contentItems", sections, "fiveIndexShape", o("emotion", 80, "chat", 70, "life", 75, "tacit", 65, "trust", 85),
-                        "rate", 0, "loveSpaceProductId", "", "shareUrl", "");
+                        "explain", sections, "index", o("emotion", 80, "chat", 70, "life", 75, "tacit", 65, "trust", 85),
+                        "rate", 1, "loveSpaceProductId", "", "shareUrl", "");
                 order.add("answer", result);
+                order.addProperty("businessState", "completed");
                 return ok(result);
+            }
+            case "horoscope/confluenceDetails": {
+                for (JsonObject o : list(uid, "orders")) {
+                    if (o.has("answer") && str(o, "id").equals(str(req, "id"))) return ok(o.get("answer"));
+                }
+                return fail(-1, "no composite chart " + str(req, "id"));
             }
             default:
                 return null;
         }
+    }
+
+    /** The three header lines of one person of a composite chart, from what the form sent. */
+    private static List<String> info(JsonObject person) {
+        return List.of("Born " + str(person, "birthday"), "Sex " + str(person, "sex"), "Lives at " + str(person, "addressLifeId"));
     }
 
     /** A custom report for the form that was sent: six months from its start, love and job rows for its labels. */

@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.vellalio.tarot.pages.account.login.LoginActivity;
 import com.vellalio.tarot.pages.compositechart.edit.CompositeChartEditViewModel;
 import com.vellalio.tarot.pages.compositechart.exact.AccurateCompositeReq;
+import com.vellalio.tarot.pages.compositechart.exact.CompositeChartExactActivity2;
 import com.vellalio.tarot.pages.compositechart.loading.CompositeChartLoadingActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentsResp;
 import com.vellalio.tarot.pages.main.MainActivity;
@@ -184,5 +185,48 @@ public class CompositeTest {
         TestApp.settle(page::isFinishing);
         assertEquals(null, new ViewModelProvider((ViewModelStoreOwner) page).get(CompositeChartEditViewModel.class)
                 .accurateConfluence.getValue());
+    }
+
+    /** Generates the accurate chart of a held order through the loading page and opens the result it hands on. */
+    private static Activity openExact(String id, long orderId) {
+        MainActivity main = AstrologyTest.openMain("google", id);
+        ApiStandIn.holdOrder(AccountManager.getInstance().getUserInfo().uid, orderId, "hepan");
+        Activity loading = openLoading(main, new AccurateCompositeReq(person("Vega", "1990-05-15 08:30", 2),
+                person("Rigel", "1988-11-02 21:10", 1), orderId));
+        TestApp.settle(loading::isFinishing);
+        Intent intent = TestApp.nextStarted();
+        assertEquals(CompositeChartExactActivity2.class.getName(), intent.getComponent().getClassName());
+        return TestApp.launch(intent);
+    }
+
+    @Test
+    public void theExactResultShowsTheScoresSectionsAndBothPeopleAndAsksATeacherWithThem() {
+        Activity page = openExact("hepan-3", 78);
+        TestApp.settle(() -> text(page, R.id.content).equals("Vega"));
+        assertEquals("Rigel", text(page, R.id.date));
+        assertEquals("Born 1988-11-02 21:10", text(page, R.id.price));
+        assertEquals("Emotion", text(page, R.id.chart_detail_titleText));
+        assertEquals("Composite chart of Vega and Rigel", text(page, R.id.speedExplainText));
+        ViewGroup sections = page.findViewById(R.id.contentList);
+        assertEquals(3, sections.getChildCount());
+        assertEquals("Trust between Vega and Rigel", ((TextView) sections.getChildAt(1).findViewById(R.id.tvContent)).getText().toString());
+        // "Ask a teacher" hands both people on to the teacher page.
+        click(page, R.id.chart_detail_footerLayout);
+        assertEquals("Rigel", CompositeChartExactActivity2.currentUser2Record.name);
+        assertTrue(TestApp.nextStarted() != null);
+    }
+
+    @Test
+    public void myTestsOpensAFinishedChartByItsIdAndNothingForAnUnknownOne() {
+        Activity first = openExact("hepan-4", 79);
+        first.finish();
+        TestApp.nextStarted();
+        new RouteBuilder(first, "/native/page/star/compositechart/exact2").put("question_id", 79L).navigate();
+        Activity page = TestApp.launch(TestApp.nextStarted());
+        TestApp.settle(() -> text(page, R.id.date).equals("Rigel"));
+        new RouteBuilder(first, "/native/page/star/compositechart/exact2").put("question_id", 4040L).navigate();
+        Activity unknown = TestApp.launch(TestApp.nextStarted());
+        TestApp.settle(() -> Boolean.FALSE.equals(((CompositeChartExactActivity2) unknown).viewModel.getLoading().getValue()));
+        assertEquals("", text(unknown, R.id.date));
     }
 }

@@ -26,7 +26,7 @@ import com.youth.banner.R;
 
 import app.util.ColorParser;
 
-import app.content.ContentItem;
+import meaning.MeaningItem;
 
 import app.binding.MainPageBinding;
 
@@ -61,11 +61,11 @@ public class CompositeChartExactActivity2 extends AppBaseActivity<AccurateCompos
      * Skips null sections and keeps only the first string of each; for contents ["a", "b"] the
      * item gets content "a", and a null or empty list leaves content unset.
      */
-    private List<ContentItem> buildContentItems(List<AccurateConfluenceResponse.AccurateContentItem> srcList) {
-        List<ContentItem> destList = new ArrayList<>();
+    private List<MeaningItem> buildContentItems(List<AccurateConfluenceResponse.AccurateContentItem> srcList) {
+        List<MeaningItem> destList = new ArrayList<>();
         for (AccurateConfluenceResponse.AccurateContentItem item : srcList) {
             if (item == null) continue;
-            ContentItem srcItem = new ContentItem();
+            MeaningItem srcItem = new MeaningItem();
             srcItem.title = item.title;
             if (item.contents != null && item.contents.size() > 0) {
                 srcItem.content = item.contents.get(0);
@@ -76,13 +76,13 @@ public class CompositeChartExactActivity2 extends AppBaseActivity<AccurateCompos
     }
 
     private void initToolbar() {
-        baseLayout.contentContainer.setBackgroundResource(R.drawable.bg_detail);
-        baseLayout.titleBar.setVisibility(View.VISIBLE);
-        baseLayout.titleBar.setTitleColor(R.color.c_white);
-        baseLayout.titleBar.setTitle(R.string.hp_title_2);
+        layout.container.setBackgroundResource(R.drawable.bg_detail);
+        layout.titleBar.setVisibility(View.VISIBLE);
+        layout.titleBar.setTitleColor(R.color.c_white);
+        layout.titleBar.setTitle(R.string.hp_title_2);
         // Back in the title bar goes through exitActivity, so it opens the confluence page before
         // closing.
-        baseLayout.titleBar.setOnClickBackListener(this::onBackClick3);
+        layout.titleBar.setOnClickBackListener(this::onBackClick3);
     }
 
 
@@ -95,15 +95,15 @@ public class CompositeChartExactActivity2 extends AppBaseActivity<AccurateCompos
 
     private void bindListeners() {
         if (questionId > 0) {
-            layout.detailInclude.askTeacherButton.setVisibility(View.VISIBLE);
+            binding.detailInclude.footerLayout.setVisibility(View.VISIBLE);
         } else {
-            layout.detailInclude.askTeacherButton.setVisibility(View.VISIBLE);
-            layout.detailInclude.askTeacherButton.setVisibility(View.VISIBLE);
+            binding.detailInclude.footerLayout.setVisibility(View.VISIBLE);
+            binding.detailInclude.footerLayout.setVisibility(View.VISIBLE);
         }
 
         // Builds fresh records on every click; a missing user leaves its record with default
         // fields rather than null.
-        layout.detailInclude.askTeacherButton.setOnClickListener(new View.OnClickListener() {
+        binding.detailInclude.footerLayout.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -141,7 +141,7 @@ public class CompositeChartExactActivity2 extends AppBaseActivity<AccurateCompos
 
         // Tapping the empty-state text calls finish directly, skipping the confluence route used
         // by back.
-        layout.emptyText.setOnClickListener(new View.OnClickListener() {
+        binding.emptyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -150,7 +150,7 @@ public class CompositeChartExactActivity2 extends AppBaseActivity<AccurateCompos
 
         // Fires only on exact equality with the maximum scroll offset: with content 3000 px tall
         // in a 1200 px view it triggers at scrollY 1800, and again on each later arrival there.
-        layout.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+        binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Scrolled to the bottom of the content
@@ -173,9 +173,9 @@ public class CompositeChartExactActivity2 extends AppBaseActivity<AccurateCompos
         if (result.rate == 1 && !rateShown) {
             TranslateAnimation animation = new TranslateAnimation(1500, 0, 0, 0);
             animation.setDuration(500);
-            layout.detailInclude.rateBar.startAnimation(animation);
-            layout.detailInclude.rateBar.setVisibility(View.VISIBLE);
-            layout.detailInclude.rateBar.setOnRateLisener(new RateBarView.OnRateListener() {
+            binding.detailInclude.rateBar.startAnimation(animation);
+            binding.detailInclude.rateBar.setVisibility(View.VISIBLE);
+            binding.detailInclude.rateBar.setOnRateLisener(new RateBarView.OnRateListener() {
                 @Override
                 public void onRate(int val) {
                     // Sends the chosen value with the "accurateConfluence" label before the bar
@@ -183,7 +183,7 @@ public class CompositeChartExactActivity2 extends AppBaseActivity<AccurateCompos
                     viewModel.rateApp(getInstanceKey(), val, "accurateConfluence");
                     TranslateAnimation animation = new TranslateAnimation(0, 1500, 0, 0);
                     animation.setDuration(400);
-                    layout.detailInclude.rateBar.startAnimation(animation);
+                    binding.detailInclude.rateBar.startAnimation(animation);
 
                     animation.setAnimationListener(new Animation.AnimationListener() {
                         @Override
@@ -195,7 +195,7 @@ public class CompositeChartExactActivity2 extends AppBaseActivity<AccurateCompos
                             // Only here, once the slide-out ends, is the bar made INVISIBLE and
                             // further showings stopped.
                             rateShown = true;
-                            layout.detailInclude.rateBar.setVisibility(View.INVISIBLE);
+                            binding.detailInclude.rateBar.setVisibility(View.INVISIBLE);
                         }
 
                         @Override
@@ -213,7 +213,7 @@ public class CompositeChartExactActivity2 extends AppBaseActivity<AccurateCompos
      */
     @Override
     protected boolean isEmptyReshowEnabled() {
-        layout.scrollView.setVisibility(View.GONE);
+        binding.scrollView.setVisibility(View.GONE);
         viewModel.loadDetail(getInstanceKey(), new AccurateCompositeDetailReq(questionId));
         return true;
     }
@@ -223,7 +223,7 @@ public class CompositeChartExactActivity2 extends AppBaseActivity<AccurateCompos
      */
     @Override
     protected boolean isNoNetReshowEnabled() {
-        layout.scrollView.setVisibility(View.GONE);
+        binding.scrollView.setVisibility(View.GONE);
         viewModel.loadDetail(getInstanceKey(), new AccurateCompositeDetailReq(questionId));
         return true;
     }
@@ -264,7 +264,7 @@ public class CompositeChartExactActivity2 extends AppBaseActivity<AccurateCompos
                 // Null values, posted on every failure, are ignored, so the previous content and
                 // visibility stay as they were.
                 if (accurateConfluenceResponse != null) {
-                    layout.scrollView.setVisibility(View.VISIBLE);
+                    binding.scrollView.setVisibility(View.VISIBLE);
                     result = accurateConfluenceResponse;
                     renderResult();
                     AnalyticsEvents.reportAccuratePageLoadingSuccess();
@@ -279,14 +279,14 @@ public class CompositeChartExactActivity2 extends AppBaseActivity<AccurateCompos
         // skipped, and with fewer than three the views keep what they had.
         if (result.scoringItems != null && result.scoringItems.size() > 2) {
             List<TextView> titles = new ArrayList<>();
-            titles.add(layout.detailInclude.scoreNameFirst);
-            titles.add(layout.detailInclude.scoreNameSecond);
-            titles.add(layout.detailInclude.scoreNameThird);
+            titles.add(binding.detailInclude.titleText);
+            titles.add(binding.detailInclude.subtitleText);
+            titles.add(binding.detailInclude.footerText);
 
             List<MyCircleProgress> bars = new ArrayList<>();
-            bars.add(layout.detailInclude.scoreProgressFirst);
-            bars.add(layout.detailInclude.scoreProgressSecond);
-            bars.add(layout.detailInclude.scoreProgressThird);
+            bars.add(binding.detailInclude.firstProgress);
+            bars.add(binding.detailInclude.secondProgress);
+            bars.add(binding.detailInclude.thirdProgress);
 
             for (int i = 0; i < 3; i++) {
                 final AccurateConfluenceResponse.AccurateScoreItem scoreItem = result.scoringItems.get(i);
@@ -294,7 +294,7 @@ public class CompositeChartExactActivity2 extends AppBaseActivity<AccurateCompos
                 titles.get(i).setText(scoreItem.name);
                 // The second argument is the fallback color handed to ColorParser along with the
                 // response's color string.
-                bars.get(i).setProgressColor(ColorParser.parse(scoreItem.color,
+                bars.get(i).setProgressColor(ColorParser.parseColor(scoreItem.color,
                         AppContext.getColor2(R.color.color_main_1)));
                 bars.get(i).setCurrent(scoreItem.value);
             }
@@ -303,76 +303,76 @@ public class CompositeChartExactActivity2 extends AppBaseActivity<AccurateCompos
         // Same three-entry threshold; otherwise the whole speed section is hidden. Each bar gets
         // the same parsed color for both of its bar colors.
         if (result.speedScoringItems != null && result.speedScoringItems.size() > 2) {
-            layout.detailInclude.speedInclude.getRoot().setVisibility(View.VISIBLE);
+            binding.detailInclude.chartInfo.getRoot().setVisibility(View.VISIBLE);
             for (int i = 0; i < 3; i++) {
                 final AccurateConfluenceResponse.AccurateScoreItem scoreItem = result.speedScoringItems.get(i);
                 if (i == 0) {
-                    layout.detailInclude.speedInclude.speedNameFirst.setText(scoreItem.name);
-                    layout.detailInclude.speedInclude.speedBarFirst.setProgress(scoreItem.value);
-                    layout.detailInclude.speedInclude.speedBarFirst.setBarColors(ColorParser.parse(scoreItem.color,
+                    binding.detailInclude.chartInfo.speedNameFirst.setText(scoreItem.name);
+                    binding.detailInclude.chartInfo.speedBarFirst.setProgress(scoreItem.value);
+                    binding.detailInclude.chartInfo.speedBarFirst.setGradientColors(ColorParser.parseColor(scoreItem.color,
                             AppContext.getColor2(R.color.c_E9E8FD)),
-                            ColorParser.parse(scoreItem.color,
+                            ColorParser.parseColor(scoreItem.color,
                                     AppContext.getColor2(R.color.c_E9E8FD)));
                 } else if (i == 1) {
-                    layout.detailInclude.speedInclude.speedNameSecond.setText(scoreItem.name);
-                    layout.detailInclude.speedInclude.speedBarSecond.setProgress(scoreItem.value);
-                    layout.detailInclude.speedInclude.speedBarSecond.setBarColors(ColorParser.parse(scoreItem.color,
+                    binding.detailInclude.chartInfo.speedNameSecond.setText(scoreItem.name);
+                    binding.detailInclude.chartInfo.speedBarSecond.setProgress(scoreItem.value);
+                    binding.detailInclude.chartInfo.speedBarSecond.setGradientColors(ColorParser.parseColor(scoreItem.color,
                             AppContext.getColor2(R.color.c_E9E8FD)),
-                            ColorParser.parse(scoreItem.color,
+                            ColorParser.parseColor(scoreItem.color,
                                     AppContext.getColor2(R.color.c_E9E8FD)));
                 } else if (i == 2) {
-                    layout.detailInclude.speedInclude.speedNameThird.setText(scoreItem.name);
-                    layout.detailInclude.speedInclude.speedBarThird.setProgress(scoreItem.value);
-                    layout.detailInclude.speedInclude.speedBarThird.setBarColors(ColorParser.parse(scoreItem.color,
+                    binding.detailInclude.chartInfo.speedNameThird.setText(scoreItem.name);
+                    binding.detailInclude.chartInfo.speedBarThird.setProgress(scoreItem.value);
+                    binding.detailInclude.chartInfo.speedBarThird.setGradientColors(ColorParser.parseColor(scoreItem.color,
                             AppContext.getColor2(R.color.c_E9E8FD)),
-                            ColorParser.parse(scoreItem.color,
+                            ColorParser.parseColor(scoreItem.color,
                                     AppContext.getColor2(R.color.c_E9E8FD)));
                 }
             }
-            layout.detailInclude.speedInclude.speedExplainText.setText(result.speedExplain);
+            binding.detailInclude.chartInfo.speedExplainText.setText(result.speedExplain);
         } else {
-            layout.detailInclude.speedInclude.getRoot().setVisibility(View.GONE);
+            binding.detailInclude.chartInfo.getRoot().setVisibility(View.GONE);
         }
 
         // Sections are converted and handed to ContentListView2, which appends one card per
         // non-null section.
         if (result.contentItems != null && result.contentItems.size() > 0) {
-            layout.detailInclude.contentList.setVisibility(View.VISIBLE);
-            List<ContentItem> listItems = buildContentItems(result.contentItems);
-            layout.detailInclude.contentList.setItems(listItems);
+            binding.detailInclude.contentList.setVisibility(View.VISIBLE);
+            List<MeaningItem> listItems = buildContentItems(result.contentItems);
+            binding.detailInclude.contentList.setItems(listItems);
         } else {
-            layout.detailInclude.contentList.setVisibility(View.GONE);
+            binding.detailInclude.contentList.setVisibility(View.GONE);
         }
 
 
-        layout.headerInclude.mineName.setText(result.nameMine);
+        binding.headerInclude.content.setText(result.nameMine);
         // bg_conlu is the placeholder resource passed to the image loader with the URL.
-        getPresenter().loadImage(result.constellationUrlMine, R.drawable.bg_conlu, layout.headerInclude.mineConstellationImage);
+        getPresenter().loadImage(result.constellationUrlMine, R.drawable.bg_conlu, binding.headerInclude.iconLeft);
         // Fewer than three info strings leave all three header lines untouched; entries past the
         // third are looped over but not shown.
         if (result.constellationInfoMine != null && result.constellationInfoMine.size() > 2) {
             for (int i = 0; i < result.constellationInfoMine.size(); i++) {
                 if (i == 0) {
-                    layout.headerInclude.mineInfoFirst.setText(result.constellationInfoMine.get(i));
+                    binding.headerInclude.du.setText(result.constellationInfoMine.get(i));
                 } else if (i == 1) {
-                    layout.headerInclude.mineInfoSecond.setText(result.constellationInfoMine.get(i));
+                    binding.headerInclude.price1.setText(result.constellationInfoMine.get(i));
                 } else if (i == 2) {
-                    layout.headerInclude.mineInfoThird.setText(result.constellationInfoMine.get(i));
+                    binding.headerInclude.title.setText(result.constellationInfoMine.get(i));
                 }
             }
         }
 
-        layout.headerInclude.otherName.setText(result.nameOther);
-        getPresenter().loadImage(result.constellationUrlOther, R.drawable.bg_conlu, layout.headerInclude.otherConstellationImage);
+        binding.headerInclude.date.setText(result.nameOther);
+        getPresenter().loadImage(result.constellationUrlOther, R.drawable.bg_conlu, binding.headerInclude.iconRight);
         // Same three-entry rule for the other person's header lines.
         if (result.constellationInfoOther != null && result.constellationInfoOther.size() > 2) {
             for (int i = 0; i < result.constellationInfoOther.size(); i++) {
                 if (i == 0) {
-                    layout.headerInclude.otherInfoFirst.setText(result.constellationInfoOther.get(i));
+                    binding.headerInclude.price.setText(result.constellationInfoOther.get(i));
                 } else if (i == 1) {
-                    layout.headerInclude.otherInfoSecond.setText(result.constellationInfoOther.get(i));
+                    binding.headerInclude.state.setText(result.constellationInfoOther.get(i));
                 } else if (i == 2) {
-                    layout.headerInclude.otherInfoThird.setText(result.constellationInfoOther.get(i));
+                    binding.headerInclude.weight.setText(result.constellationInfoOther.get(i));
                 }
             }
         }

@@ -21,13 +21,13 @@ import com.youth.banner.R;
 
 import app.util.StringUtils;
 
-import app.content.ContentItem;
+import meaning.MeaningItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class ContentListView2 extends LinearLayout {
-    private List<? extends ContentItem> items;
+    private List<? extends MeaningItem> items;
     private int selectedIndex = 0;
     private ArrayList<View> itemViews;
 
@@ -58,7 +58,7 @@ public class ContentListView2 extends LinearLayout {
      * Null items return before inflating, but the caller still passes the list position, so card
      * colors follow list position, not the count of cards shown.
      */
-    private void addItem(ContentItem item, final int index) {
+    private void addItem(MeaningItem item, final int index) {
         if (item == null) return;
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.item_accuracy_confluence_detail2, this, false);
@@ -81,7 +81,7 @@ public class ContentListView2 extends LinearLayout {
         itemViews.add(view);
     }
 
-    public void setItems(List<? extends ContentItem> items) {
+    public void setItems(List<? extends MeaningItem> items) {
         this.items = items;
         // A null or empty list is stored and nothing is added; views added by earlier calls are
         // left in place.
@@ -97,7 +97,7 @@ public class ContentListView2 extends LinearLayout {
         selectedIndex = index;
     }
 
-    private void bindItem(View view, ContentItem item, int index) {
+    private void bindItem(View view, MeaningItem item, int index) {
         ItemViewHolder holder = (ItemViewHolder) view.getTag();
         holder.titleView.setText(item.title);
 
