@@ -608,6 +608,20 @@ public final class ApiStandIn {
                 order.addProperty("businessState", "completed");
                 return ok(result);
             }
+            case "horoscope/buyPage":
+                return ok(o("title", "Accurate composite chart", "content", "Every house and aspect of the two charts", "background", "", "productId", "hepan"));
+            case "horoscope/speedConfluence": {
+                JsonObject one = req.has("user1") ? req.getAsJsonObject("user1") : new JsonObject();
+                JsonObject two = req.has("user2") ? req.getAsJsonObject("user2") : new JsonObject();
+                String pair = str(one, "name") + " and " + str(two, "name");
+                JsonArray scores = new JsonArray();
+                String[] names = {"Love", "Talk", "Life"};
+                for (int i = 0; i < 3; i++) scores.add(o("name", names[i], "value", 50 + Math.floorMod((pair + i).hashCode(), 50), "color", "#665BEF"));
+                return ok(o("constellation1", sign(str(one, "birthday")), "constellation2", sign(str(two, "birthday")),
+                        "sex1", one.get("sex"), "sex2", two.get("sex"), "score", 50 + Math.floorMod(pair.hashCode(), 50),
+                        "conclusion", "Quick reading of " + pair, "explain", "The Sun signs of " + pair, "scoringItems", scores,
+                        "productId", "hepan", "title", "Accurate composite chart", "content", "Every house and aspect", "background", ""));
+            }
             case "horoscope/confluenceDetails": {
                 for (JsonObject o : list(uid, "orders")) {
                     if (o.has("answer") && str(o, "id").equals(str(req, "id"))) return ok(o.get("answer"));
@@ -617,6 +631,16 @@ public final class ApiStandIn {
             default:
                 return null;
         }
+    }
+
+    /** The Sun sign of a birthday "yyyy-MM-dd ..." (empty when there is none). */
+    private static String sign(String birthday) {
+        if (birthday.length() < 10) return "";
+        int day = Integer.parseInt(birthday.substring(5, 7)) * 100 + Integer.parseInt(birthday.substring(8, 10));
+        int[] starts = {321, 420, 521, 621, 723, 823, 923, 1023, 1122, 1222};
+        int i = 0;
+        while (i < starts.length && day >= starts[i]) i++;
+        return i == 0 ? (day >= 120 ? (day >= 219 ? SIGNS[11] : SIGNS[10]) : SIGNS[9]) : i == 10 ? SIGNS[9] : SIGNS[i - 1];
     }
 
     /** The three header lines of one person of a composite chart, from what the form sent. */

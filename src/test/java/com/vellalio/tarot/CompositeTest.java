@@ -24,6 +24,9 @@ import com.vellalio.tarot.pages.account.login.LoginActivity;
 import com.vellalio.tarot.pages.compositechart.edit.CompositeChartEditViewModel;
 import com.vellalio.tarot.pages.compositechart.exact.AccurateCompositeReq;
 import com.vellalio.tarot.pages.compositechart.exact.CompositeChartExactActivity2;
+import com.vellalio.tarot.pages.compositechart.home.VideoBallFragment;
+import com.vellalio.tarot.pages.compositechart.quick.CompositeChartQuickActivity;
+import com.vellalio.tarot.pages.compositechart.quick.SpeedConfluenceReq;
 import com.vellalio.tarot.pages.compositechart.loading.CompositeChartLoadingActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentsResp;
 import com.vellalio.tarot.pages.main.MainActivity;
@@ -228,5 +231,47 @@ public class CompositeTest {
         Activity unknown = TestApp.launch(TestApp.nextStarted());
         TestApp.settle(() -> Boolean.FALSE.equals(((CompositeChartExactActivity2) unknown).viewModel.getLoading().getValue()));
         assertEquals("", text(unknown, R.id.date));
+    }
+
+    /** The quick page as the form's "Quick" opens it: the stand-in's quick reading of the two people and the request. */
+    private static Activity openQuick(String source, String id) {
+        MainActivity main = AstrologyTest.openMain(source, id);
+        DocumentsResp.DocumentItem one = person("Vega", "1990-05-15 08:30", 2);
+        DocumentsResp.DocumentItem two = person("Rigel", "1988-11-02 21:10", 1);
+        CompositeChartEditViewModel model = new ViewModelProvider(main).get(CompositeChartEditViewModel.class);
+        model.fetchSpeedConfluence("quick", new SpeedConfluenceReq(one, two));
+        TestApp.settle(() -> model.speedConfluence.getValue() != null);
+        new RouteBuilder(main, "/native/page/star/compositechart/quick").put("action_data", model.speedConfluence.getValue())
+                .put("action_req", new AccurateCompositeReq(one, two, 0)).navigate();
+        Intent intent = TestApp.nextStarted();
+        assertEquals(CompositeChartQuickActivity.class.getName(), intent.getComponent().getClassName());
+        return TestApp.launch(intent);
+    }
+
+    @Test
+    public void theQuickResultShowsTheScoresAndItsAccurateOfferStaysUnpaid() {
+        Activity page = openQuick("google", "quick-1");
+        assertEquals("Taurus", text(page, R.id.constellationFirstText));
+        assertEquals("Scorpio", text(page, R.id.constellationSecondText));
+        assertEquals("Quick reading of Vega and Rigel", text(page, R.id.conclusionText));
+        assertEquals("Love", text(page, R.id.itemNameFirst));
+        assertTrue(text(page, R.id.itemPercentThird).endsWith("%"));
+        assertTrue(((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager()
+                .findFragmentById(R.id.videoFragmentContainer) instanceof VideoBallFragment);
+        // With no store the accurate offer is never sold: no pay sheet, no loading page.
+        click(page, R.id.accurateButton);
+        TestApp.settle(() -> Boolean.FALSE.equals(((CompositeChartQuickActivity) page).viewModel.getLoading().getValue()));
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // A store that describes the product (test only) shows the pay sheet; paying ends unpaid.
+        TestBilling.install(true);
+        click(page, R.id.accurateButton);
+        TestApp.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        org.robolectric.shadows.ShadowToast.reset();
+        ShadowDialog.getLatestDialog().findViewById(R.id.levelText).performClick(); // "Pay now"
+        TestApp.settle(() -> !TestApp.lastToast().isEmpty());
+        assertFalse(page.isFinishing());
+        Intent next = TestApp.nextStarted();
+        assertTrue(next == null || !next.getComponent().getClassName().endsWith("CompositeChartLoadingActivity"));
+        TestBilling.install(false);
     }
 }

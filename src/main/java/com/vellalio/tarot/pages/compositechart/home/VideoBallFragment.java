@@ -48,7 +48,7 @@ public class VideoBallFragment extends BaseFragment {
     private boolean landscape;
     /**
      * Set by view event -66001 and never cleared here, so once it is set onResume no longer calls
-     * H().
+     * resume().
      */
     private boolean stopped;
 
@@ -75,7 +75,7 @@ public class VideoBallFragment extends BaseFragment {
                     case -99016:
                         buffering = false;
                         if (binding.videoView != null) {
-                            binding.videoView.D(0);
+                            binding.videoView.rePlay(0);
                         }
                         break;
                     case -99031:
@@ -115,7 +115,7 @@ public class VideoBallFragment extends BaseFragment {
                     stopped = true;
                     break;
                 case -111:
-                    binding.videoView.K();
+                    binding.videoView.stop();
                     break;
                 case -104:
                     // Toggles on the current flag: a landscape screen asks for portrait, otherwise
@@ -143,7 +143,7 @@ public class VideoBallFragment extends BaseFragment {
      */
     private void startPlayback(DataSource dataSource) {
         binding.videoView.setDataSource(dataSource);
-        binding.videoView.J();
+        binding.videoView.start();
         dataSourceSet = true;
     }
 
@@ -158,7 +158,7 @@ public class VideoBallFragment extends BaseFragment {
             return;
         }
         DataSource dataSource = new DataSource();
-        dataSource.m(2131820544);
+        dataSource.setRawId(2131820544);
         startPlayback(dataSource);
     }
 
@@ -181,7 +181,7 @@ public class VideoBallFragment extends BaseFragment {
     public void onDestroy() {
         // Guarded because onDestroy can run when no view was ever inflated.
         if (binding != null && binding.videoView != null) {
-            binding.videoView.L();
+            binding.videoView.stopPlayback();
         }
         super.onDestroy();
     }
@@ -196,10 +196,10 @@ public class VideoBallFragment extends BaseFragment {
             return;
         }
         // The result of A() selects between C() and K() on pause.
-        if (binding.videoView.A()) {
-            binding.videoView.C();
+        if (binding.videoView.isInPlaybackState()) {
+            binding.videoView.pause();
         } else {
-            binding.videoView.K();
+            binding.videoView.stop();
         }
     }
 
@@ -209,13 +209,13 @@ public class VideoBallFragment extends BaseFragment {
         if (binding.videoView.getState() == 6) {
             return;
         }
-        if (binding.videoView.A()) {
-            // Once the -66001 event has set stopped, H() is no longer called on resume.
+        if (binding.videoView.isInPlaybackState()) {
+            // Once the -66001 event has set stopped, resume() is no longer called on resume.
             if (!stopped) {
-                binding.videoView.H();
+                binding.videoView.resume();
             }
         } else {
-            binding.videoView.D(0);
+            binding.videoView.rePlay(0);
         }
         // Runs on every resume, but it only loads anything while dataSourceSet is false.
         loadVideo(false);

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.billing.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.vellalio.tarot.pages.compositechart.quick.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.SkuDetails;
 import com.vellalio.applocals.dialog.DialogBuilder;
 import com.vellalio.billing.BillViewModel;
@@ -41,7 +41,6 @@ import com.youth.banner.R;
 import app.account.AccountManager;
 import app.analytics.AnalyticsEvents;
 import app.analytics.EventKeys;
-import billing.BillingCallbackResult;
 import app.billing.BillingManager;
 import app.billing.ProductType;
 import binding.ActivityCompositeChartQuickBinding;
@@ -131,7 +130,7 @@ public class CompositeChartQuickActivity extends AppBaseActivity<CompositeChartE
     }
 
     private void initToolbar() {
-        layout.contentRoot.setBackgroundResource(R.drawable.ic_bg_toolbar_gradient);
+        layout.container.setBackgroundResource(R.drawable.ic_bg_toolbar_gradient);
         layout.titleBar.setVisibility(View.VISIBLE);
         layout.titleBar.setTitleColor(R.color.c_white);
         layout.titleBar.setTitle(R.string.hepan_commit_quick);
@@ -188,7 +187,7 @@ public class CompositeChartQuickActivity extends AppBaseActivity<CompositeChartE
                             GradientDrawable sd = (GradientDrawable) drawable;
                             // The item's colour string is parsed, with the c_603C2C_20 resource
                             // colour passed as the second argument.
-                            sd.setColor(ColorParser.parse(item0.color, AppContext.getColor2(R.color.c_603C2C_20)));
+                            sd.setColor(ColorParser.parseColor(item0.color, AppContext.getColor2(R.color.c_603C2C_20)));
                         }
                     }
                 }
@@ -206,7 +205,7 @@ public class CompositeChartQuickActivity extends AppBaseActivity<CompositeChartE
                         Drawable drawable = ((ScaleDrawable) progressDrawable).getDrawable();
                         if (drawable instanceof GradientDrawable) {
                             GradientDrawable sd = (GradientDrawable) drawable;
-                            sd.setColor(ColorParser.parse(item1.color, AppContext.getColor2(R.color.c_603C2C_20)));
+                            sd.setColor(ColorParser.parseColor(item1.color, AppContext.getColor2(R.color.c_603C2C_20)));
                         }
                     }
                 }
@@ -222,7 +221,7 @@ public class CompositeChartQuickActivity extends AppBaseActivity<CompositeChartE
                         Drawable drawable = ((ScaleDrawable) progressDrawable).getDrawable();
                         if (drawable instanceof GradientDrawable) {
                             GradientDrawable sd = (GradientDrawable) drawable;
-                            sd.setColor(ColorParser.parse(item2.color, AppContext.getColor2(R.color.c_603C2C_20)));
+                            sd.setColor(ColorParser.parseColor(item2.color, AppContext.getColor2(R.color.c_603C2C_20)));
                         }
                     }
                 }
@@ -273,8 +272,8 @@ public class CompositeChartQuickActivity extends AppBaseActivity<CompositeChartE
         billViewModel.getMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                viewModel.checkOrder(getInstanceKey(), response.productId, purchase.e(), purchase.a(),
-                        purchase.b(), 10L);
+                viewModel.checkOrder(getInstanceKey(), response.productId, purchase.getPurchaseToken(), purchase.getOriginalJson(),
+                        purchase.getSignature(), 10L);
             }
         });
         billViewModel.getPurchaseList().observe(this, new Observer<List<Purchase>>() {
@@ -289,7 +288,7 @@ public class CompositeChartQuickActivity extends AppBaseActivity<CompositeChartE
                     // A purchase in the purchased state is consumed and loading stays up for the
                     // callbacks that follow; any other state clears loading and shows the
                     // incomplete-order dialog.
-                    if (purchase.c() == GpOrderListAdapter.PURCHASED_STATE) {
+                    if (purchase.getPurchaseState() == GpOrderListAdapter.PURCHASED_STATE) {
                         BillingManager.getInstance().tryConsumePurchase(purchase);
                     } else {
                         viewModel.postLoading(false);
@@ -304,14 +303,14 @@ public class CompositeChartQuickActivity extends AppBaseActivity<CompositeChartE
                 }
             }
         });
-        billViewModel.getSkuInfoMap().observe(this, new Observer<Map<String, BillingCallbackResult>>() {
+        billViewModel.getSkuInfoMap().observe(this, new Observer<Map<String, BillingResult>>() {
             @Override
-            public void onChanged(final Map<String, BillingCallbackResult> map) {
+            public void onChanged(final Map<String, BillingResult> map) {
                 // Each billing result clears loading first, whichever callback it came from.
                 viewModel.postLoading(false);
                 // The single key names the billing callback that produced the result
                 final String key = map.keySet().iterator().next();
-                final BillingCallbackResult result = map.get(key);
+                final BillingResult result = map.get(key);
                 switch (key) {
                     // onConsumeResponse has no break, so after its report it runs the default
                     // handling, where a non-zero code shows a toast and uploads the error.
@@ -324,7 +323,7 @@ public class CompositeChartQuickActivity extends AppBaseActivity<CompositeChartE
                         if (result.responseCode != 0) {
                             showInfoToast(String.valueOf(result.debugMessage));
                             if (purchase != null)
-                                viewModel.uploadPayError(getInstanceKey(), response.productId, "" + result.responseCode, result.debugMessage, purchase.e(), key, "quick_hepan");
+                                viewModel.uploadPayError(getInstanceKey(), response.productId, "" + result.responseCode, result.debugMessage, purchase.getPurchaseToken(), key, "quick_hepan");
                         }
                         break;
                     // SKU and setup failures go to postError under the callback name and are not
@@ -346,12 +345,12 @@ public class CompositeChartQuickActivity extends AppBaseActivity<CompositeChartE
                         } else if (1 == result.responseCode) {
                             AnalyticsEvents.reportPayCanceled();
                             if (purchase != null)
-                                viewModel.uploadPayError(getInstanceKey(), response.productId, "" + result.responseCode, result.debugMessage, purchase.e(), key, "quick_hepan");
+                                viewModel.uploadPayError(getInstanceKey(), response.productId, "" + result.responseCode, result.debugMessage, purchase.getPurchaseToken(), key, "quick_hepan");
                         } else if (7 == result.responseCode || 5 == result.responseCode) {
                             // Look up existing purchases before reporting the failure
                             BillingManager.getInstance().queryInAppPurchases(new PurchasesResponseListener() {
                                 @Override
-                                public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> purchases) {
+                                public void onQueryPurchasesResponse(@NonNull com.android.billingclient.api.BillingResult billingResult, @NonNull List<Purchase> purchases) {
                                     // The response is moved to the main thread before any dialog
                                     // or toast is shown.
                                     postOnMainThread(new Runnable() {
@@ -369,7 +368,7 @@ public class CompositeChartQuickActivity extends AppBaseActivity<CompositeChartE
                                                         showInfoToast(String.valueOf(result.debugMessage));
                                                         AnalyticsEvents.reportPayError(String.valueOf(result.debugMessage));
                                                         if (purchase != null)
-                                                            viewModel.uploadPayError(getInstanceKey(), response.productId, "" + result.responseCode, result.debugMessage, purchase.e(), key, "quick_hepan");
+                                                            viewModel.uploadPayError(getInstanceKey(), response.productId, "" + result.responseCode, result.debugMessage, purchase.getPurchaseToken(), key, "quick_hepan");
                                                     }
                                                 });
                                             }
@@ -383,7 +382,7 @@ public class CompositeChartQuickActivity extends AppBaseActivity<CompositeChartE
                             AnalyticsEvents.reportPayError(String.valueOf(result.debugMessage));
                             showInfoToast(String.valueOf(result.debugMessage));
                             if (purchase != null)
-                                viewModel.uploadPayError(getInstanceKey(), response.productId, "" + result.responseCode, result.debugMessage, purchase.e(), key, "quick_hepan");
+                                viewModel.uploadPayError(getInstanceKey(), response.productId, "" + result.responseCode, result.debugMessage, purchase.getPurchaseToken(), key, "quick_hepan");
                             if (3 == result.responseCode) {
                                 NativeRouter.openNativePage(self(), "/native/page/GoogleIapTip");
                             }
@@ -414,7 +413,7 @@ public class CompositeChartQuickActivity extends AppBaseActivity<CompositeChartE
             if (skuDetails != null) {
                 // The price comes from the SKU and is left as the layout text when no SKU is
                 // stored.
-                binding.text7.setText(getString(R.string.question_pay_price, skuDetails.b()));
+                binding.text7.setText(getString(R.string.question_pay_price, skuDetails.getPrice()));
             }
 
             if (response != null) {
@@ -427,7 +426,7 @@ public class CompositeChartQuickActivity extends AppBaseActivity<CompositeChartE
             paint.setFlags(TextPaint.UNDERLINE_TEXT_FLAG);
             paint.setAntiAlias(true);
 
-            binding.text4.setBackground(AppContext.getApplication().createButtonBackground());
+            binding.text4.setBackground(AppContext.getApplication().getPlaceholderDrawable());
             binding.text6.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -504,8 +503,8 @@ public class CompositeChartQuickActivity extends AppBaseActivity<CompositeChartE
                             // Retry repeats the order check with the stored purchase, passing 0L,
                             // and only logs when no purchase has been stored.
                             if (purchase != null) {
-                                viewModel.checkOrder(getInstanceKey(), response.productId, purchase.e(), purchase.a(),
-                                        purchase.b(), 0L);
+                                viewModel.checkOrder(getInstanceKey(), response.productId, purchase.getPurchaseToken(), purchase.getOriginalJson(),
+                                        purchase.getSignature(), 0L);
                             } else {
                                 Logger.d("CompositeChartQuickActivity", "payRespones is null");
                             }
