@@ -36,6 +36,7 @@ import com.vellalio.tarot.pages.cause.CauseLoadingActivity;
 import com.vellalio.tarot.pages.cause.CauseResultActivity;
 import com.vellalio.tarot.pages.compositechart.loading.CompositeChartLoadingActivity;
 import com.vellalio.tarot.pages.compositechart.exact.CompositeChartExactActivity2;
+import com.vellalio.tarot.pages.compositechart.edit.CompositeChartEditActivity;
 import com.vellalio.tarot.pages.compositechart.quick.CompositeChartQuickActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentEditActivity;
@@ -158,6 +159,7 @@ public class RouteBuilder {
         ROUTES.put("/native/page/star/compositechart/loading", CompositeChartLoadingActivity.class);
         ROUTES.put("/native/page/star/compositechart/exact2", CompositeChartExactActivity2.class);
         ROUTES.put("/native/page/star/compositechart/quick", CompositeChartQuickActivity.class);
+        ROUTES.put("/native/page/star/compositechart/edit", CompositeChartEditActivity.class);
     }
 
     private final Context context;

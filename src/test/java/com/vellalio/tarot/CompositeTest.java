@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.vellalio.tarot.pages.account.login.LoginActivity;
+import com.vellalio.tarot.pages.compositechart.edit.CompositeChartEditActivity;
 import com.vellalio.tarot.pages.compositechart.edit.CompositeChartEditViewModel;
 import com.vellalio.tarot.pages.compositechart.exact.AccurateCompositeReq;
 import com.vellalio.tarot.pages.compositechart.exact.CompositeChartExactActivity2;
@@ -273,5 +274,66 @@ public class CompositeTest {
         Intent next = TestApp.nextStarted();
         assertTrue(next == null || !next.getComponent().getClassName().endsWith("CompositeChartLoadingActivity"));
         TestBilling.install(false);
+    }
+
+    /** The two-person form as My tests (or the web bridge) opens it; the user's own document fills the first person. */
+    private static Activity openForm(Activity from, RouteBuilder route) {
+        route.navigate();
+        Intent intent = TestApp.nextStarted();
+        assertEquals(CompositeChartEditActivity.class.getName(), intent.getComponent().getClassName());
+        Activity page = TestApp.launch(intent);
+        TestApp.settle(() -> text(page, R.id.firstNameEdit).equals("Vega"));
+        return page;
+    }
+
+    private static void fillSecond(Activity page) {
+        ((TextView) page.findViewById(R.id.secondNameEdit)).setText("Rigel");
+        ((TextView) page.findViewById(R.id.secondBirthdayEdit)).setText("1988-11-02 21:10");
+        ((TextView) page.findViewById(R.id.secondBirthPlaceEdit)).setText("Europe Norway Oslo");
+        ((TextView) page.findViewById(R.id.secondLifePlaceEdit)).setText("Europe Norway Oslo");
+    }
+
+    @Test
+    public void theFormRefusesAMissingSecondPersonAndItsAccurateChartStaysUnpaid() {
+        MainActivity main = AstrologyTest.openMain("google", "hepan-5");
+        Activity page = openForm(main, new RouteBuilder(main, "/native/page/star/compositechart/edit"));
+        assertEquals("Vega", text(page, R.id.firstNameLabel));
+        click(page, R.id.accurateChartButton);
+        assertEquals(page.getString(R.string.document_manager_name_hint), TestApp.lastToast());
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // Both people given: the pay sheet offers the chart (no store here, so no price) or membership.
+        fillSecond(page);
+        assertEquals("Rigel", text(page, R.id.secondNameLabel));
+        click(page, R.id.accurateChartButton);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet.isShowing());
+        assertEquals(page.getString(R.string.hp_d_tip), ((TextView) sheet.findViewById(R.id.label)).getText().toString());
+        assertFalse(page.isFinishing());
+        // "Quick" (shown when the page is opened with hepan_hide_fast) opens the quick reading of the two.
+        Activity quick = openForm(main, new RouteBuilder(main, "/native/page/star/compositechart/edit").put("hepan_hide_fast", true));
+        fillSecond(quick);
+        click(quick, R.id.quickChartButton);
+        TestApp.settle(quick::isFinishing);
+        Intent next = TestApp.nextStarted();
+        assertEquals(CompositeChartQuickActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Quick reading of Vega and Rigel",
+                ((com.vellalio.tarot.pages.compositechart.quick.SpeedConfluenceResponse) next.getSerializableExtra("action_data")).conclusion);
+    }
+
+    @Test
+    public void aHeldOrderGoesFromTheFormThroughLoadingToTheExactResult() {
+        MainActivity main = AstrologyTest.openMain("google", "hepan-6");
+        ApiStandIn.holdOrder(AccountManager.getInstance().getUserInfo().uid, 81, "hepan");
+        Activity page = openForm(main, new RouteBuilder(main, "/native/page/star/compositechart/edit").put("order_id", 81L));
+        assertFalse(page.findViewById(R.id.accurateChartButton).isShown());
+        fillSecond(page);
+        click(page, R.id.existingOrderButton);
+        Intent intent = TestApp.nextStarted();
+        assertEquals(81, ((AccurateCompositeReq) intent.getSerializableExtra("action_req")).userOrderId);
+        Activity loading = TestApp.launch(intent);
+        TestApp.settle(loading::isFinishing);
+        Activity exact = TestApp.launch(TestApp.nextStarted());
+        TestApp.settle(() -> text(exact, R.id.date).equals("Rigel"));
+        assertEquals("Vega", text(exact, R.id.content));
     }
 }

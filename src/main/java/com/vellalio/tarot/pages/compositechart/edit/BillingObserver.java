@@ -10,7 +10,7 @@ package com.vellalio.tarot.pages.compositechart.edit;
 import androidx.lifecycle.Observer;
 
 import app.analytics.AnalyticsEvents;
-import billing.BillingEvent;
+import app.billing.BillingResult;
 import app.billing.BillingManager;
 import app.route.NativeRouter;
 
@@ -18,7 +18,7 @@ import com.youth.banner.R;
 
 import java.util.Map;
 
-class BillingObserver implements Observer<Map<String, BillingEvent>> {
+class BillingObserver implements Observer<Map<String, BillingResult>> {
     final CompositeChartEditActivity activity;
 
     BillingObserver(CompositeChartEditActivity compositeChartEditActivity) {
@@ -26,13 +26,13 @@ class BillingObserver implements Observer<Map<String, BillingEvent>> {
     }
 
     @Override
-    public void onChanged(Map<String, BillingEvent> stringBillingResultMap) {
+    public void onChanged(Map<String, BillingResult> stringBillingResultMap) {
         // Every event switches loading off first, whatever its type or code.
         activity.viewModel.postLoading(false);
         // The event type is the key read here; its value carries the responseCode and message used
         // below.
         final String type = stringBillingResultMap.keySet().iterator().next();
-        final BillingEvent billingResult = stringBillingResultMap.get(type);
+        final BillingResult billingResult = stringBillingResultMap.get(type);
         switch (type) {
             case "onBillingSetupFinished":
                 // On a nonzero code, posts a retry result with 10001 and uploads the error. The
@@ -42,8 +42,8 @@ class BillingObserver implements Observer<Map<String, BillingEvent>> {
                     activity.viewModel.postResult("onBillingSetupFinished", 10001, activity.getString(R.string.click_retry));
                     if (activity.payResponse != null) {
                         activity.viewModel.uploadPayError(activity.getInstanceKey(), activity.payResponse.productId
-                                , "" + billingResult.responseCode, billingResult.message
-                                , activity.payResponse.getPurchase() != null ? activity.payResponse.getPurchase().e() : null, type, "hepan");
+                                , "" + billingResult.responseCode, billingResult.debugMessage
+                                , activity.payResponse.getPurchase() != null ? activity.payResponse.getPurchase().getPurchaseToken() : null, type, "hepan");
                     }
                 }
                 break;
@@ -53,8 +53,8 @@ class BillingObserver implements Observer<Map<String, BillingEvent>> {
                     activity.viewModel.postResult("onSkuDetailsResponse", 10001, activity.getString(R.string.click_retry));
                     if (activity.payResponse != null) {
                         activity.viewModel.uploadPayError(activity.getInstanceKey(), activity.payResponse.productId
-                                , "" + billingResult.responseCode, billingResult.message
-                                , activity.payResponse.getPurchase() != null ? activity.payResponse.getPurchase().e() : null, type, "hepan");
+                                , "" + billingResult.responseCode, billingResult.debugMessage
+                                , activity.payResponse.getPurchase() != null ? activity.payResponse.getPurchase().getPurchaseToken() : null, type, "hepan");
                     }
                     AnalyticsEvents.reportAccurateDoublefileLoadingError();
                 }
@@ -62,13 +62,13 @@ class BillingObserver implements Observer<Map<String, BillingEvent>> {
             case "onPurchasesUpdated":
                 final int error = billingResult.responseCode;
                 if (0 == error) {
-                    activity.payResponse.getSkuDetail().c();
+                    activity.payResponse.getSkuDetail().getSku();
                 } else if (1 == error) {
                     AnalyticsEvents.reportPurchaseCanceled();
                     if (activity.payResponse != null) {
                         activity.viewModel.uploadPayError(activity.getInstanceKey(), activity.payResponse.productId
-                                , "" + billingResult.responseCode, billingResult.message
-                                , activity.payResponse.getPurchase() != null ? activity.payResponse.getPurchase().e() : null, type, "hepan");
+                                , "" + billingResult.responseCode, billingResult.debugMessage
+                                , activity.payResponse.getPurchase() != null ? activity.payResponse.getPurchase().getPurchaseToken() : null, type, "hepan");
                     }
                 } else if (5 == error
                         || 7 == error) {// 查询已有购买
@@ -78,12 +78,12 @@ class BillingObserver implements Observer<Map<String, BillingEvent>> {
                 } else {
                     // Any other code is reported, shown as a toast and uploaded; code 3 also opens
                     // the GoogleIapTip page.
-                    AnalyticsEvents.reportPurchaseError(String.valueOf(billingResult.message));
-                    activity.showInfoToast(String.valueOf(billingResult.message));
+                    AnalyticsEvents.reportPurchaseError(String.valueOf(billingResult.debugMessage));
+                    activity.showInfoToast(String.valueOf(billingResult.debugMessage));
                     if (activity.payResponse != null) {
                         activity.viewModel.uploadPayError(activity.getInstanceKey(), activity.payResponse.productId
-                                , "" + billingResult.responseCode, billingResult.message
-                                , activity.payResponse.getPurchase() != null ? activity.payResponse.getPurchase().e() : null, type, "hepan");
+                                , "" + billingResult.responseCode, billingResult.debugMessage
+                                , activity.payResponse.getPurchase() != null ? activity.payResponse.getPurchase().getPurchaseToken() : null, type, "hepan");
                     }
                     if (3 == billingResult.responseCode) {
                         NativeRouter.openNativePage(activity.self(), "/native/page/GoogleIapTip");
@@ -98,11 +98,11 @@ class BillingObserver implements Observer<Map<String, BillingEvent>> {
                 // Consume events and any other type show a toast and upload only when the code is
                 // nonzero.
                 if (billingResult.responseCode != 0) {
-                    activity.showInfoToast(String.valueOf(billingResult.message));
+                    activity.showInfoToast(String.valueOf(billingResult.debugMessage));
                     if (activity.payResponse != null) {
                         activity.viewModel.uploadPayError(activity.getInstanceKey(), activity.payResponse.productId
-                                , "" + billingResult.responseCode, billingResult.message
-                                , activity.payResponse.getPurchase() != null ? activity.payResponse.getPurchase().e() : null, type, "hepan");
+                                , "" + billingResult.responseCode, billingResult.debugMessage
+                                , activity.payResponse.getPurchase() != null ? activity.payResponse.getPurchase().getPurchaseToken() : null, type, "hepan");
                     }
                 }
 

@@ -49,7 +49,7 @@ import app.analytics.EventKeys;
 import app.binding.CompositeChartEditBinding;
 import app.binding.ConstraintItemBinding;
 import app.billing.BillingManager;
-import billing.PurchaseType;
+import app.billing.ProductType;
 import app.bootstrap.AppContext;
 import app.route.NativeRouter;
 import app.util.DateUtils;
@@ -183,36 +183,36 @@ public class CompositeChartEditActivity extends AppBaseActivity<CompositeChartEd
      * fully filled form is then copied into the documents.
      */
     private boolean validateInput() {
-        Editable edit = layout.form.firstNameEdit.getText();
+        Editable edit = binding.form.firstNameEdit.getText();
         String name = edit.toString();
-        edit = layout.form.secondNameEdit.getText();
+        edit = binding.form.secondNameEdit.getText();
         String secondName = edit.toString();
         if (TextUtils.isEmpty(name) || TextUtils.isEmpty(secondName)) {
             showInfoToast(AppContext.getString2(R.string.document_manager_name_hint));
             return false;
         }
-        edit = layout.form.firstBirthdayEdit.getText();
+        edit = binding.form.firstBirthdayEdit.getText();
         String birthday = edit.toString();
-        edit = layout.form.secondBirthdayEdit.getText();
+        edit = binding.form.secondBirthdayEdit.getText();
         String partnerBirthday = edit.toString();
         if (TextUtils.isEmpty(birthday) || TextUtils.isEmpty(partnerBirthday)) {
             showInfoToast(AppContext.getString2(R.string.document_manager_birthday_hint));
             return false;
         }
-        edit = layout.form.firstBirthPlaceEdit.getText();
+        edit = binding.form.firstBirthPlaceEdit.getText();
         // These locals shadow the static birthPlace and partnerBirthPlace, so validation leaves
         // those fields untouched.
         String birthPlace = edit.toString();
-        edit = layout.form.secondBirthPlaceEdit.getText();
+        edit = binding.form.secondBirthPlaceEdit.getText();
         String partnerBirthPlace = edit.toString();
         if (TextUtils.isEmpty(birthPlace) || TextUtils.isEmpty(partnerBirthPlace)) {
             showInfoToast(AppContext.getString2(R.string.document_manager_location_birth_hint));
             return false;
         }
-        edit = layout.form.firstLifePlaceEdit.getText();
+        edit = binding.form.firstLifePlaceEdit.getText();
         // The same locals are reused to hold the life-place texts.
         birthPlace = edit.toString();
-        edit = layout.form.secondLifePlaceEdit.getText();
+        edit = binding.form.secondLifePlaceEdit.getText();
         partnerBirthPlace = edit.toString();
         if (TextUtils.isEmpty(birthPlace) || TextUtils.isEmpty(partnerBirthPlace)) {
             showInfoToast(AppContext.getString2(R.string.document_manager_location_live_hint));
@@ -238,10 +238,10 @@ public class CompositeChartEditActivity extends AppBaseActivity<CompositeChartEd
         calendar.setTime(birthDate);
         try {
             if (first) {
-                layout.summary.firstZodiacImage.setImageResource(ZodiacImageUtils.getZodiacResId(calendar.get(Calendar.DAY_OF_MONTH)
+                binding.summary.firstZodiacImage.setImageResource(ZodiacImageUtils.getZodiacIcon(calendar.get(Calendar.DAY_OF_MONTH)
                         , calendar.get(Calendar.MONTH) + 1));
             } else {
-                layout.summary.secondZodiacImage.setImageResource(ZodiacImageUtils.getZodiacResId(calendar.get(Calendar.DAY_OF_MONTH)
+                binding.summary.secondZodiacImage.setImageResource(ZodiacImageUtils.getZodiacIcon(calendar.get(Calendar.DAY_OF_MONTH)
                         , calendar.get(Calendar.MONTH) + 1));
             }
         } catch (Exception ignored) {
@@ -255,18 +255,18 @@ public class CompositeChartEditActivity extends AppBaseActivity<CompositeChartEd
     private void pickBirthday(final boolean first) {
         String birthday;
         if (first) {
-            birthday = layout.form.firstBirthdayEdit.getText().toString();
+            birthday = binding.form.firstBirthdayEdit.getText().toString();
         } else {
-            birthday = layout.form.secondBirthdayEdit.getText().toString();
+            birthday = binding.form.secondBirthdayEdit.getText().toString();
         }
         new BirthDatePickerDialog(this, new BirthDatePickerDialog.DatePickListener() {
             @Override
             public void onDatePicked(String birthday) {
                 if (first) {
-                    layout.form.firstBirthdayEdit.setText(birthday);
+                    binding.form.firstBirthdayEdit.setText(birthday);
                     updateZodiacImage(birthday, true);
                 } else {
-                    layout.form.secondBirthdayEdit.setText(birthday);
+                    binding.form.secondBirthdayEdit.setText(birthday);
                     updateZodiacImage(birthday, false);
                 }
             }
@@ -285,12 +285,12 @@ public class CompositeChartEditActivity extends AppBaseActivity<CompositeChartEd
                 if (first) {
                     firstBirthCityId = location.cityId;
                     String place = location.continent + ' ' + location.country + ' ' + location.province;
-                    layout.form.firstBirthPlaceEdit.setText(place);
+                    binding.form.firstBirthPlaceEdit.setText(place);
                     birthPlace = place;
                 } else {
                     secondBirthCityId = location.cityId;
                     String place = location.continent + ' ' + location.country + ' ' + location.province;
-                    layout.form.secondBirthPlaceEdit.setText(place);
+                    binding.form.secondBirthPlaceEdit.setText(place);
                     partnerBirthPlace = place;
                 }
             }
@@ -317,7 +317,7 @@ public class CompositeChartEditActivity extends AppBaseActivity<CompositeChartEd
                     .setCustomView(view.getRoot())
                     .setPosition(DialogBuilder.Position.POSITION_BOTTOM).createDialog(self());
             // Text from b() on the SKU detail, or empty when none has arrived yet.
-            String price = payResponse != null && payResponse.getSkuDetail() != null ? payResponse.getSkuDetail().b() : "";
+            String price = payResponse != null && payResponse.getSkuDetail() != null ? payResponse.getSkuDetail().getPrice() : "";
             view.priceView.setText(price + AppContext.getString2(R.string.hp_pay_action_tip));
             view.priceView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -387,12 +387,12 @@ public class CompositeChartEditActivity extends AppBaseActivity<CompositeChartEd
                 if (first) {
                     firstLifeCityId = location.cityId;
                     String place = location.continent + ' ' + location.country + ' ' + location.province;
-                    layout.form.firstLifePlaceEdit.setText(place);
+                    binding.form.firstLifePlaceEdit.setText(place);
                     lifePlace = place;
                 } else {
                     secondLifeCityId = location.cityId;
                     String place = location.continent + ' ' + location.country + ' ' + location.province;
-                    layout.form.secondLifePlaceEdit.setText(place);
+                    binding.form.secondLifePlaceEdit.setText(place);
                     partnerLifePlace = place;
                 }
             }
@@ -414,16 +414,16 @@ public class CompositeChartEditActivity extends AppBaseActivity<CompositeChartEd
         if (document == null) {
             return;
         }
-        layout.form.firstNameEdit.setText(document.name);
-        layout.form.firstMaleCheck.setChecked(document.isMan());
-        layout.form.firstBirthdayEdit.setText(document.birthday);
-        layout.form.firstDaylightCheck.setChecked(document.daylight == 1);
+        binding.form.firstNameEdit.setText(document.name);
+        binding.form.firstMaleCheck.setChecked(document.isMan());
+        binding.form.firstBirthdayEdit.setText(document.birthday);
+        binding.form.firstDaylightCheck.setChecked(document.daylight == 1);
         updateZodiacImage(document.birthday, true);
         String place = document.birthContinent + " " + document.birthCountry + " " + document.birthState;
-        layout.form.firstBirthPlaceEdit.setText(place);
+        binding.form.firstBirthPlaceEdit.setText(place);
         birthPlace = place;
         place = document.lifeContinent + ' ' + document.lifeCountry + ' ' + document.lifeState;
-        layout.form.firstLifePlaceEdit.setText(place);
+        binding.form.firstLifePlaceEdit.setText(place);
         lifePlace = place;
         firstBirthCityId = document.addressBirthId;
         firstLifeCityId = document.addressLifeId;
@@ -437,16 +437,16 @@ public class CompositeChartEditActivity extends AppBaseActivity<CompositeChartEd
         if (document == null) {
             return;
         }
-        layout.form.secondNameEdit.setText(document.name);
-        layout.form.secondMaleCheck.setChecked(document.isMan());
-        layout.form.secondBirthdayEdit.setText(document.birthday);
-        layout.form.secondDaylightCheck.setChecked(document.daylight == 1);
+        binding.form.secondNameEdit.setText(document.name);
+        binding.form.secondMaleCheck.setChecked(document.isMan());
+        binding.form.secondBirthdayEdit.setText(document.birthday);
+        binding.form.secondDaylightCheck.setChecked(document.daylight == 1);
         updateZodiacImage(document.birthday, false);
         String place = document.birthContinent + ' ' + document.birthCountry + ' ' + document.birthState;
-        layout.form.secondBirthPlaceEdit.setText(place);
+        binding.form.secondBirthPlaceEdit.setText(place);
         partnerBirthPlace = place;
         place = document.lifeContinent + ' ' + document.lifeCountry + ' ' + document.lifeState;
-        layout.form.secondLifePlaceEdit.setText(place);
+        binding.form.secondLifePlaceEdit.setText(place);
         partnerLifePlace = place;
         secondBirthCityId = document.addressBirthId;
         secondLifeCityId= document.addressLifeId;
@@ -460,22 +460,22 @@ public class CompositeChartEditActivity extends AppBaseActivity<CompositeChartEd
     private void readDocumentsFromForm() {
         firstDocument.addressBirthId = (int) firstBirthCityId;
         firstDocument.addressLifeId = (int) firstLifeCityId;
-        Editable edit = layout.form.firstBirthdayEdit.getText();
+        Editable edit = binding.form.firstBirthdayEdit.getText();
         firstDocument.birthday = edit.toString();
-        edit = layout.form.firstNameEdit.getText();
+        edit = binding.form.firstNameEdit.getText();
         firstDocument.name = edit.toString();
         // A checked male box gives sex 1 and an unchecked one gives 2; daylight is 1 when checked
         // and 0 when not.
-        firstDocument.sex = layout.form.firstMaleCheck.isChecked() ? 1 : 2;
-        firstDocument.daylight = layout.form.firstDaylightCheck.isChecked() ? 1 : 0;
+        firstDocument.sex = binding.form.firstMaleCheck.isChecked() ? 1 : 2;
+        firstDocument.daylight = binding.form.firstDaylightCheck.isChecked() ? 1 : 0;
         secondDocument.addressBirthId = (int) secondBirthCityId;
         secondDocument.addressLifeId = (int) secondLifeCityId;
-        edit = layout.form.secondBirthdayEdit.getText();
+        edit = binding.form.secondBirthdayEdit.getText();
         secondDocument.birthday = edit.toString();
-        edit = layout.form.secondNameEdit.getText();
+        edit = binding.form.secondNameEdit.getText();
         secondDocument.name = edit.toString();
-        secondDocument.sex = layout.form.secondMaleCheck.isChecked() ? 1 : 2;
-        secondDocument.daylight = layout.form.secondDaylightCheck.isChecked() ? 1 : 0;
+        secondDocument.sex = binding.form.secondMaleCheck.isChecked() ? 1 : 2;
+        secondDocument.daylight = binding.form.secondDaylightCheck.isChecked() ? 1 : 0;
     }
 
     @Override
@@ -557,8 +557,8 @@ public class CompositeChartEditActivity extends AppBaseActivity<CompositeChartEd
                 // Any message starts an order check with the first element of g() on the stored
                 // purchase, its e(), a() and b(), and 10L. It needs a purchase already stored by
                 // the purchase-list observer.
-                viewModel.checkOrder(getInstanceKey(), payResponse.getPurchase().g().get(0)
-                        , payResponse.getPurchase().e(), payResponse.getPurchase().a(), payResponse.getPurchase().b(), 10L);
+                viewModel.checkOrder(getInstanceKey(), payResponse.getPurchase().getSkus().get(0)
+                        , payResponse.getPurchase().getPurchaseToken(), payResponse.getPurchase().getOriginalJson(), payResponse.getPurchase().getSignature(), 10L);
             }
         });
         billViewModel.getPurchaseList().observe(this, new Observer<List<Purchase>>() {
@@ -570,7 +570,7 @@ public class CompositeChartEditActivity extends AppBaseActivity<CompositeChartEd
                     // Only the first purchase is examined. If its c() equals PURCHASED_STATE it is
                     // consumed; any other state switches loading off and shows the
                     // incomplete-order dialog.
-                    if (purchase.c() == GpOrderListAdapter.PURCHASED_STATE) {
+                    if (purchase.getPurchaseState() == GpOrderListAdapter.PURCHASED_STATE) {
                         BillingManager.getInstance().tryConsumePurchase(purchase);
                     } else {
                         viewModel.postLoading(false);
@@ -590,11 +590,11 @@ public class CompositeChartEditActivity extends AppBaseActivity<CompositeChartEd
 
     private void setupToolbar() {
         // 标题栏背景
-        baseLayout.titleBarBackground.setBackgroundResource(2131230817);
-        baseLayout.titleBar.setVisibility(View.VISIBLE);
-        baseLayout.titleBar.setRightMenuIconVisible(false);
-        baseLayout.titleBar.setTitleColor(R.color.c_white);
-        baseLayout.titleBar.setTitle(R.string.hepan_edit_document);
+        layout.titleBar.setBackgroundResource(2131230817);
+        layout.titleBar.setVisibility(View.VISIBLE);
+        layout.titleBar.setRightMenuIconVisible(false);
+        layout.titleBar.setTitleColor(R.color.c_white);
+        layout.titleBar.setTitle(R.string.hepan_edit_document);
     }
 
     /**
@@ -605,19 +605,19 @@ public class CompositeChartEditActivity extends AppBaseActivity<CompositeChartEd
      */
     private void setupListeners() {
         if (orderId > 0) {
-            layout.accurateChartButton.setVisibility(View.GONE);
-            layout.existingOrderButton.setVisibility(View.VISIBLE);
+            binding.accurateChartButton.setVisibility(View.GONE);
+            binding.existingOrderButton.setVisibility(View.VISIBLE);
         } else {
-            layout.existingOrderButton.setVisibility(View.GONE);
-            layout.accurateChartButton.setVisibility(hideFast ? View.GONE : View.VISIBLE);
+            binding.existingOrderButton.setVisibility(View.GONE);
+            binding.accurateChartButton.setVisibility(hideFast ? View.GONE : View.VISIBLE);
         }
-        layout.quickChartButton.setVisibility(hideFast ? View.VISIBLE : View.GONE);
-        layout.quickChartButton.setOnClickListener(this::onQuickChartClick);
-        layout.accurateChartButton.setOnClickListener(this::onAccurateChartClick);
-        layout.existingOrderButton.setOnClickListener(this::onExistingOrderClick);
-        layout.form.firstAddDocumentButton.setText(AppContext.getString2(R.string.ask_question_add_document) + ">>");
-        layout.form.secondAddDocumentButton.setText(AppContext.getString2(R.string.ask_question_add_document) + ">>");
-        layout.form.firstAddDocumentButton.setOnClickListener(new View.OnClickListener() {
+        binding.quickChartButton.setVisibility(hideFast ? View.VISIBLE : View.GONE);
+        binding.quickChartButton.setOnClickListener(this::onQuickChartClick);
+        binding.accurateChartButton.setOnClickListener(this::onAccurateChartClick);
+        binding.existingOrderButton.setOnClickListener(this::onExistingOrderClick);
+        binding.form.firstAddDocumentButton.setText(AppContext.getString2(R.string.ask_question_add_document) + ">>");
+        binding.form.secondAddDocumentButton.setText(AppContext.getString2(R.string.ask_question_add_document) + ">>");
+        binding.form.firstAddDocumentButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Remembered so that onActivityResult fills the first slot when DocumentActivity
@@ -626,50 +626,50 @@ public class CompositeChartEditActivity extends AppBaseActivity<CompositeChartEd
                 DocumentActivity.openAnswerDocument(self());
             }
         });
-        layout.form.secondAddDocumentButton.setOnClickListener(new View.OnClickListener() {
+        binding.form.secondAddDocumentButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectingFirst = false;
                 DocumentActivity.openAnswerDocument(self());
             }
         });
-        layout.form.firstBirthdayEdit.setOnClickListener(new View.OnClickListener() {
+        binding.form.firstBirthdayEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pickBirthday(true);
             }
         });
-        layout.form.secondBirthdayEdit.setOnClickListener(new View.OnClickListener() {
+        binding.form.secondBirthdayEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pickBirthday(false);
             }
         });
-        layout.form.firstBirthPlaceEdit.setOnClickListener(new View.OnClickListener() {
+        binding.form.firstBirthPlaceEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pickBirthPlace(true);
             }
         });
-        layout.form.secondBirthPlaceEdit.setOnClickListener(new View.OnClickListener() {
+        binding.form.secondBirthPlaceEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pickBirthPlace(false);
             }
         });
-        layout.form.firstLifePlaceEdit.setOnClickListener(new View.OnClickListener() {
+        binding.form.firstLifePlaceEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pickLifePlace(true);
             }
         });
-        layout.form.secondLifePlaceEdit.setOnClickListener(new View.OnClickListener() {
+        binding.form.secondLifePlaceEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 pickLifePlace(false);
             }
         });
-        layout.form.firstNameEdit.addTextChangedListener(new TextWatcher() {
+        binding.form.firstNameEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -681,10 +681,10 @@ public class CompositeChartEditActivity extends AppBaseActivity<CompositeChartEd
             @Override
             public void afterTextChanged(Editable s) {
                 // Mirrors the typed name into the summary header on every change.
-                layout.summary.firstNameLabel.setText(s.toString());
+                binding.summary.firstNameLabel.setText(s.toString());
             }
         });
-        layout.form.secondNameEdit.addTextChangedListener(new TextWatcher() {
+        binding.form.secondNameEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -695,28 +695,28 @@ public class CompositeChartEditActivity extends AppBaseActivity<CompositeChartEd
 
             @Override
             public void afterTextChanged(Editable s) {
-                layout.summary.secondNameLabel.setText(s.toString());
+                binding.summary.secondNameLabel.setText(s.toString());
             }
         });
-        layout.summary.firstScrollButton.setOnClickListener(new View.OnClickListener() {
+        binding.summary.firstScrollButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The scroll targets come from onWindowFocusChanged.
-                layout.scrollView.smoothScrollTo(0, firstScrollTop);
+                binding.scrollView.smoothScrollTo(0, firstScrollTop);
             }
         });
-        layout.summary.secondScrollButton.setOnClickListener(new View.OnClickListener() {
+        binding.summary.secondScrollButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                layout.scrollView.smoothScrollTo(0, secondScrollTop);
+                binding.scrollView.smoothScrollTo(0, secondScrollTop);
             }
         });
         // When getLanguageType() returns 2, the invite text size is set to the font_15 dimension
         // in pixels.
         if (AppContext.getApplication().getLanguageType() == 2) {
-            layout.inviteButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppContext.getDimenPixelSize(R.dimen.font_15));
+            binding.inviteButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppContext.getDimenPixelSize(R.dimen.font_15));
         }
-        layout.inviteButton.setOnClickListener(new View.OnClickListener() {
+        binding.inviteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 打开邀请页面
@@ -735,7 +735,7 @@ public class CompositeChartEditActivity extends AppBaseActivity<CompositeChartEd
                     // Replaces the whole pay response, then asks for the in-app SKU of its
                     // productId; the SKU detail observer stores the result into this new object.
                     CompositeChartEditActivity.this.payResponse = payResponse;
-                    BillingManager.getInstance().fetchSku(PurchaseType.INAPP, payResponse.productId);
+                    BillingManager.getInstance().fetchSku(ProductType.INAPP, payResponse.productId);
                 }
             }
         });
@@ -836,15 +836,15 @@ public class CompositeChartEditActivity extends AppBaseActivity<CompositeChartEd
 
     /**
      * Recomputed on every focus change, gained or lost, because getTop only holds real positions
-     * after layout. Child 2 of contentLayout gives the first target, and the second adds the top
+     * after binding. Child 2 of contentLayout gives the first target, and the second adds the top
      * of that child's own third child. Example: a child top of 600 and an inner top of 900 give
      * targets 600 and 1500.
      */
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        for (int j = 0; j < layout.contentLayout.getChildCount(); j++) {
-            View child = layout.contentLayout.getChildAt(j);
+        for (int j = 0; j < binding.contentLayout.getChildCount(); j++) {
+            View child = binding.contentLayout.getChildAt(j);
             if (j == 2) {
                 firstScrollTop = child.getTop();
                 // Child 2 is cast to ViewGroup and must have at least three children.

@@ -7,27 +7,26 @@ package com.vellalio.tarot.pages.compositechart.edit;
 
 import androidx.annotation.NonNull;
 
-import billing.BillingEvent;
+import app.billing.BillingResult;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.h_2;
-import com.android.billingclient.api.n_2;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
-class PurchaseQueryListener implements n_2 {
+class PurchaseQueryListener implements PurchasesResponseListener {
     final BillingObserver observer;
-    final BillingEvent result;
+    final BillingResult result;
     final String stateName;
 
-    PurchaseQueryListener(BillingObserver billingObserver, BillingEvent billingResult, String str) {
+    PurchaseQueryListener(BillingObserver billingObserver, BillingResult billingResult, String str) {
         observer = billingObserver;
         result = billingResult;
         stateName = str;
     }
 
-    @Override // com.android.billingclient.api.n_2
-    public void a(@NonNull h_2 billingResult, @NonNull List<Purchase> purchases) {
+    @Override
+    public void onQueryPurchasesResponse(@NonNull com.android.billingclient.api.BillingResult billingResult, @NonNull List<Purchase> purchases) {
         // The query's own h_2 result is ignored; only the purchase list is passed on.
         observer.activity.postOnMainThread(new PurchaseResultTask(this, purchases));
     }

@@ -22,12 +22,12 @@ class PurchaseResultTask implements Runnable {
         if (purchases != null && !purchases.isEmpty()) {
             GpOrderListAdapter.showIncompleteOrderDialog(listener.observer.activity.self());
         } else {
-            listener.observer.activity.showInfoToast(String.valueOf(listener.result.message));
-            AnalyticsEvents.reportPurchaseError(String.valueOf(listener.result.message));
+            listener.observer.activity.showInfoToast(String.valueOf(listener.result.debugMessage));
+            AnalyticsEvents.reportPurchaseError(String.valueOf(listener.result.debugMessage));
             if (listener.observer.activity.payResponse != null) {
                 listener.observer.activity.viewModel.uploadPayError(listener.observer.activity.getInstanceKey(), listener.observer.activity.payResponse.productId
-                        , "" + listener.result.responseCode, listener.result.message
-                        , listener.observer.activity.payResponse.getPurchase() != null ? listener.observer.activity.payResponse.getPurchase().e() : null, listener.stateName, "hepan");
+                        , "" + listener.result.responseCode, listener.result.debugMessage
+                        , listener.observer.activity.payResponse.getPurchase() != null ? listener.observer.activity.payResponse.getPurchase().getPurchaseToken() : null, listener.stateName, "hepan");
             }
         }
     }
