@@ -21,8 +21,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.vellalio.tarot.pages.account.login.LoginActivity;
+import com.vellalio.tarot.pages.compositechart.edit.CompositeChartEditActivity;
 import com.vellalio.tarot.pages.compositechart.edit.CompositeChartEditViewModel;
 import com.vellalio.tarot.pages.compositechart.exact.AccurateCompositeReq;
+import com.vellalio.tarot.pages.compositechart.exact.CompositeChartExactActivity2;
+import com.vellalio.tarot.pages.compositechart.home.VideoBallFragment;
+import com.vellalio.tarot.pages.compositechart.quick.CompositeChartQuickActivity;
+import com.vellalio.tarot.pages.compositechart.quick.SpeedConfluenceReq;
 import com.vellalio.tarot.pages.compositechart.loading.CompositeChartLoadingActivity;
 import com.vellalio.tarot.pages.edit.document.DocumentsResp;
 import com.vellalio.tarot.pages.main.MainActivity;
@@ -184,5 +189,151 @@ public class CompositeTest {
         TestApp.settle(page::isFinishing);
         assertEquals(null, new ViewModelProvider((ViewModelStoreOwner) page).get(CompositeChartEditViewModel.class)
                 .accurateConfluence.getValue());
+    }
+
+    /** Generates the accurate chart of a held order through the loading page and opens the result it hands on. */
+    private static Activity openExact(String id, long orderId) {
+        MainActivity main = AstrologyTest.openMain("google", id);
+        ApiStandIn.holdOrder(AccountManager.getInstance().getUserInfo().uid, orderId, "hepan");
+        Activity loading = openLoading(main, new AccurateCompositeReq(person("Vega", "1990-05-15 08:30", 2),
+                person("Rigel", "1988-11-02 21:10", 1), orderId));
+        TestApp.settle(loading::isFinishing);
+        Intent intent = TestApp.nextStarted();
+        assertEquals(CompositeChartExactActivity2.class.getName(), intent.getComponent().getClassName());
+        return TestApp.launch(intent);
+    }
+
+    @Test
+    public void theExactResultShowsTheScoresSectionsAndBothPeopleAndAsksATeacherWithThem() {
+        Activity page = openExact("hepan-3", 78);
+        TestApp.settle(() -> text(page, R.id.content).equals("Vega"));
+        assertEquals("Rigel", text(page, R.id.date));
+        assertEquals("Born 1988-11-02 21:10", text(page, R.id.price));
+        assertEquals("Emotion", text(page, R.id.chart_detail_titleText));
+        assertEquals("Composite chart of Vega and Rigel", text(page, R.id.speedExplainText));
+        ViewGroup sections = page.findViewById(R.id.contentList);
+        assertEquals(3, sections.getChildCount());
+        assertEquals("Trust between Vega and Rigel", ((TextView) sections.getChildAt(1).findViewById(R.id.tvContent)).getText().toString());
+        // "Ask a teacher" hands both people on to the teacher page.
+        click(page, R.id.chart_detail_footerLayout);
+        assertEquals("Rigel", CompositeChartExactActivity2.currentUser2Record.name);
+        assertTrue(TestApp.nextStarted() != null);
+    }
+
+    @Test
+    public void myTestsOpensAFinishedChartByItsIdAndNothingForAnUnknownOne() {
+        Activity first = openExact("hepan-4", 79);
+        first.finish();
+        TestApp.nextStarted();
+        new RouteBuilder(first, "/native/page/star/compositechart/exact2").put("question_id", 79L).navigate();
+        Activity page = TestApp.launch(TestApp.nextStarted());
+        TestApp.settle(() -> text(page, R.id.date).equals("Rigel"));
+        new RouteBuilder(first, "/native/page/star/compositechart/exact2").put("question_id", 4040L).navigate();
+        Activity unknown = TestApp.launch(TestApp.nextStarted());
+        TestApp.settle(() -> Boolean.FALSE.equals(((CompositeChartExactActivity2) unknown).viewModel.getLoading().getValue()));
+        assertEquals("", text(unknown, R.id.date));
+    }
+
+    /** The quick page as the form's "Quick" opens it: the stand-in's quick reading of the two people and the request. */
+    private static Activity openQuick(String source, String id) {
+        MainActivity main = AstrologyTest.openMain(source, id);
+        DocumentsResp.DocumentItem one = person("Vega", "1990-05-15 08:30", 2);
+        DocumentsResp.DocumentItem two = person("Rigel", "1988-11-02 21:10", 1);
+        CompositeChartEditViewModel model = new ViewModelProvider(main).get(CompositeChartEditViewModel.class);
+        model.fetchSpeedConfluence("quick", new SpeedConfluenceReq(one, two));
+        TestApp.settle(() -> model.speedConfluence.getValue() != null);
+        new RouteBuilder(main, "/native/page/star/compositechart/quick").put("action_data", model.speedConfluence.getValue())
+                .put("action_req", new AccurateCompositeReq(one, two, 0)).navigate();
+        Intent intent = TestApp.nextStarted();
+        assertEquals(CompositeChartQuickActivity.class.getName(), intent.getComponent().getClassName());
+        return TestApp.launch(intent);
+    }
+
+    @Test
+    public void theQuickResultShowsTheScoresAndItsAccurateOfferStaysUnpaid() {
+        Activity page = openQuick("google", "quick-1");
+        assertEquals("Taurus", text(page, R.id.constellationFirstText));
+        assertEquals("Scorpio", text(page, R.id.constellationSecondText));
+        assertEquals("Quick reading of Vega and Rigel", text(page, R.id.conclusionText));
+        assertEquals("Love", text(page, R.id.itemNameFirst));
+        assertTrue(text(page, R.id.itemPercentThird).endsWith("%"));
+        assertTrue(((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager()
+                .findFragmentById(R.id.videoFragmentContainer) instanceof VideoBallFragment);
+        // With no store the accurate offer is never sold: no pay sheet, no loading page.
+        click(page, R.id.accurateButton);
+        TestApp.settle(() -> Boolean.FALSE.equals(((CompositeChartQuickActivity) page).viewModel.getLoading().getValue()));
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // A store that describes the product (test only) shows the pay sheet; paying ends unpaid.
+        TestBilling.install(true);
+        click(page, R.id.accurateButton);
+        TestApp.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        org.robolectric.shadows.ShadowToast.reset();
+        ShadowDialog.getLatestDialog().findViewById(R.id.levelText).performClick(); // "Pay now"
+        TestApp.settle(() -> !TestApp.lastToast().isEmpty());
+        assertFalse(page.isFinishing());
+        Intent next = TestApp.nextStarted();
+        assertTrue(next == null || !next.getComponent().getClassName().endsWith("CompositeChartLoadingActivity"));
+        TestBilling.install(false);
+    }
+
+    /** The two-person form as My tests (or the web bridge) opens it; the user's own document fills the first person. */
+    private static Activity openForm(Activity from, RouteBuilder route) {
+        route.navigate();
+        Intent intent = TestApp.nextStarted();
+        assertEquals(CompositeChartEditActivity.class.getName(), intent.getComponent().getClassName());
+        Activity page = TestApp.launch(intent);
+        TestApp.settle(() -> text(page, R.id.firstNameEdit).equals("Vega"));
+        return page;
+    }
+
+    private static void fillSecond(Activity page) {
+        ((TextView) page.findViewById(R.id.secondNameEdit)).setText("Rigel");
+        ((TextView) page.findViewById(R.id.secondBirthdayEdit)).setText("1988-11-02 21:10");
+        ((TextView) page.findViewById(R.id.secondBirthPlaceEdit)).setText("Europe Norway Oslo");
+        ((TextView) page.findViewById(R.id.secondLifePlaceEdit)).setText("Europe Norway Oslo");
+    }
+
+    @Test
+    public void theFormRefusesAMissingSecondPersonAndItsAccurateChartStaysUnpaid() {
+        MainActivity main = AstrologyTest.openMain("google", "hepan-5");
+        Activity page = openForm(main, new RouteBuilder(main, "/native/page/star/compositechart/edit"));
+        assertEquals("Vega", text(page, R.id.firstNameLabel));
+        click(page, R.id.accurateChartButton);
+        assertEquals(page.getString(R.string.document_manager_name_hint), TestApp.lastToast());
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // Both people given: the pay sheet offers the chart (no store here, so no price) or membership.
+        fillSecond(page);
+        assertEquals("Rigel", text(page, R.id.secondNameLabel));
+        click(page, R.id.accurateChartButton);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet != null && sheet.isShowing());
+        assertEquals(page.getString(R.string.hp_d_tip), ((TextView) sheet.findViewById(R.id.label)).getText().toString());
+        assertFalse(page.isFinishing());
+        // "Quick" (shown when the page is opened with hepan_hide_fast) opens the quick reading of the two.
+        Activity quick = openForm(main, new RouteBuilder(main, "/native/page/star/compositechart/edit").put("hepan_hide_fast", true));
+        fillSecond(quick);
+        click(quick, R.id.quickChartButton);
+        TestApp.settle(quick::isFinishing);
+        Intent next = TestApp.nextStarted();
+        assertEquals(CompositeChartQuickActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Quick reading of Vega and Rigel",
+                ((com.vellalio.tarot.pages.compositechart.quick.SpeedConfluenceResponse) next.getSerializableExtra("action_data")).conclusion);
+    }
+
+    @Test
+    public void aHeldOrderGoesFromTheFormThroughLoadingToTheExactResult() {
+        MainActivity main = AstrologyTest.openMain("google", "hepan-6");
+        ApiStandIn.holdOrder(AccountManager.getInstance().getUserInfo().uid, 81, "hepan");
+        Activity page = openForm(main, new RouteBuilder(main, "/native/page/star/compositechart/edit").put("order_id", 81L));
+        assertFalse(page.findViewById(R.id.accurateChartButton).isShown());
+        fillSecond(page);
+        click(page, R.id.existingOrderButton);
+        Intent intent = TestApp.nextStarted();
+        assertEquals(81, ((AccurateCompositeReq) intent.getSerializableExtra("action_req")).userOrderId);
+        Activity loading = TestApp.launch(intent);
+        TestApp.settle(loading::isFinishing);
+        Activity exact = TestApp.launch(TestApp.nextStarted());
+        TestApp.settle(() -> text(exact, R.id.date).equals("Rigel"));
+        assertEquals("Vega", text(exact, R.id.content));
     }
 }
