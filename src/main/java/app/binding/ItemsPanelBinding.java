@@ -59,6 +59,24 @@ public final class ItemsPanelBinding implements ViewBinding {
   @NonNull
   public final TextView priceText;
 
+  /**
+   * The heart-space order form's names for the four item bindings above (item1 to item4), and
+   * its buy, submit and invites texts.
+   */
+  public final Item1Binding form;
+
+  public final Item2Binding header;
+
+  public final Item3Binding loveType;
+
+  public final Item4Binding dateRange;
+
+  public final TextView buyButton;
+
+  public final TextView submitButton;
+
+  public final TextView invitesText;
+
   private ItemsPanelBinding(@NonNull RelativeLayout rootView,
       @NonNull LinearLayout contentLayout, @NonNull ScrollView scrollView,
       @NonNull TextView titleView, @NonNull Item1Binding item1Binding,
@@ -75,6 +93,13 @@ public final class ItemsPanelBinding implements ViewBinding {
     this.item4Binding = item4Binding;
     this.summaryText = summaryText;
     this.priceText = priceText;
+    this.form = item1Binding;
+    this.header = item2Binding;
+    this.loveType = item3Binding;
+    this.dateRange = item4Binding;
+    this.buyButton = rootView.findViewById(com.vellalio.tarot.R.id.items_panel_buyButton);
+    this.submitButton = rootView.findViewById(com.vellalio.tarot.R.id.items_panel_submitButton);
+    this.invitesText = rootView.findViewById(com.vellalio.tarot.R.id.items_panel_invitesText);
   }
 
   @Override

@@ -57,6 +57,7 @@ import com.vellalio.tarot.pages.main.star.newfortune2.FortuneActivity;
 import com.vellalio.tarot.pages.pay.PurchaseActivity;
 import com.vellalio.tarot.pages.heartspace.HeartOrderListActivity;
 import com.vellalio.tarot.pages.heartspace.HeartSpaceResultActivity;
+import com.vellalio.tarot.pages.heartspace.HeartSpaceOrderActivity;
 import com.vellalio.tarot.pages.qixi.QxEditActivity;
 import com.vellalio.tarot.pages.qixi.QxResultActivity;
 import com.vellalio.tarot.pages.report.OrderFormActivity;
@@ -152,6 +153,7 @@ public class RouteBuilder {
         ROUTES.put("/native/page/qx/result", QxResultActivity.class);
         ROUTES.put("/native/page/HeartSpaceResultPage", HeartSpaceResultActivity.class);
         ROUTES.put("/native/page/heartOrderList", HeartOrderListActivity.class);
+        ROUTES.put("/native/page/HeartSpaceOrderPage", HeartSpaceOrderActivity.class);
         ROUTES.put("/native/page/GoogleIapTip", GoogleIapTipActivity.class);
         ROUTES.put("/native/page/edit/app", EditActivity.class);
         ROUTES.put("/native/page/edit/app/header", EditHeaderActivity.class);

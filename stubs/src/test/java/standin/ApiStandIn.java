@@ -475,7 +475,7 @@ public final class ApiStandIn {
                 JsonObject order = null;
                 for (JsonObject e : list(uid, "orders")) if (str(e, "transactionId").equals(str(req, "transactionId"))) order = e;
                 if (order == null) list(uid, "orders").add(0, order = order(req, today));
-                return ok(o("userOrderId", order.get("id")));
+                return ok(o("userOrderId", order.get("id"), "user", user));
             }
             case "tarotSpreads/adChance":
                 user.addProperty("arrayCodeBalance", user.get("arrayCodeBalance").getAsInt() + 1);

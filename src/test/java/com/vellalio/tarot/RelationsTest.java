@@ -1,8 +1,9 @@
 /*
- * Jobs 12.1 and 12.3 to 12.5: the relationship reports. The marital-partner form opened by its
+ * Jobs 12.1 to 12.5: the relationship reports. The marital-partner form opened by its
  * route (as the web unlock and My tests open it): its checks, the unpaid purchase (no store here)
  * and the result of a paid order, computed from the birth chart's 7th and 4th houses; the heart-space
- * landing page, its order history and the result of a completed order.
+ * landing page, its order form for two people (checks, unpaid purchase, an order's result), its
+ * order history and the result of a completed order.
  */
 package com.vellalio.tarot;
 
@@ -21,9 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.vellalio.tarot.pages.heartspace.HeartOrderListActivity;
 import com.vellalio.tarot.pages.heartspace.HeartResultReq;
 import com.vellalio.tarot.pages.heartspace.HeartSpaceActivity;
+import com.vellalio.tarot.pages.heartspace.HeartSpaceOrderActivity;
 import com.vellalio.tarot.pages.heartspace.HeartSpaceResultActivity;
 import com.vellalio.tarot.pages.heartspace.HeartSpaceViewModel;
 import com.vellalio.tarot.pages.heartspace.RecordItem;
+import com.vellalio.tarot.pages.compositechart.edit.CompositeChartEditActivity;
+import com.vellalio.tarot.pages.compositechart.exact.CompositeChartExactActivity2;
 import com.vellalio.tarot.pages.pay.OrderCheckResp;
 import com.vellalio.tarot.pages.qixi.QxEditActivity;
 import com.vellalio.tarot.pages.qixi.QxResultActivity;
@@ -32,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.net.TarotApiClient;
 import app.network.ApiCallback;
@@ -166,6 +171,93 @@ public class RelationsTest {
         assertEquals("Ann in 2027-01-01", ReadingsTest.text(result.findViewById(R.id.item2), R.id.content));
         assertEquals("Ben in 2027-01-01", ReadingsTest.text(result.findViewById(R.id.item3), R.id.item_three_explainText));
         assertEquals("2027-01 - 2027-06", ReadingsTest.text(result, R.id.result));
+    }
+
+    /**
+     * The heart-space form opened from the landing page (or, with an order, as the order history
+     * opens it); the partner is the composite chart's second person, the own side the own record.
+     */
+    static Activity openHeartForm(long orderId) {
+        RecordItem ben = person("Ben", 1);
+        ben.addressBirthId = 7;
+        ben.addressLifeId = 8;
+        CompositeChartExactActivity2.currentUser2Record = ben;
+        CompositeChartEditActivity.partnerBirthPlace = "Europe France Paris";
+        CompositeChartEditActivity.partnerLifePlace = "Europe France Lyon";
+        if (orderId > 0) {
+            assertTrue(new RouteBuilder(RuntimeEnvironment.getApplication(), "/native/page/HeartSpaceOrderPage").putLong("order_id", orderId).navigate());
+        } else {
+            Activity landing = TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), HeartSpaceActivity.class).putExtra("productId", "heart_space"));
+            landing.findViewById(R.id.orderButton).performClick();
+        }
+        Activity form = ReadingsTest.next(HeartSpaceOrderActivity.class);
+        TestApp.settle(() -> ReadingsTest.text(form, R.id.selfNameEdit).equals("Ann"));
+        assertEquals("Ben", ReadingsTest.text(form, R.id.partnerNameText));
+        return form;
+    }
+
+    /** Picks the first month of the six-month window in the form's date dialog. */
+    static void pickStart(Activity form, String date) {
+        form.findViewById(R.id.selectDateButton).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((com.solrelin.datetimepicker.DateTimePickerLin) find(dialog.getWindow().getDecorView(), com.solrelin.datetimepicker.DateTimePickerLin.class)).setDateTime(date);
+        find(dialog.getWindow().getDecorView(), form.getString(R.string.action_confirm)).performClick();
+    }
+
+    static android.view.View find(android.view.View view, Object what) {
+        if (what instanceof Class ? ((Class<?>) what).isInstance(view)
+                : view instanceof android.widget.TextView && what.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), what);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void heartFormOfAHeldOrderGivesTheResultOfBothPeople() {
+        signInWithPlacedRecord("heart-2");
+        long order = paidOrder("heart_space");
+        Activity form = openHeartForm(order);
+        // The window is required and may not start before the own birthday (1990-05-06).
+        form.findViewById(R.id.items_panel_submitButton).performClick();
+        assertEquals(form.getString(R.string.ask_start_date), ReadingsTest.lastToast());
+        pickStart(form, "1989-01-01 00:00");
+        form.findViewById(R.id.items_panel_submitButton).performClick();
+        assertEquals(form.getString(R.string.ask_start_date_must_after_birthday), ReadingsTest.lastToast());
+
+        pickStart(form, "2027-03-01 00:00");
+        assertEquals("2027", ReadingsTest.text(form, R.id.endYearText));
+        assertEquals("08", ReadingsTest.text(form, R.id.endMonthText));
+        ((android.widget.RadioButton) form.findViewById(R.id.marryRadio)).setChecked(true);
+        form.findViewById(R.id.items_panel_submitButton).performClick();
+        TestApp.settle(form::isFinishing);
+        Activity result = ReadingsTest.next(HeartSpaceResultActivity.class);
+        assertEquals("Ann", ReadingsTest.text(result.findViewById(R.id.item1), R.id.content));
+        assertEquals("Ben", ReadingsTest.text(result.findViewById(R.id.item1), R.id.date));
+        assertEquals("2027-03 - 2027-08", ReadingsTest.text(result, R.id.result));
+    }
+
+    @Test
+    public void heartFormRefusesAMissingNameAndThePurchaseStaysUnpaid() {
+        signInWithPlacedRecord("heart-3");
+        Activity form = openHeartForm(-1);
+        pickStart(form, "2027-01-01 00:00");
+        ReadingsTest.type(form, R.id.partnerNameEdit, "");
+        form.findViewById(R.id.items_panel_buyButton).performClick();
+        assertEquals(form.getString(R.string.document_manager_name_hint), ReadingsTest.lastToast());
+
+        ReadingsTest.type(form, R.id.partnerNameEdit, "Ben");
+        form.findViewById(R.id.items_panel_buyButton).performClick();
+        TestApp.settle(() -> true);
+        // Without a Play Store there is no product to buy: no order, no result page.
+        assertEquals("Product id is null", ReadingsTest.lastToast());
+        assertTrue(!form.isFinishing());
+        assertNull(TestApp.nextStarted());
     }
 
     static RecordItem person(String name, int sex) {

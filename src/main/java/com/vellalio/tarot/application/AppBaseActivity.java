@@ -51,7 +51,7 @@ public abstract class AppBaseActivity<VM extends AppViewModel, VB extends ViewBi
      * Subclass content; when it is null, onCreate never calls setContentView and the panel methods
      * do nothing.
      */
-    protected VB binding;
+    public VB binding;
     public VM viewModel;
 
     /**

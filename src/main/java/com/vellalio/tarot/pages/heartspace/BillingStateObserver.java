@@ -55,14 +55,14 @@ class BillingStateObserver implements Observer<Map<String, BillingResult>> {
                             if (c == 2) {
                                 // When a is 0, the purchase-list observer in the activity carries
                                 // on with the flow.
-                                if (billingResult.a == 0) {
+                                if (billingResult.responseCode == 0) {
                                     return;
                                 }
-                                if (1 == billingResult.a) {
-                                    ((HeartSpaceViewModel) activity.viewModel).uploadPayError(activity.getInstanceKey(), activity.productId, billingResult.a + "", billingResult.b, activity.purchase != null ? activity.purchase.e() : null, billingState, "Heart Space");
+                                if (1 == billingResult.responseCode) {
+                                    ((HeartSpaceViewModel) activity.viewModel).uploadPayError(activity.getInstanceKey(), activity.productId, billingResult.responseCode + "", billingResult.debugMessage, activity.purchase != null ? activity.purchase.getPurchaseToken() : null, billingState, "Heart Space");
                                     int checkedId = activity.binding.loveType.typeGroup.getCheckedRadioButtonId();
                                     AnalyticsEvents.reportLoverspacePaySuccess((String) activity.binding.loveType.getRoot().findViewById(checkedId).getTag());
-                                } else if (7 == billingResult.a || 5 == billingResult.a) {
+                                } else if (7 == billingResult.responseCode || 5 == billingResult.responseCode) {
                                     int checkedId2 = activity.binding.loveType.typeGroup.getCheckedRadioButtonId();
                                     AnalyticsEvents.reportLoverspacePayFail((String) activity.binding.loveType.getRoot().findViewById(checkedId2).getTag());
                                     BillingManager.getInstance().queryInAppPurchases(new PurchasesListener(this, billingResult, billingState));
@@ -72,24 +72,24 @@ class BillingStateObserver implements Observer<Map<String, BillingResult>> {
                                     // page.
                                     int checkedId3 = activity.binding.loveType.typeGroup.getCheckedRadioButtonId();
                                     AnalyticsEvents.reportLoverspacePayFail((String) activity.binding.loveType.getRoot().findViewById(checkedId3).getTag());
-                                    activity.showInfoToast(String.valueOf(billingResult.b));
-                                    ((HeartSpaceViewModel) activity.viewModel).uploadPayError(activity.getInstanceKey(), activity.productId, billingResult.a + "", billingResult.b, activity.purchase != null ? activity.purchase.e() : null, billingState, "Heart Space");
-                                    if (3 == billingResult.a) {
+                                    activity.showInfoToast(String.valueOf(billingResult.debugMessage));
+                                    ((HeartSpaceViewModel) activity.viewModel).uploadPayError(activity.getInstanceKey(), activity.productId, billingResult.responseCode + "", billingResult.debugMessage, activity.purchase != null ? activity.purchase.getPurchaseToken() : null, billingState, "Heart Space");
+                                    if (3 == billingResult.responseCode) {
                                         NativeRouter.openNativePage(activity.self(), "/native/page/GoogleIapTip");
                                     }
                                 }
-                            } else if (billingResult.a != 0) {
-                                activity.showInfoToast(String.valueOf(billingResult.b));
-                                ((HeartSpaceViewModel) activity.viewModel).uploadPayError(activity.getInstanceKey(), activity.productId, billingResult.a + "", billingResult.b, activity.purchase != null ? activity.purchase.e() : null, billingState, "Heart Space");
+                            } else if (billingResult.responseCode != 0) {
+                                activity.showInfoToast(String.valueOf(billingResult.debugMessage));
+                                ((HeartSpaceViewModel) activity.viewModel).uploadPayError(activity.getInstanceKey(), activity.productId, billingResult.responseCode + "", billingResult.debugMessage, activity.purchase != null ? activity.purchase.getPurchaseToken() : null, billingState, "Heart Space");
                             }
-                        } else if (billingResult.a != 0) {
-                            ((HeartSpaceViewModel) activity.viewModel).postResult("onSkuDetailsResponse", 10001, String.valueOf(billingResult.b));
-                            ((HeartSpaceViewModel) activity.viewModel).uploadPayError(activity.getInstanceKey(), activity.productId, billingResult.a + "", billingResult.b, activity.purchase != null ? activity.purchase.e() : null, billingState, "Heart Space");
-                            AnalyticsEvents.reportLovespaceProfileLoadingFail("" + billingResult.a + billingResult.b);
+                        } else if (billingResult.responseCode != 0) {
+                            ((HeartSpaceViewModel) activity.viewModel).postResult("onSkuDetailsResponse", 10001, String.valueOf(billingResult.debugMessage));
+                            ((HeartSpaceViewModel) activity.viewModel).uploadPayError(activity.getInstanceKey(), activity.productId, billingResult.responseCode + "", billingResult.debugMessage, activity.purchase != null ? activity.purchase.getPurchaseToken() : null, billingState, "Heart Space");
+                            AnalyticsEvents.reportLovespaceProfileLoadingFail("" + billingResult.responseCode + billingResult.debugMessage);
                         }
-                    } else if (billingResult.a != 0) {
-                        ((HeartSpaceViewModel) activity.viewModel).postResult("onBillingSetupFinished", 10001, String.valueOf(billingResult.b));
-                        ((HeartSpaceViewModel) activity.viewModel).uploadPayError(activity.getInstanceKey(), activity.productId, billingResult.a + "", billingResult.b, activity.purchase != null ? activity.purchase.e() : null, billingState, "Heart Space");
+                    } else if (billingResult.responseCode != 0) {
+                        ((HeartSpaceViewModel) activity.viewModel).postResult("onBillingSetupFinished", 10001, String.valueOf(billingResult.debugMessage));
+                        ((HeartSpaceViewModel) activity.viewModel).uploadPayError(activity.getInstanceKey(), activity.productId, billingResult.responseCode + "", billingResult.debugMessage, activity.purchase != null ? activity.purchase.getPurchaseToken() : null, billingState, "Heart Space");
                     }
                 }
 

@@ -84,7 +84,7 @@ public class HeartSpaceOrderActivity extends AppBaseActivity<HeartSpaceViewModel
     private BillViewModel billViewModel;
     /**
      * Holds the first purchase from the latest purchase list. The message observer reads it for
-     * checkOrder, and every error upload reads it through e().
+     * checkOrder, and every error upload reads its purchase token.
      */
     Purchase purchase;
     /**
@@ -272,8 +272,8 @@ public class HeartSpaceOrderActivity extends AppBaseActivity<HeartSpaceViewModel
         this.binding.header.selfNameText.setText(selfRecord2.name);
         // Place text comes from static strings on CompositeChartEditActivity rather than from the
         // record, while the ids still come from the record.
-        this.binding.form.selfBirthPlaceText.setText(CompositeChartEditActivity.leftBirthPlace);
-        this.binding.form.selfLifePlaceText.setText(CompositeChartEditActivity.leftLifePlace);
+        this.binding.form.selfBirthPlaceText.setText(CompositeChartEditActivity.birthPlace);
+        this.binding.form.selfLifePlaceText.setText(CompositeChartEditActivity.lifePlace);
     }
 
     /**
@@ -292,8 +292,8 @@ public class HeartSpaceOrderActivity extends AppBaseActivity<HeartSpaceViewModel
         this.binding.form.partnerDaylightSwitch.setChecked(documentItem.daylight == 1);
         updateZodiacImage(documentItem.birthday, false);
         this.binding.header.partnerNameText.setText(documentItem.name);
-        this.binding.form.partnerBirthPlaceText.setText(CompositeChartEditActivity.rightBirthPlace);
-        this.binding.form.partnerLifePlaceText.setText(CompositeChartEditActivity.rightLifePlace);
+        this.binding.form.partnerBirthPlaceText.setText(CompositeChartEditActivity.partnerBirthPlace);
+        this.binding.form.partnerLifePlaceText.setText(CompositeChartEditActivity.partnerLifePlace);
     }
 
     /**
@@ -407,7 +407,7 @@ public class HeartSpaceOrderActivity extends AppBaseActivity<HeartSpaceViewModel
                 // instance key and purchase fields, and its order id comes back through
                 // orderIdLive.
                 if (HeartSpaceOrderActivity.this.purchase != null) {
-                    ((HeartSpaceViewModel) HeartSpaceOrderActivity.this.viewModel).checkOrder(HeartSpaceOrderActivity.this.getInstanceKey(), (String) HeartSpaceOrderActivity.this.purchase.g().get(0), HeartSpaceOrderActivity.this.purchase.e(), HeartSpaceOrderActivity.this.purchase.a(), HeartSpaceOrderActivity.this.purchase.b(), 10L);
+                    ((HeartSpaceViewModel) HeartSpaceOrderActivity.this.viewModel).checkOrder(HeartSpaceOrderActivity.this.getInstanceKey(), HeartSpaceOrderActivity.this.purchase.getSkus().get(0), HeartSpaceOrderActivity.this.purchase.getPurchaseToken(), HeartSpaceOrderActivity.this.purchase.getOriginalJson(), HeartSpaceOrderActivity.this.purchase.getSignature(), 10L);
                 }
             }
         });
@@ -423,9 +423,9 @@ public class HeartSpaceOrderActivity extends AppBaseActivity<HeartSpaceViewModel
                 // Reports the click analytics with the tag of the checked love type.
                 AnalyticsEvents.clickCustomize((String) HeartSpaceOrderActivity.this.binding.loveType.getRoot().findViewById(checkedId).getTag());
                 HeartSpaceOrderActivity.this.purchase = purchaseList.get(0);
-                // A purchase whose c() equals GpOrderListAdapter.PURCHASED_STATE is consumed. Any
+                // A purchase whose state equals GpOrderListAdapter.PURCHASED_STATE is consumed. Any
                 // other state clears loading and shows the incomplete-order dialog instead.
-                if (HeartSpaceOrderActivity.this.purchase.c() == GpOrderListAdapter.PURCHASED_STATE) {
+                if (HeartSpaceOrderActivity.this.purchase.getPurchaseState() == GpOrderListAdapter.PURCHASED_STATE) {
                     BillingManager.getInstance().tryConsumePurchase(HeartSpaceOrderActivity.this.purchase);
                     return;
                 }
@@ -647,7 +647,7 @@ public class HeartSpaceOrderActivity extends AppBaseActivity<HeartSpaceViewModel
             getPresenter().loadImage(this.selfRecord.imageUrl, R.drawable.default_pic, this.binding.header.selfAvatar);
             fillSelfRecord(this.selfRecord);
         } else {
-            this.viewModel.loadSelfDocument(getInstanceKey());
+            this.viewModel.loadDocument(getInstanceKey());
         }
         // The partner side is prefilled only when a static record was found in onCreate. Otherwise
         // it stays empty for manual entry.

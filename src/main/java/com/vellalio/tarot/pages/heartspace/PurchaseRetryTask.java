@@ -23,10 +23,10 @@ class PurchaseRetryTask implements Runnable {
                         // result from BillingStateObserver, not the query's own result.
                         if (purchases == null || purchases.isEmpty()) {
                             PurchasesListener purchasesListener = listener;
-                            purchasesListener.observer.activity.showInfoToast(String.valueOf(purchasesListener.result.b));
+                            purchasesListener.observer.activity.showInfoToast(String.valueOf(purchasesListener.result.debugMessage));
                             ((HeartSpaceViewModel) listener.observer.activity.viewModel).uploadPayError(listener.observer.activity.getInstanceKey(),
-                                    listener.observer.activity.productId, listener.result.a + "", listener.result.b,
-                                    listener.observer.activity.purchase != null ? listener.observer.activity.purchase.e() : null, listener.source,
+                                    listener.observer.activity.productId, listener.result.responseCode + "", listener.result.debugMessage,
+                                    listener.observer.activity.purchase != null ? listener.observer.activity.purchase.getPurchaseToken() : null, listener.source,
                                     "Heart Space");
                             return;
                         }

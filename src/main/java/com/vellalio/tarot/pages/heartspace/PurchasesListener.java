@@ -8,14 +8,13 @@ package com.vellalio.tarot.pages.heartspace;
 import androidx.annotation.NonNull;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.h_2;
-import com.android.billingclient.api.n_2;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import app.billing.BillingResult;
 
 import java.util.List;
 
-class PurchasesListener implements n_2 {
+class PurchasesListener implements PurchasesResponseListener {
                 final BillingStateObserver observer;
                 final BillingResult result;
                 final String source;
@@ -27,7 +26,7 @@ class PurchasesListener implements n_2 {
                 }
 
                 @Override
-                public void a(@NonNull h_2 billingResult, @NonNull List<Purchase> purchases) {
+                public void onQueryPurchasesResponse(@NonNull com.android.billingclient.api.BillingResult billingResult, @NonNull List<Purchase> purchases) {
                     observer.activity.postOnMainThread(new PurchaseRetryTask(this, purchases));
                 }
             }
