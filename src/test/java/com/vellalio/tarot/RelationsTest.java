@@ -260,6 +260,23 @@ public class RelationsTest {
         assertNull(TestApp.nextStarted());
     }
 
+    @Test
+    public void heartFormPaidInATestStoreChecksTheOrderAndShowsTheResult() {
+        signInWithPlacedRecord("heart-4");
+        // Test only: a store that takes the payment; the order check must hand back the user.
+        TestBilling billing = TestBilling.install(true);
+        billing.launchResult = com.android.billingclient.api.BillingClient.BillingResponseCode.OK;
+        Activity form = openHeartForm(-1);
+        pickStart(form, "2027-01-01 00:00");
+        form.findViewById(R.id.items_panel_buyButton).performClick();
+        TestApp.settle(form::isFinishing);
+        Activity result = ReadingsTest.next(HeartSpaceResultActivity.class);
+        assertEquals("Ann", ReadingsTest.text(result.findViewById(R.id.item1), R.id.content));
+        assertEquals("2027-01 - 2027-06", ReadingsTest.text(result, R.id.result));
+        assertTrue(billing.owned.isEmpty()); // consumed
+        TestBilling.install(false);
+    }
+
     static RecordItem person(String name, int sex) {
         RecordItem record = new RecordItem();
         record.name = name;
