@@ -23,11 +23,12 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     private final boolean includeEdge;
     private final Paint paint = new Paint();
 
-    private GridSpacingDecoration(Builder builder) {
-        horizontal = builder.horizontal;
-        vertical = builder.vertical;
-        includeEdge = builder.includeEdge;
-        paint.setColor(builder.color);
+    /** Gaps in pixels; color is the colour value the gaps are painted in. */
+    protected GridSpacingDecoration(int horizontal, int vertical, boolean includeEdge, int color) {
+        this.horizontal = horizontal;
+        this.vertical = vertical;
+        this.includeEdge = includeEdge;
+        paint.setColor(color);
     }
 
     @Override
@@ -89,7 +90,7 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         }
 
         public GridSpacingDecoration build() {
-            return new GridSpacingDecoration(this);
+            return new GridSpacingDecoration(horizontal, vertical, includeEdge, color);
         }
     }
 }
