@@ -30,6 +30,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.vellalio.tarot.pages.cause.CauseResp;
+import com.vellalio.tarot.pages.cause.CauseResultActivity;
 import com.vellalio.tarot.pages.contactus.MessageActivity;
 import com.vellalio.tarot.pages.contactus.MessageDetailActivity;
 import com.vellalio.tarot.pages.feedback.FeedBackActivity;
@@ -37,7 +39,6 @@ import com.vellalio.tarot.pages.feedback.FeedBackReq;
 import com.vellalio.tarot.pages.localition.LocalitionActivity;
 import com.vellalio.tarot.pages.main.MainActivity;
 import com.vellalio.tarot.pages.setting.SettingActivity;
-import com.vellalio.tarot.viewmodel.RateAppViewModel;
 import com.vellalio.tarot.widgets.RateBarView;
 
 import org.junit.Before;
@@ -160,12 +161,24 @@ public class ContactTest {
     @Test
     public void rateBarSendsTheRatingAndFiveStarsOpenTheStore() {
         Logger.setDebug(true);
-        Activity host = open("/native/page/about/app");
-        RateBarView bar = new RateBarView(host, null);
-        ((ViewGroup) host.findViewById(android.R.id.content)).addView(bar);
-        RateAppViewModel viewModel = new RateAppViewModel();
-        // As the result pages wire it: the rating goes out under the page's label.
-        bar.setOnRateLisener(rate -> viewModel.rateApp("test", rate, "careerDirection"));
+        // The career result shows the rate bar once its reading is scrolled to the end.
+        CauseResp reading = new CauseResp();
+        reading.rate = 1;
+        reading.more = new ArrayList<>(List.of("Career"));
+        reading.list = new ArrayList<>();
+        for (int i = 0; i < 12; i++) {
+            CauseResp.CauseItem item = new CauseResp.CauseItem();
+            item.title = "Direction " + i;
+            item.item = String.valueOf(i);
+            item.content = "Steady work suits you";
+            reading.list.add(item);
+        }
+        CauseResultActivity host = (CauseResultActivity) TestApp.launch(new Intent(RuntimeEnvironment.getApplication(),
+                CauseResultActivity.class).putExtra("action_req", reading));
+        androidx.core.widget.NestedScrollView scroll = host.binding.scrollView;
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
+        RateBarView bar = host.binding.rateBar;
+        TestApp.settle(() -> bar.getVisibility() == View.VISIBLE);
         IconRowBinding stars = field(bar, "binding");
 
         stars.titleText.performClick();
