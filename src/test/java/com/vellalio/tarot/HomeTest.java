@@ -32,6 +32,7 @@ import com.vellalio.tarot.pages.main.homenew.HomeConstellationResponse;
 import com.vellalio.tarot.pages.main.homenew2.HomeViewModel;
 import com.vellalio.tarot.pages.main.star.newfortune2.FortuneActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +47,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+
+    @After
+    public void closePages() {
+        TestApp.closeAll();
+    }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -129,6 +135,13 @@ public class HomeTest {
         fortune.findViewById(R.id.replyText).performClick();
         TestApp.settle(() -> fortune.findViewById(R.id.firstRow).getVisibility() == View.GONE);
         assertTrue(text(fortune, R.id.list_section_hintText).startsWith("Fortune (week)"));
+
+        // A second ad on the same page unlocks the year while the Home tab reloads behind it.
+        selectPeriod(fortune, 4);
+        assertEquals(View.VISIBLE, fortune.findViewById(R.id.firstRow).getVisibility());
+        fortune.findViewById(R.id.replyText).performClick();
+        TestApp.settle(() -> fortune.findViewById(R.id.firstRow).getVisibility() == View.GONE);
+        assertTrue(text(fortune, R.id.list_section_hintText).startsWith("Fortune (year)"));
     }
 
     @Test

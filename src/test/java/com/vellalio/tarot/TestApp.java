@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -82,10 +83,23 @@ public final class TestApp {
     public static Activity launch(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            launched.add(Robolectric.buildActivity(type, intent).setup());
+            return launched.get(launched.size() - 1).get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
+
+    /**
+     * Destroys the activities launched so far. Tests of one class share a JVM and its EventBus, but
+     * Robolectric gives each test a new WindowManagerGlobal: a page left alive would answer a later
+     * test's events and show its dialogs through the old one, which then keeps them as added.
+     */
+    public static void closeAll() {
+        launched.forEach(ActivityController::close);
+        launched.clear();
     }
 
     /** The first view under root that is a TextView showing exactly text, or null. */
