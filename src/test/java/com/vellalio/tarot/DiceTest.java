@@ -191,7 +191,7 @@ public class DiceTest {
         assertTrue(new RouteBuilder(RuntimeEnvironment.getApplication(), "/native/page/DreamDetail")
                 .withSerializable("dream_detail", model.dreamResultLive.getValue()).navigate());
         DreamDetailActivity detail = follow(DreamDetailActivity.class);
-        assertTrue(TestApp.texts(detail).containsAll(List.of("Dream parse", "Dreaming of cat",
+        assertTrue(TestApp.texts(detail).containsAll(List.of("Dream interpretation", "Dreaming of cat",
                 "Your dream (2 words: a cat) speaks of change to come.")));
         detail.findViewById(R.id.closeButton).performClick();
         assertTrue(detail.isFinishing());

@@ -109,6 +109,7 @@ public class WishTest {
         Activity input = open("/native/page/WishInput");
         submit(input, "", 0, "");
         assertEquals(input.getString(R.string.wish_content_30), TestApp.lastToast());
+        assertFalse(TestApp.lastToast().equalsIgnoreCase(input.getResources().getResourceEntryName(R.string.wish_content_30).replace('_', ' ')));
         submit(input, "Learn Spanish", 0, "");
         assertEquals(input.getString(R.string.wish_content_31), TestApp.lastToast());
         submit(input, "Learn Spanish", 3, "");
