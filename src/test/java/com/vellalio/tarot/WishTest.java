@@ -7,7 +7,6 @@ package com.vellalio.tarot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -134,8 +133,8 @@ public class WishTest {
         TestApp.tap(list2, "Learn Italian");
         Activity finish = TestApp.launch(TestApp.nextStarted());
         finish.findViewById(R.id.footerView).performClick();
-        TestApp.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(TestApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wish fulfilled: Learn Italian"));
+        TestApp.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wish fulfilled: Learn Italian") != null);
     }
 
     @Test
