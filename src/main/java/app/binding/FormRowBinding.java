@@ -115,16 +115,16 @@ public final class FormRowBinding implements ViewBinding {
     this.arrowImage = arrowImage;
     this.footerText = footerText;
     this.nameInput = inputField;
-    this.birthdayText = valueText;
+    this.birthdayText = titleText;
     this.daylightToggle = checkBox;
-    this.birthLocationText = hintText;
-    this.lifeLocationText = footerText;
+    this.birthLocationText = labelText;
+    this.lifeLocationText = valueText;
     this.maleButton = innerLayout;
     this.femaleButton = footerLayout;
     this.maleIcon = iconImage;
     this.femaleIcon = arrowImage;
-    this.maleLabel = titleText;
-    this.femaleLabel = labelText;
+    this.maleLabel = hintText;
+    this.femaleLabel = footerText;
   }
 
   @Override

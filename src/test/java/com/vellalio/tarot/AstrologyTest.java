@@ -215,6 +215,7 @@ public class AstrologyTest {
         Intent condition = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(PhenomenaConditionActivity.class.getName(), condition.getComponent().getClassName());
         Activity page = TestApp.launch(condition);
+        TestApp.shown(page, R.id.rightValue, R.id.leftColumn, R.id.titleView);
 
         // The page's own checks: no time, then no place.
         ((TextView) page.findViewById(R.id.rightValue)).setText("");

@@ -110,6 +110,11 @@ public class HomeTest {
         assertEquals("answer", documents.getStringExtra("type"));
         main.findViewById(R.id.greetingText).performClick();
         assertEquals(DocumentEditActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+        // The home title bar's right icon shows and opens the documents too.
+        View home = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.vellalio.tarot.pages.main.homenew2.HomeFragment).findFirst().get().getView();
+        TestApp.shown(home.findViewById(R.id.right_menu_icon_layout)).performClick();
+        assertEquals(DocumentActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
     }
 
     @Test

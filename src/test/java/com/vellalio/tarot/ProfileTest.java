@@ -194,6 +194,7 @@ public class ProfileTest {
         // The first search, with the default place's name, lists it.
         TestApp.settle(() -> findText(search.getWindow().getDecorView(), "Asia,Singapore,Singapore") != null);
 
+        TestApp.shown(search, R.id.searchInput, R.id.searchButton, R.id.confirmButton);
         // A blank text sends nothing and confirm does nothing before a row is picked.
         ((EditText) search.findViewById(R.id.searchInput)).setText(" ");
         search.findViewById(R.id.searchButton).performClick();
@@ -222,6 +223,8 @@ public class ProfileTest {
         controller.get().findViewById(R.id.right_menu_icon_layout).performClick();
         DocumentEditActivity page = (DocumentEditActivity) TestApp.launch(TestApp.nextStarted());
         RowWithHeaderBinding form = binding(page);
+        // The fields show with a size (the empty ones by their hints), and so does Save.
+        TestApp.shown(page, R.id.inputField, R.id.form_row_titleText, R.id.labelText, R.id.valueText, R.id.titleView);
         // The name is checked first.
         form.title.performClick();
         assertEquals(page.getString(R.string.document_manager_name_hint), lastToast());

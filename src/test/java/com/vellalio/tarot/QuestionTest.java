@@ -110,9 +110,9 @@ public class QuestionTest {
         ((EditText) ask.findViewById(R.id.input_1)).setText("Will I move abroad this year?");
         ((EditText) ask.findViewById(R.id.input_2)).setText("me@example.com");
         View row = ask.findViewById(R.id.included_row);
-        ((TextView) row.findViewById(R.id.valueText)).setText("1990-07-30 08:00");
-        ((TextView) row.findViewById(R.id.hintText)).setText("Europe France Paris");
-        ((TextView) row.findViewById(R.id.footerText)).setText("Europe France Lyon");
+        ((TextView) row.findViewById(R.id.form_row_titleText)).setText("1990-07-30 08:00");
+        ((TextView) row.findViewById(R.id.labelText)).setText("Europe France Paris");
+        ((TextView) row.findViewById(R.id.valueText)).setText("Europe France Lyon");
         submit.performClick();
         TestApp.settle(ask::isFinishing);
 

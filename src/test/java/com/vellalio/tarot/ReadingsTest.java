@@ -151,6 +151,8 @@ public class ReadingsTest {
         ViewGroup items = result.findViewById(R.id.scroll_detail_contentLayout);
         assertEquals(2, items.getChildCount());
         assertEquals("Teaching and advice", text(items.getChildAt(0), R.id.contentText));
+        // The reading starts in the window, not below the page's image.
+        assertTrue(TestApp.texts(result).contains("Teaching and advice"));
         assertEquals(View.GONE, items.getChildAt(1).findViewById(R.id.titleContainer).getVisibility());
     }
 
@@ -165,6 +167,10 @@ public class ReadingsTest {
         TestApp.settle(() -> TestApp.texts(topics).contains("Before graduation (job)"));
         assertTrue(TestApp.texts(topics).containsAll(java.util.List.of("Career before graduation", "First job question",
                 "Second job question", "Relax with the cards")));
+        // A tap on a topic's title, as shown, opens what the topic links to (the dice).
+        TestApp.shown(TestApp.withText(topics.getWindow().getDecorView(), "First job question"));
+        TestApp.tap(topics, "First job question");
+        assertEquals(com.vellalio.tarot.pages.astrologydice.AstrologyDiceActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
     }
 
     @Test

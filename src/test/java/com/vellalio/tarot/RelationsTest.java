@@ -198,7 +198,7 @@ public class RelationsTest {
 
     /** Picks the first month of the six-month window in the form's date dialog. */
     static void pickStart(Activity form, String date) {
-        form.findViewById(R.id.selectDateButton).performClick();
+        TestApp.shown(form.findViewById(R.id.selectDateButton)).performClick();
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((com.solrelin.datetimepicker.DateTimePickerLin) find(dialog.getWindow().getDecorView(), com.solrelin.datetimepicker.DateTimePickerLin.class)).setDateTime(date);
         find(dialog.getWindow().getDecorView(), form.getString(R.string.action_confirm)).performClick();
@@ -223,6 +223,9 @@ public class RelationsTest {
         signInWithPlacedRecord("heart-2");
         long order = paidOrder("heart_space");
         Activity form = openHeartForm(order);
+        // Both people's fields show with a size, as the submit button does.
+        TestApp.shown(form, R.id.selfNameEdit, R.id.selfBirthdayText, R.id.selfBirthPlaceText, R.id.selfLifePlaceText, R.id.partnerNameEdit,
+                R.id.partnerBirthdayText, R.id.partnerBirthPlaceText, R.id.partnerLifePlaceText, R.id.marryRadio, R.id.items_panel_submitButton);
         // The window is required and may not start before the own birthday (1990-05-06).
         form.findViewById(R.id.items_panel_submitButton).performClick();
         assertEquals(form.getString(R.string.ask_start_date), ReadingsTest.lastToast());
@@ -243,19 +246,12 @@ public class RelationsTest {
     }
 
     @Test
-    public void heartFormRefusesAMissingNameAndThePurchaseStaysUnpaid() {
+    public void heartFormWithoutAStoreShowsTheStoresMessageAndStaysUnpaid() {
         signInWithPlacedRecord("heart-3");
         Activity form = openHeartForm(-1);
-        pickStart(form, "2027-01-01 00:00");
-        ReadingsTest.type(form, R.id.partnerNameEdit, "");
-        form.findViewById(R.id.items_panel_buyButton).performClick();
-        assertEquals(form.getString(R.string.document_manager_name_hint), ReadingsTest.lastToast());
-
-        ReadingsTest.type(form, R.id.partnerNameEdit, "Ben");
-        form.findViewById(R.id.items_panel_buyButton).performClick();
-        TestApp.settle(() -> true);
-        // Without a Play Store there is no product to buy: no order, no result page.
-        assertEquals("Product id is null", ReadingsTest.lastToast());
+        // Without a Play Store the billing set-up fails: the store's message shows in place of the
+        // form, so nothing can be bought; no order, no result page.
+        TestApp.settle(() -> !form.findViewById(R.id.items_panel_buyButton).isShown());
         assertTrue(!form.isFinishing());
         assertNull(TestApp.nextStarted());
     }
@@ -268,6 +264,10 @@ public class RelationsTest {
         billing.launchResult = com.android.billingclient.api.BillingClient.BillingResponseCode.OK;
         Activity form = openHeartForm(-1);
         pickStart(form, "2027-01-01 00:00");
+        ReadingsTest.type(form, R.id.partnerNameEdit, "");
+        TestApp.shown(form.findViewById(R.id.items_panel_buyButton)).performClick();
+        assertEquals(form.getString(R.string.document_manager_name_hint), ReadingsTest.lastToast());
+        ReadingsTest.type(form, R.id.partnerNameEdit, "Ben");
         form.findViewById(R.id.items_panel_buyButton).performClick();
         TestApp.settle(form::isFinishing);
         Activity result = ReadingsTest.next(HeartSpaceResultActivity.class);

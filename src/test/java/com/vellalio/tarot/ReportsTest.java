@@ -53,6 +53,8 @@ public class ReportsTest {
         // Both label groups come from the form description, each with its first value checked.
         assertEquals("Love：", ((android.widget.TextView) ((RadioGroup) form.findViewById(R.id.radio1)).getChildAt(0)).getText().toString());
 
+        // What a user fills or taps shows with a size, the empty fields by their hints.
+        TestApp.shown(form, R.id.inputField, R.id.form_row_titleText, R.id.labelText, R.id.valueText, R.id.text36, R.id.text37);
         form.findViewById(R.id.text37).performClick();
         assertEquals(form.getString(R.string.document_manager_birthday_hint), ReadingsTest.lastToast());
         ReadingsTest.type(form, R.id.inputField, "Bea");

@@ -67,7 +67,11 @@ public class TarotTest {
         Activity answer = open(new RouteBuilder(RuntimeEnvironment.getApplication(), "/native/page/answer").putInt("tab_id", 0));
         TestApp.settle(() -> TestApp.texts(answer).contains("Spread"));
         assertEquals(View.GONE, answer.findViewById(R.id.holdLoading).getVisibility());
-        answer.findViewById(R.id.buttonRow).performClick();
+        // A tap on a spread's title, as shown, opens its reading.
+        TestApp.shown(TestApp.withText(answer.getWindow().getDecorView(), "Spread"));
+        TestApp.tap(answer, "Spread");
+        assertEquals(com.vellalio.tarot.webs.CustomWebViewActivity.class.getName(), className(TestApp.nextStarted()));
+        TestApp.shown(answer.findViewById(R.id.buttonRow)).performClick();
         assertEquals(CardListActivity.class.getName(), className(TestApp.nextStarted()));
     }
 

@@ -113,6 +113,22 @@ public final class TestApp {
         settle(() -> true);
     }
 
+    /** Lets the window lay out, then fails unless view is shown with a width and height above zero; returns view. */
+    public static <T extends View> T shown(T view) {
+        settle(() -> true);
+        if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0) {
+            throw new AssertionError("not shown with a size: " + view);
+        }
+        return view;
+    }
+
+    /** shown(view) for the page's views of these ids. */
+    public static void shown(Activity page, int... ids) {
+        for (int id : ids) {
+            shown(page.findViewById(id));
+        }
+    }
+
     /** The texts of the TextViews shown within the activity's window, in layout order. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();

@@ -385,6 +385,7 @@ public class HomeFragment extends AppBaseFragment<HomeViewModel, RefreshListBind
         binding.contentLayout.setVisibility(View.VISIBLE);
         if (response != null) {
             binding.headerLayout.setVisibility(View.GONE);
+            layout.titleBar.setVisibility(View.VISIBLE);
             layout.titleBar.setRightMenuIconVisible(true);
             layout.titleBar.inflateRightMenu(2131558859);
             layout.titleBar.setRightMenuIconOnClickListener(this::onRightMenuClick);
