@@ -37,6 +37,8 @@ public final class ApiStandIn {
     /** The ids RequestSigner may append (TarotApiClient.getAppId: release and test builds). */
     private static final String[] APP_IDS = {"YOUR_APP_ID", "YOUR_TEST_APP_ID"};
     private static final Gson GSON = new Gson();
+    /** The app's web host, on which TarotApiClient builds its pages (getProblemPageUrl...). */
+    private static final String H5 = "https://h5.app.example/pages/";
 
     private static HttpServer server;
     private static long nextId;
@@ -49,6 +51,7 @@ public final class ApiStandIn {
     private static final Map<String, List<JsonObject>> reports = new HashMap<>(); // path -> request bodies
     private static final Map<String, byte[]> uploads = new HashMap<>(); // "/s3/<key>" -> bytes PUT there
     private static byte[] lastUpload;
+    private static String lang; // the lang header of the request being answered
     private static JsonObject release; // the newest release published, when newer than the app; null: up to date
 
     /** Starts the server on a free loopback port, points tarot.api.base at it and returns that URL. */
@@ -57,6 +60,7 @@ public final class ApiStandIn {
         server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         server.createContext("/tarot/", ApiStandIn::handle);
         server.createContext("/s3/", ApiStandIn::handleUpload);
+        server.createContext("/img/", ApiStandIn::handleImage);
         server.start();
         String host = loopback.getHostAddress();
         String base = "http://" + (host.contains(":") ? "[" + host + "]" : host) + ":" + server.getAddress().getPort() + "/tarot/";
@@ -82,9 +86,9 @@ public final class ApiStandIn {
         return new ArrayList<>(reports.getOrDefault(path, new ArrayList<>()));
     }
 
-    /** Test-only: the user with this uid holds a paid order (type e.g. "hepan"), as a store purchase would leave. */
+    /** Test-only: the user with this uid holds a paid order of this product (e.g. "hepan"), as a store purchase would leave. */
     public static synchronized void holdOrder(String uid, long orderId, String type) {
-        list(uid, "orders").add(o("id", orderId, "type", type, "status", 1));
+        list(uid, "orders").add(0, order(orderId, o("storeProductId", type, "transactionId", "held-" + orderId), today()));
     }
 
     /** The verification code last "emailed" to this address (email/code/register or forget). */
@@ -99,6 +103,7 @@ public final class ApiStandIn {
         String url = "http://" + ex.getRequestHeaders().getFirst("Host") + ex.getRequestURI();
         JsonObject reply;
         synchronized (ApiStandIn.class) {
+            lang = ex.getRequestHeaders().getFirst("lang");
             if (!signed(url, json, ex.getRequestHeaders().getFirst("md5"))) {
                 reply = fail(-1, "sign error");
             } else {
@@ -201,6 +206,8 @@ public final class ApiStandIn {
                             {"addressBirthId", 10009}, {"addressLifeId", 10009}}) {
                         if (!self.has((String) f[0])) self.add((String) f[0], GSON.toJsonTree(f[1]));
                     }
+                    placeNames(self);
+                    self.addProperty("loveSpaceProductId", "heart_space");
                 }
                 return ok(o("user", user));
             case "user/delete":
@@ -250,7 +257,7 @@ public final class ApiStandIn {
             // Profile and location (issue 18): signed upload target, place search.
             case "upload/s3/config/v2": {
                 // The signed URL points at this server's /s3/ store; the object URL is where it is read back.
-                String base = System.getProperty("tarot.api.base").replace("/tarot/", "");
+                String base = host();
                 String object = base + "/s3/" + uid + "/" + (++nextId) + "-" + str(req, "key") + (str(req, "type").isEmpty() ? "" : "/" + str(req, "type"));
                 return ok(o("method", "PUT", "url", object, "object", object,
                         "signedHeader", o("acl", "public-read", "host", base, "expires", String.valueOf(System.currentTimeMillis() / 1000 + 600))));
@@ -262,9 +269,15 @@ public final class ApiStandIn {
             case "home/adChance":
                 unlocked.computeIfAbsent(uid, k -> new HashSet<>()).add(str(req, "type"));
                 return ok(null);
-            case "home/recommendList":
-                return ok(o("dreamExplainSwitch", 1, "list", a(o("title", "Recommendation " + str(req, "type"),
-                        "subTitle", "Picked for list " + str(req, "type"), "type", "tarotSpreads", "target", "", "productId", ""))));
+            case "home/recommendList": {
+                // Entries of the kinds NativeRouter.handleNativeLink routes: a native page, a web page, the teachers.
+                String t = str(req, "type");
+                return ok(o("dreamExplainSwitch", 1, "list", a(
+                        o("title", "Astro dice", "subTitle", "Picked for list " + t, "type", "native", "target", "dice", "imgUrl", "", "productId", ""),
+                        o("title", "Love trend", "subTitle", "Love trend for list " + t, "type", "h5", "target", page("deck/v2/fleeting"), "imgUrl", "", "productId", ""),
+                        o("title", "Ask a teacher", "subTitle", "Teachers for list " + t, "type", "native", "target", "teacher",
+                                "imgUrl", image("teacher-" + t), "productId", ""))));
+            }
             case "home/scrollEntryGroup": {
                 // The fortune page's dice rows look for the groups love, career and money.
                 JsonArray groups = new JsonArray();
@@ -286,7 +299,7 @@ public final class ApiStandIn {
                 return ok(o("tarotCardListUrl", "", "list", a(o("id", 1, "name", "Spreads", "enName", "Spreads"))));
             case "tarotSpreads/list":
                 return ok(a(o("id", "1", "tid", str(req, "tid"), "name", "Spread " + str(req, "tid"), "title", "Spread",
-                        "desc", "", "free", 1, "url", "", "target", "")));
+                        "desc", "", "free", 1, "url", "", "target", page("deck/v2/spread") + "&id=1&tid=" + str(req, "tid"))));
             case "user/about":
                 return ok(o("content", "About"));
             case "user/contact":
@@ -381,8 +394,8 @@ public final class ApiStandIn {
                 return ok(dated(o("list", a(o("word", "Make a wish and clock in every day", "highLine", List.of("wish")))), today));
             case "answer/addHoroscopeQuestion": {
                 JsonObject order = find(list(uid, "orders"), o("id", req.get("userOrderId")));
-                if (order == null || !str(order, "orderStatus").equals("waitAsk")) return fail(-1, "no order waiting for a question");
-                order.addProperty("orderStatus", "waitAnswer");
+                if (order == null || !str(order, "businessState").equals("waitAsk")) return fail(-1, "no order waiting for a question");
+                state(order, "waitReply");
                 JsonObject q = o("id", ++nextId, "userId", uid, "className", "Astrology", "createTime", today,
                         "replyState", 0, "readState", 0, "type", 2, "classId", 2, "teacherId", order.get("teacherId"),
                         "title", "Astrology question", "rate", 0, "replyList", new JsonArray(),
@@ -392,6 +405,7 @@ public final class ApiStandIn {
                 q.getAsJsonObject("signSourceInfoList").getAsJsonArray("constellation").add("Born " + str(req, "birthday"));
                 q.getAsJsonObject("signSourceInfoList").getAsJsonArray("constellation").add(str(req, "sex").equals("1") ? "Male" : "Female");
                 list(uid, "questions").add(0, q);
+                order.add("questionId", q.get("id"));
                 return ok(null);
             }
             case "answer/myList": {
@@ -474,7 +488,7 @@ public final class ApiStandIn {
                 }
                 JsonObject order = null;
                 for (JsonObject e : list(uid, "orders")) if (str(e, "transactionId").equals(str(req, "transactionId"))) order = e;
-                if (order == null) list(uid, "orders").add(0, order = order(req, today));
+                if (order == null) list(uid, "orders").add(0, order = order(++nextId, req, today));
                 return ok(o("userOrderId", order.get("id"), "user", user));
             }
             case "tarotSpreads/adChance":
@@ -507,8 +521,11 @@ public final class ApiStandIn {
             case "customReport/detail":
                 return ok(o("code", str(req, "code"), "title", "Report " + str(req, "code"), "saleDesc", "Six months ahead",
                         "background", "", "orderBanner", "", "content", "", "tag", 0, "active", "",
-                        "statusList", a(o("name", "Love", "type", "love", "values", a(o("k", "single", "v", "Single"), o("k", "dating", "v", "Dating"))),
-                                o("name", "Job", "type", "job", "values", a(o("k", "working", "v", "Working"), o("k", "student", "v", "Student"))))));
+                        // The label keys are those the report page draws icons for (BendLine.getExactIconRes).
+                        "statusList", a(o("name", "Love", "type", "love", "values", a(o("k", "noSingle", "v", "Single"), o("k", "love", "v", "In love"),
+                                        o("k", "reunite", "v", "Reunite"), o("k", "marry", "v", "Married"))),
+                                o("name", "Job", "type", "job", "values", a(o("k", "wantJob", "v", "Job hunting"), o("k", "career", "v", "Working"),
+                                        o("k", "business", "v", "Own business"))))));
             case "customReport/result":
                 return ok(report(req));
             case "fere/result": {
@@ -521,7 +538,7 @@ public final class ApiStandIn {
                         "career", "4th house in " + str(req, "fourHeaderSign") + ", ruled by " + str(req, "fourPlanet") + " in " + str(req, "fourSign"),
                         "meet", "You meet through friends");
                 order.add("result", result);
-                order.addProperty("businessState", "completed");
+                state(order, "completed");
                 return ok(result);
             }
             case "customReport/heartbeatSpace": {
@@ -535,7 +552,7 @@ public final class ApiStandIn {
                         "explainLeft", heartMonths(req, str(left, "name")), "explainRight", heartMonths(req, str(right, "name")));
                 order.add("result", result);
                 order.add("questionId", order.get("id"));
-                order.addProperty("businessState", "completed");
+                state(order, "completed");
                 return ok(result);
             }
             case "customReport/hsRecordDetail": {
@@ -552,7 +569,7 @@ public final class ApiStandIn {
             case "invite/receive": {
                 if (list(uid, "helpers").isEmpty() || !list(uid, "gifts").isEmpty()) return fail(-1, "no reward to claim");
                 list(uid, "gifts").add(req);
-                list(uid, "orders").add(0, order(o("storeProductId", str(req, "productName"), "transactionId", "invite-" + uid), today));
+                list(uid, "orders").add(0, order(++nextId, o("storeProductId", str(req, "productName"), "transactionId", "invite-" + uid), today));
                 return ok(null);
             }
             // Astrology tab: chart reading (horoscope/astrolabeExplain), its ad unlock
@@ -606,7 +623,7 @@ public final class ApiStandIn {
             case "horoscope/accurateConfluence": {
                 JsonObject order = null;
                 for (JsonObject o : list(uid, "orders")) {
-                    if (str(o, "id").equals(str(req, "userOrderId")) && str(o, "type").equals("hepan")) order = o;
+                    if (str(o, "id").equals(str(req, "userOrderId")) && o.get("orderType").getAsInt() == 4) order = o;
                 }
                 if (order == null) return fail(-1, "no paid composite chart order " + str(req, "userOrderId"));
                 JsonObject one = req.has("user1") ? req.getAsJsonObject("user1") : new JsonObject();
@@ -626,7 +643,7 @@ public final class ApiStandIn {
                         "explain", sections, "index", o("emotion", 80, "chat", 70, "life", 75, "tacit", 65, "trust", 85),
                         "rate", 1, "loveSpaceProductId", "", "shareUrl", "");
                 order.add("answer", result);
-                order.addProperty("businessState", "completed");
+                state(order, "completed");
                 return ok(result);
             }
             case "horoscope/buyPage":
@@ -696,7 +713,7 @@ public final class ApiStandIn {
     private static JsonObject teacher(long id, long classId, int orderNum) {
         return o("id", id, "classId", classId, "questionClassId", classId, "teacherName", "Teacher " + classId,
                 "details", "Answers " + (classId == 2 ? "astrology" : "tarot") + " questions", "headImgUrl", "",
-                "productId", "question_" + classId, "orderNum", orderNum, "sort", 1, "balance", 0,
+                "productId", classId == 2 ? "star_question" : "tarot_question", "orderNum", orderNum, "sort", 1, "balance", 0,
                 "levelDescInfo", o("title", "Level", "content", "Senior"),
                 "serviceDescInfo", a(o("title", "Reply", "content", "Within 48 hours", "icon", "")),
                 "label", a(o("code", 1, "id", "1", "name", "Love", "colorValue", "#5F2CDD", "backgroundColorValue", "#E9E8FD"),
@@ -719,8 +736,8 @@ public final class ApiStandIn {
      */
     public static synchronized long holdOrder(String token, long teacherId, long classId) {
         String uid = str(usersByToken.get(token), "uid");
-        list(uid, "orders").add(o("id", ++nextId, "orderType", classId, "teacherId", teacherId, "classId", classId,
-                "orderStatus", "waitAsk", "createTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
+        String product = str(teacher(teacherId, classId, 0), "productId");
+        list(uid, "orders").add(0, order(++nextId, o("storeProductId", product, "teacherId", teacherId, "transactionId", "held-" + nextId), today()));
         return nextId;
     }
 
@@ -747,20 +764,42 @@ public final class ApiStandIn {
         return o("explain", "Reading for question " + code, "check", "ad", "diceItems", faces, "explainItems", rows);
     }
 
-    /** The teacher side: answers every order of the user with that token. */
+    /** The teacher side: replies to each question the user with that token asked on an order, and completes the order. */
     public static synchronized void answerOrders(String token) {
-        for (JsonObject e : list(str(usersByToken.get(token), "uid"), "orders")) e.addProperty("businessState", "completed");
+        String uid = str(usersByToken.get(token), "uid");
+        for (JsonObject e : list(uid, "orders")) {
+            JsonObject q = find(list(uid, "questions"), o("id", e.get("questionId")));
+            if (q == null || !str(e, "businessState").equals("waitReply")) continue;
+            q.getAsJsonArray("replyList").add(o("type", 1, "content", "Reply to: " + str(q, "questionDetail"),
+                    "teacherName", "Teacher " + str(q, "classId"), "teacherImgUrl", "", "replyTime", today()));
+            q.addProperty("replyTime", today());
+            state(e, "completed");
+        }
     }
 
-    /** An unanswered order for a checked store receipt; its kind follows the product id, or a question for a teacher. */
-    private static JsonObject order(JsonObject req, String today) {
+    /** Moves an order on (waitAsk, waitReply, completed): its state as the order list reads it and as it is filtered. */
+    private static void state(JsonObject order, String state) {
+        order.addProperty("businessState", state);
+        order.addProperty("orderStatus", state);
+        order.addProperty("label", state.equals("completed") ? "Answered" : "Waiting");
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    /**
+     * A paid order waiting for its question or form, as a checked store receipt leaves it; its kind
+     * follows the product id (else a tarot question). Until a question is asked on it, its
+     * questionId is its own id, under which its result is kept.
+     */
+    private static JsonObject order(long id, JsonObject req, String today) {
         String sku = str(req, "storeProductId");
         String[][] kinds = {{"star", "2"}, {"hepan", "4"}, {"report", "5"}, {"heart", "6"}, {"qx", "7"}};
         int type = 1;
         for (String[] k : kinds) if (sku.contains(k[0])) type = Integer.parseInt(k[1]);
-        long id = ++nextId;
         return o("id", id, "questionId", id, "teacherId", req.has("teacherId") ? req.get("teacherId") : 0, "orderType", type,
-                "productName", sku, "transactionId", str(req, "transactionId"), "businessState", "waitAsk", "date", today,
+                "productName", sku, "transactionId", str(req, "transactionId"), "businessState", "waitAsk", "orderStatus", "waitAsk", "date", today,
                 "createTime", today, "createdAt", today, "label", "Waiting", "labelColor", "#665BEF",
                 "backgroundColorValue", "#E9E8FD", "desc", "Order " + id, "icon", "", "reportCode", "", "explain", "",
                 "calculate", o("leftName", "", "rightName", "", "loveLabel", "", "time_range", "", "leftSex", 0, "rightSex", 0),
@@ -845,6 +884,38 @@ public final class ApiStandIn {
         ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** This server's address, as the app reaches it (tarot.api.base without its /tarot/ path). */
+    private static String host() {
+        return System.getProperty("tarot.api.base").replace("/tarot/", "");
+    }
+
+    /** A page on the app's web host in the language of the request, as TarotApiClient's page URLs end. */
+    private static String page(String path) {
+        return H5 + path + "?lang=" + lang;
+    }
+
+    /** The URL of an image this server draws (handleImage). */
+    private static String image(String name) {
+        return host() + "/img/" + name + ".png";
+    }
+
+    /** GET /img/<name>.png: a plain one-colour PNG placeholder, its colour taken from the name. */
+    private static void handleImage(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring("/img/".length());
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(96, 36, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB(Math.floorMod(name.hashCode(), 360) / 360f, 0.6f, 0.9f);
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) image.setRGB(x, y, rgb);
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(png.toByteArray());
         }
     }
 
@@ -942,22 +1013,31 @@ public final class ApiStandIn {
         JsonArray items = new JsonArray();
         Set<String> open = unlocked.getOrDefault(str(user, "uid"), new HashSet<>());
         for (int i = 0; i < types.length; i++) {
+            // The summary is scored as the day; each period's tab shows its own icon.
+            int s = score(user, today, Math.max(0, i - 1));
             items.add(o("type", types[i], "explain", "Fortune (" + types[i] + ") for " + str(user, "nickname") + " on " + today,
-                    "isFree", i <= 1 || open.contains(types[i]) ? 1 : 0, "readMore", true,
+                    "isFree", i <= 1 || open.contains(types[i]) ? 1 : 0, "readMore", true, "icon", image("period-" + types[i]),
+                    "point", o("love", s, "career", s - 5, "health", s - 3, "comprehensive", s, "fortune", s - 10),
                     "showType", i == 1 ? "sunToday" : i == 5 ? "ascYear" : "", "adKey", types[i]));
         }
         JsonObject res = o("date", today, "day", today.substring(8), "month", today.substring(5, 7),
                 "weekText", new SimpleDateFormat("EEEE").format(new Date()), "todayText", "Today",
                 "sign", o("sunSign", "", "moonSign", "", "ascSign", ""),
                 "color", o("position", "East", "dayColor", "Gold"), "allFortuneInfo", items,
+                "weather", page("H5/weather") + "&date=" + today, "maritalPartnerProductId", "qx_marriage",
                 "dialog", str(user, "birthday").isEmpty() ? 1 : 0);
         String[] scores = {"dayScoreInfo", "tomorrowScoreInfo", "weekScoreInfo", "monthScoreInfo", "yearScoreInfo"};
         for (int i = 0; i < scores.length; i++) {
-            int s = 50 + Math.floorMod((str(user, "uid") + today + i).hashCode(), 50);
+            int s = score(user, today, i);
             res.add(scores[i], o("love", s, "career", s - 5, "fortune", s - 10, "health", s - 3,
                     "interpersonal", s - 7, "study", s - 2, "goOut", s - 8));
         }
         return res;
+    }
+
+    /** The user's score of a period (0 day ... 4 year) on a date. */
+    private static int score(JsonObject user, String today, int period) {
+        return 50 + Math.floorMod((str(user, "uid") + today + period).hashCode(), 50);
     }
 
     private static JsonObject newUser(String key, String source, String nickname) {

@@ -36,6 +36,7 @@ import com.vellalio.tarot.pages.edit.document.DocumentEditActivity;
 import com.vellalio.tarot.pages.main.MainActivity;
 import com.vellalio.tarot.pages.main.PlanetHouseExplainDialog;
 import com.vellalio.tarot.pages.main.astrologynew3.AstrologyViewNewModel;
+import com.vellalio.tarot.pages.main.one.OneToOneActivity;
 import com.vellalio.tarot.pages.pay.PurchaseActivity;
 import com.vellalio.tarot.pages.staranalysis.StarAnalysisActivity;
 import com.vellalio.tarot.pages.txlocation.TxLocationActivity;
@@ -170,6 +171,13 @@ public class AstrologyTest {
         assertWebPage("fleeting");
         click(main, R.id.starButton);
         assertWebPage("/cause");
+        // The teacher card of the backend's recommendations opens the teachers.
+        TestApp.tap(main, "Ask a teacher");
+        assertEquals(OneToOneActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+        // Love space opens once the own record (loaded by the chart page) has brought its product id.
+        TestApp.settle(() -> "Vega".contentEquals(text(main, R.id.tvName)));
+        click(main, R.id.actionButton);
+        assertWebPage("loveSpace");
     }
 
     @Test

@@ -102,14 +102,25 @@ public class HomeTest {
 
     @Test
     public void shortcutsOpenTheirRoutes() {
-        MainActivity main = MainShellTest.openHome("guest", "home-3");
+        MainActivity main = ReadingsTest.signInWithProfile("home-3");
         ShadowDialog.getLatestDialog().dismiss();
         find(main.getWindow().getDecorView(), "My profiles").performClick();
         Intent documents = TestApp.nextStarted();
         assertEquals(DocumentActivity.class.getName(), documents.getComponent().getClassName());
         assertEquals("answer", documents.getStringExtra("type"));
         main.findViewById(R.id.greetingText).performClick();
-        assertEquals(DocumentEditActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+        // The own record's places, named by the backend from their city ids.
+        Activity edit = DiceTest.follow(DocumentEditActivity.class);
+        TestApp.settle(() -> "Asia Singapore Singapore".equals(text(edit, R.id.labelText)));
+        main.findViewById(R.id.itemFour).performClick();
+        assertTrue(TestApp.nextStarted().getStringExtra("web_url").startsWith("https://h5.app.example/pages/H5/weather?lang="));
+        // The recommendation cards: a native page, a web page and the teachers.
+        TestApp.tap(main, "Picked for list 1");
+        assertEquals(com.vellalio.tarot.pages.astrologydice.AstrologyDiceActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+        TestApp.tap(main, "Love trend for list 1");
+        assertEquals(app.net.TarotApiClient.getFleetingPageUrl(), TestApp.nextStarted().getStringExtra("web_url"));
+        TestApp.tap(main, "Teachers for list 1");
+        assertEquals(com.vellalio.tarot.pages.main.one.OneToOneActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -61,4 +61,19 @@ public class MediaSaveTest {
         List<String> shared = ShadowLog.getLogsForTag("FacebookLogin").stream().map(l -> l.msg).toList();
         assertTrue(shared.toString(), shared.stream().anyMatch(m -> m.startsWith("shareImage ")));
     }
+
+    @Test
+    public void fortuneCardIsShared() {
+        MainActivity main = MainShellTest.openHome("google", "save-2");
+        main.findViewById(R.id.constellationCard).performClick();
+        android.app.Activity fortune = TestApp.launch(TestApp.nextStarted());
+        // The period tabs show the images the backend serves; "Share" opens the day's card.
+        android.view.ViewGroup tabs = fortune.findViewById(R.id.itemList);
+        TestApp.settle(() -> tabs.getChildCount() > 0 && ((android.widget.ImageView) tabs.getChildAt(0)).getDrawable() != null);
+        fortune.findViewById(R.id.seventhRow).performClick();
+        View card = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TestApp.settle(() -> card.getWidth() > 0);
+        ((View) TestApp.withText(card, fortune.getString(R.string.home_fortune_share))).performClick();
+        assertTrue(ShadowLog.getLogsForTag("FacebookLogin").stream().anyMatch(l -> l.msg.startsWith("shareImage ")));
+    }
 }

@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowToast;
@@ -147,7 +146,9 @@ public class PurchaseTest {
 
     @Test
     public void myTestsListsTheOrdersOpensThemAndDeletesOnlyAnsweredOnes() {
-        String answered = checkOrder("tarot_question", "GPA.1");
+        // A paid question order takes its question, then the teacher replies.
+        String answered = "star_question";
+        QuestionTest.askThroughTheClient(RelationsTest.paidOrder(answered), "Will I travel?");
         ApiStandIn.answerOrders(AccountManager.getInstance().getUserInfo().token);
         checkOrder("report_love", "GPA.2");
         Activity page = fromMeTab(R.id.rowTwo);
@@ -159,7 +160,9 @@ public class PurchaseTest {
         row(page, 0).findViewById(R.id.delete_btn).performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.order_un_compoleted), TestApp.lastToast());
         row(page, 1).findViewById(R.id.action).performClick();
-        assertRouted("/native/page/question/detail");
+        Activity detail = TestApp.launch(TestApp.awaitStarted());
+        View shown = detail.getWindow().getDecorView();
+        TestApp.settle(() -> TestApp.withText(shown, "Will I travel?") != null && TestApp.withText(shown, "Reply to: Will I travel?") != null);
         row(page, 1).findViewById(R.id.delete_btn).performClick();
         TestApp.settle(() -> list(page).getAdapter().getItemCount() == 1);
         assertFalse(TestApp.texts(page).contains(answered));
@@ -245,13 +248,6 @@ public class PurchaseTest {
     /** The page's list (its binding finds it by a numeric id). */
     private static RecyclerView list(Activity page) {
         return TestApp.find(page.getWindow().getDecorView(), RecyclerView.class);
-    }
-
-
-    /** The page for path was asked for: it opened, or its route is not in this build yet. */
-    private static void assertRouted(String path) {
-        boolean asked = ShadowLog.getLogs().stream().anyMatch(l -> l.msg.endsWith(" " + path));
-        assertTrue(asked || TestApp.nextStarted() != null);
     }
 
 }

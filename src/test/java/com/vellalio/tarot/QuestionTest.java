@@ -49,7 +49,7 @@ public class QuestionTest {
     }
 
     /** Asks a question on the held order through the ask page's view model and client. */
-    private static void askThroughTheClient(long orderId, String question) {
+    static void askThroughTheClient(long orderId, String question) {
         HoroscopeQuestionReq req = new HoroscopeQuestionReq(orderId, 1, question, 1, 0, "1990-07-30 08:00", 0, 0);
         AskQuestionViewModel model = new AskQuestionViewModel();
         model.submitQuestion("question-ask", req);
@@ -98,8 +98,11 @@ public class QuestionTest {
     @Test
     public void aQuestionIsAskedOnAHeldOrderAndAnEmptyOneIsRefused() {
         long orderId = signInWithHeldOrder("question-3");
-        AskQuestionActivity ask = open("/native/page/question", AskQuestionActivity.class,
-                "class_id", 2L, "order_id", orderId, "teacher_id", 1L);
+        // My tests lists the held order; tapping it opens the question page for it.
+        Activity tests = open("/native/page/testList", com.vellalio.tarot.pages.mytests.MyTestListActivity.class);
+        TestApp.tap(tests, tests.getString(R.string.order_status_wait_ask));
+        AskQuestionActivity ask = DiceTest.follow(AskQuestionActivity.class);
+        assertEquals(orderId, ask.getIntent().getLongExtra("order_id", -1));
         TestApp.settle(() -> "Teacher 2".contentEquals(((TextView) ask.findViewById(R.id.text)).getText()));
         assertEquals(2, ((ViewGroup) ask.findViewById(R.id.group_choice_one)).getChildCount());
 

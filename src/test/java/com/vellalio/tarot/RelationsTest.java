@@ -56,9 +56,9 @@ public class RelationsTest {
         int birthTimezone = 1;
     }
 
-    /** Signs in with a complete profile whose own record has its places. */
-    static void signInWithPlacedRecord(String user) {
-        ReadingsTest.signInWithProfile(user);
+    /** Signs in with a complete profile whose own record has its places; returns the main shell. */
+    static Activity signInWithPlacedRecord(String user) {
+        Activity main = ReadingsTest.signInWithProfile(user);
         DocumentsResp.DocumentItem[] self = {null};
         TarotApiClient.getInstance("test").fetchAppVersion(new ApiCallback<DocumentsResp.DocumentItem>() {
             @Override
@@ -79,6 +79,7 @@ public class RelationsTest {
             }
         });
         TestApp.settle(() -> saved[0]);
+        return main;
     }
 
     /** Checks a store receipt for this product into an order, as a paid Play purchase would; returns the order id. */
@@ -110,8 +111,15 @@ public class RelationsTest {
 
     @Test
     public void maritalFormRefusesAMissingNameAndThePurchaseStaysUnpaid() {
-        signInWithPlacedRecord("qx-1");
-        Activity form = openQxForm(-1);
+        // Home's "Partner" opens the marriage page, whose unlock opens the form for the home reply's product.
+        signInWithPlacedRecord("qx-1").findViewById(R.id.itemThree).performClick();
+        Activity web = ReadingsTest.next(com.vellalio.tarot.webs.CustomWebViewActivity.class);
+        wendu.dsbridge.DWebView page = web.findViewById(R.id.webView);
+        ((wendu.dsbridge.DWebView.Bridge) org.robolectric.Shadows.shadowOf(page).getJavascriptInterface("_dsbridge"))
+                .call("PageTo", "{\"data\":{\"key\":\"marriageUnlock\",\"query\":\"\"},\"_dscbstub\":\"cb\"}");
+        Activity form = ReadingsTest.next(QxEditActivity.class);
+        assertEquals("qx_marriage", form.getIntent().getStringExtra("productId"));
+        TestApp.settle(() -> ReadingsTest.text(form, R.id.nameEdit).equals("Ann"));
         assertEquals("Europe France Paris", ReadingsTest.text(form, R.id.birthLocationText));
         ReadingsTest.type(form, R.id.nameEdit, "");
         form.findViewById(R.id.submitButton).performClick();
@@ -120,7 +128,8 @@ public class RelationsTest {
         ReadingsTest.type(form, R.id.nameEdit, "Ann");
         form.findViewById(R.id.submitButton).performClick();
         TestApp.settle(() -> true);
-        // Without a Play Store the billing set-up fails: no order, no result page.
+        // Without a Play Store the billing set-up fails: the loading ends, no order, no result page.
+        TestApp.settle(() -> !((android.app.Dialog) org.robolectric.util.ReflectionHelpers.getField(form, "loadingDialog")).isShowing());
         assertTrue(!form.isFinishing());
         assertNull(TestApp.nextStarted());
     }

@@ -23,11 +23,13 @@ import com.vellalio.tarot.pages.report.req.ReportResultReq;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.router.RouteBuilder;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportsTest {
 
     /** The shown view under root whose text is exactly text, or null. */
@@ -49,7 +51,7 @@ public class ReportsTest {
         Activity main = MainShellTest.openHome("guest", "reports-1");
         assertTrue(new RouteBuilder(main, "/native/page/orderForm").putString("type", "career6").navigate());
         Activity form = ReadingsTest.next(OrderFormActivity.class);
-        TestApp.settle(() -> ((RadioGroup) form.findViewById(R.id.radio1)).getChildCount() == 3);
+        TestApp.settle(() -> ((RadioGroup) form.findViewById(R.id.radio1)).getChildCount() == 5);
         // Both label groups come from the form description, each with its first value checked.
         assertEquals("Love：", ((android.widget.TextView) ((RadioGroup) form.findViewById(R.id.radio1)).getChildAt(0)).getText().toString());
 
@@ -75,8 +77,8 @@ public class ReportsTest {
 
         android.content.Intent loading = TestApp.nextStarted();
         ReportResultReq req = (ReportResultReq) loading.getSerializableExtra("action_req");
-        assertEquals("single", req.loveLabel);
-        assertEquals("working", req.jobLabel);
+        assertEquals("noSingle", req.loveLabel);
+        assertEquals("wantJob", req.jobLabel);
         TestApp.launch(loading);
         Activity report = ReadingsTest.afterLoading(ReportTemplateActivity.class);
         ReportResultResp shown = (ReportResultResp) report.getIntent().getSerializableExtra("report_template_key");
@@ -84,6 +86,9 @@ public class ReportsTest {
         assertTrue(TestApp.texts(report).contains("Report career6 for Bea"));
         // Header plus a job row and a love row for each of the six months.
         TestApp.settle(() -> ((RecyclerView) report.findViewById(R.id.recycler_layout_recyclerView)).getAdapter().getItemCount() == 13);
+        // The page draws, its curve with an icon for each month's label.
+        View root = report.getWindow().getDecorView();
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     @Test

@@ -54,6 +54,10 @@ public class TarotTest {
         main.findViewById(R.id.pager_home_itemOne).performClick();
         TestApp.tap(main, "Spread");
         assertEquals(LoginActivity.class.getName(), className(TestApp.nextStarted()));
+        // Signed in, the spread opens its page on the app's web host.
+        TestApp.signIn("google", "tarot-1");
+        TestApp.tap(main, "Spread");
+        assertTrue(TestApp.nextStarted().getStringExtra("web_url").matches("https://h5\\.app\\.example/pages/deck/v2/spread\\?lang=[^&]+&id=1&tid=1"));
 
         // The standalone copy, reached from the card list's floating icon, holds the same two pages.
         Activity problem = open("/native/page/tarotproblem");
