@@ -74,7 +74,9 @@ public class HomeTest {
 
     private static void selectPeriod(FortuneActivity fortune, int index) {
         RecyclerView tabs = fortune.findViewById(R.id.itemList);
-        tabs.getChildAt(index).performClick();
+        tabs.scrollToPosition(index);
+        TestApp.settle(() -> tabs.findViewHolderForAdapterPosition(index) != null);
+        tabs.findViewHolderForAdapterPosition(index).itemView.performClick();
         TestApp.settle(() -> true);
     }
 
