@@ -401,7 +401,7 @@ public final class ApiStandIn {
                         "title", "Astrology question", "rate", 0, "replyList", new JsonArray(),
                         "signSourceInfoList", o("imageUrl", "", "constellation", a()));
                 copy(req, q, "questionDetail", "label", "email", "name", "birthday", "startTime", "endTime");
-                q.getAsJsonObject("signSourceInfoList").getAsJsonArray("constellation").add(sunSign(str(req, "birthday")));
+                q.getAsJsonObject("signSourceInfoList").getAsJsonArray("constellation").add(sign(str(req, "birthday")));
                 q.getAsJsonObject("signSourceInfoList").getAsJsonArray("constellation").add("Born " + str(req, "birthday"));
                 q.getAsJsonObject("signSourceInfoList").getAsJsonArray("constellation").add(str(req, "sex").equals("1") ? "Male" : "Female");
                 list(uid, "questions").add(0, q);
@@ -720,16 +720,6 @@ public final class ApiStandIn {
                         o("code", 4, "id", "4", "name", "Trend", "colorValue", "#5F2CDD", "backgroundColorValue", "#E9E8FD")));
     }
 
-    /** The sun sign of a "yyyy-MM-dd..." birthday. */
-    private static String sunSign(String birthday) {
-        String[] signs = {"Capricorn", "Aquarius", "Pisces", "Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo",
-                "Libra", "Scorpio", "Sagittarius", "Capricorn"};
-        int[] starts = {20, 19, 21, 20, 21, 21, 23, 23, 23, 23, 22, 22};
-        if (birthday.length() < 10) return "";
-        int month = Integer.parseInt(birthday.substring(5, 7)), day = Integer.parseInt(birthday.substring(8, 10));
-        return signs[day < starts[month - 1] ? month - 1 : month];
-    }
-
     /**
      * Holds an order of the user with this token that waits for its question (as a paid one-to-one
      * order does), and returns its id.
@@ -1022,7 +1012,7 @@ public final class ApiStandIn {
         }
         JsonObject res = o("date", today, "day", today.substring(8), "month", today.substring(5, 7),
                 "weekText", new SimpleDateFormat("EEEE").format(new Date()), "todayText", "Today",
-                "sign", o("sunSign", "", "moonSign", "", "ascSign", ""),
+                "sign", skySigns(self(str(user, "uid"))),
                 "color", o("position", "East", "dayColor", "Gold"), "allFortuneInfo", items,
                 "weather", page("H5/weather") + "&date=" + today, "maritalPartnerProductId", "qx_marriage",
                 "dialog", str(user, "birthday").isEmpty() ? 1 : 0);
@@ -1033,6 +1023,26 @@ public final class ApiStandIn {
                     "interpersonal", s - 7, "study", s - 2, "goOut", s - 8));
         }
         return res;
+    }
+
+    /**
+     * The Sun, Moon and rising signs of the user's own record: the Moon from its mean longitude and
+     * the Ascendant from the local sidereal time at the birth place (empty without a birthday).
+     */
+    private static JsonObject skySigns(JsonObject self) {
+        String birthday = self == null ? "" : str(self, "birthday");
+        if (birthday.length() < 16) return o("sunSign", sign(birthday), "moonSign", "", "ascSign", "");
+        double days = java.time.Duration.between(java.time.LocalDateTime.of(2000, 1, 1, 12, 0),
+                java.time.LocalDateTime.parse(birthday.substring(0, 16).replace(' ', 'T'))).toMinutes() / 1440.0
+                - Double.parseDouble(str(self, "birthTimezone")) / 24;
+        double moon = 218.316 + 13.176396 * days;
+        double sidereal = Math.toRadians(280.46061837 + 360.98564736629 * days + Double.parseDouble(str(self, "birthLng")));
+        double tilt = Math.toRadians(23.4393), lat = Math.toRadians(Double.parseDouble(str(self, "birthLat")));
+        double asc = Math.toDegrees(Math.atan2(Math.cos(sidereal),
+                -(Math.sin(sidereal) * Math.cos(tilt) + Math.tan(lat) * Math.sin(tilt))));
+        String sun = sign(birthday);
+        return o("sunSign", sun, "moonSign", SIGNS[(int) Math.floorMod((long) Math.floor(moon), 360) / 30],
+                "ascSign", SIGNS[(int) Math.floorMod((long) Math.floor(asc), 360) / 30], "sunSignUrl", image("sign-" + sun));
     }
 
     /** The user's score of a period (0 day ... 4 year) on a date. */
