@@ -184,7 +184,7 @@ public final class ApiStandIn {
         }
         if (user == null) return fail(2, "token invalid");
         String uid = str(user, "uid");
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String today = today();
         switch (path) {
             case "user/info":
                 return ok(o("user", user));
