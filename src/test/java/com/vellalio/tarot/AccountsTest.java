@@ -291,9 +291,19 @@ public class AccountsTest {
 
     /** Makes an email account through the client (the registration job itself is tested above). */
     private static String register(String email) {
-        AccountManager.getInstance().sendRegisterVerifyCode(email, null);
-        TestApp.settle(() -> ApiStandIn.lastCode(email) != null);
-        TestApp.settle(() -> true);
+        boolean[] sent = new boolean[1];
+        // The manager takes one request at a time: wait for the code request's reply, not only the code.
+        AccountManager.getInstance().sendRegisterVerifyCode(email, new app.network.ApiCallback<com.vellalio.base.networks.BaseResponse>() {
+            @Override
+            public void onSuccess(String path, int code, String message, com.vellalio.base.networks.BaseResponse data) {
+            }
+
+            @Override
+            public void onFinish(String path) {
+                sent[0] = true;
+            }
+        });
+        TestApp.settle(() -> sent[0]);
         AccountManager.getInstance().registerByEmail("", email, app.util.PasswordEncoder.encode(PASSWORD), ApiStandIn.lastCode(email), null);
         TestApp.settle(() -> AccountManager.getInstance().isLoggedIn());
         return email;

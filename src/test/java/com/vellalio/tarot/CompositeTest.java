@@ -86,6 +86,8 @@ public class CompositeTest {
         StarPairingActivity page = openPairing("google", "pair-1");
         TestApp.settle(() -> text(page, R.id.headingText).startsWith("Aries and Aries"));
         spin(page, R.id.circleLayoutMain, 4);
+        // Each turn asks the server; wait for the first answer so a late one can't overwrite the second.
+        TestApp.settle(() -> text(page, R.id.headingText).startsWith("Leo and Aries"));
         spin(page, R.id.circleLayoutSecondary, 3);
         TestApp.settle(() -> text(page, R.id.headingText).equals("Leo and Cancer: 1 signs apart"));
         // The image opens the per-sign analysis; the accurate frame opens the composite H5 page.
