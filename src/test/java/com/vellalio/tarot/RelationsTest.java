@@ -146,6 +146,10 @@ public class RelationsTest {
         // The request carried the 7th and 4th houses worked out from the chart of the birth data.
         assertTrue(ReadingsTest.text(result.findViewById(R.id.item1Binding), R.id.content).matches("7th house in .+, ruled by .+ in .+"));
         assertTrue(ReadingsTest.text(result.findViewById(R.id.item2Binding), R.id.content).matches("Ruler in house ([1-9]|1[0-2])"));
+        // The first section's title stands below the title bar's row, its text below the title.
+        android.view.View bar = result.findViewById(R.id.customerHeader).findViewById(R.id.title_layout), title = result.findViewById(R.id.item1Binding).findViewById(R.id.title);
+        assertTrue(ReportsTest.top(TestApp.shown(title)) >= ReportsTest.top(bar) + bar.getHeight());
+        assertTrue(ReportsTest.top(result.findViewById(R.id.item1Binding).findViewById(R.id.content)) >= ReportsTest.top(title) + title.getHeight());
     }
 
     @Test

@@ -46,6 +46,13 @@ public class ReportsTest {
         return null;
     }
 
+    /** The view's top within its window. */
+    static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void orderFormChecksItsFieldsThenTheReportIsGeneratedAndShown() {
         Activity main = MainShellTest.openHome("guest", "reports-1");
@@ -88,6 +95,14 @@ public class ReportsTest {
         assertTrue(TestApp.texts(report).contains("Report career6 for Bea"));
         // Header plus a job row and a love row for each of the six months.
         TestApp.settle(() -> ((RecyclerView) report.findViewById(R.id.recycler_layout_recyclerView)).getAdapter().getItemCount() == 13);
+        // The header starts below the title bar's row; the chart, wider than the screen, scrolls sideways to its last month.
+        View bar = report.findViewById(R.id.customerHeader).findViewById(R.id.title_layout);
+        View header = ((RecyclerView) report.findViewById(R.id.recycler_layout_recyclerView)).getChildAt(0);
+        assertTrue(top(TestApp.shown(header.findViewById(R.id.settings_panel2_titleText))) >= top(bar) + bar.getHeight());
+        View line = report.findViewById(R.id.bendLine);
+        android.widget.HorizontalScrollView chart = (android.widget.HorizontalScrollView) line.getParent();
+        chart.scrollTo(line.getWidth(), 0);
+        assertTrue(chart.getScrollX() > 0 && chart.getScrollX() == line.getWidth() - chart.getWidth());
         // The page draws, its curve with an icon for each month's label.
         View root = report.getWindow().getDecorView();
         root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
