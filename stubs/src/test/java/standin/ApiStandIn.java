@@ -192,23 +192,8 @@ public final class ApiStandIn {
                 for (String f : new String[]{"nickname", "portrait", "address", "birthday", "sex"}) {
                     if (req.has(f)) user.add(f, req.get(f));
                 }
-                if (!str(user, "birthday").isEmpty()) {
-                    user.addProperty("needUserInfo", false);
-                    JsonObject self = self(uid);
-                    if (self == null) list(uid, "records").add(self = o("id", ++nextId, "mine", 1));
-                    self.add("name", user.get("nickname"));
-                    self.add("birthday", user.get("birthday"));
-                    self.add("sex", user.get("sex"));
-                    // user/update carries no place: the record keeps its own, else the default
-                    // place of AstrologyChartController.init (city 10009, zone 8, 1.22, 103.45).
-                    for (Object[] f : new Object[][]{{"birthLat", "1.22"}, {"birthLng", "103.45"}, {"birthTimezone", 8},
-                            {"lifeLat", "1.22"}, {"lifeLng", "103.45"}, {"lifeTimezone", 8}, {"daylight", 0},
-                            {"addressBirthId", 10009}, {"addressLifeId", 10009}}) {
-                        if (!self.has((String) f[0])) self.add((String) f[0], GSON.toJsonTree(f[1]));
-                    }
-                    placeNames(self);
-                    self.addProperty("loveSpaceProductId", "heart_space");
-                }
+                // user/update carries no place: the own record keeps its own.
+                share(user, "nickname", self(uid), "name");
                 return ok(o("user", user));
             case "user/delete":
                 usersByToken.remove(str(user, "token"));
@@ -220,15 +205,20 @@ public final class ApiStandIn {
                 JsonObject rec = path.endsWith("add") ? o("id", ++nextId, "mine", 0) : find(records, req);
                 if (rec == null) return fail(-1, "no such record");
                 for (Map.Entry<String, JsonElement> e : req.entrySet()) {
-                    if (!e.getKey().equals("id") && !e.getKey().equals("requestTimestamp")) rec.add(e.getKey(), e.getValue());
+                    if (!List.of("id", "mine", "requestTimestamp").contains(e.getKey())) rec.add(e.getKey(), e.getValue());
                 }
                 placeNames(rec);
                 if (path.endsWith("add")) records.add(rec);
+                // The own record is the account's name and birth data.
+                if (rec == self(uid)) share(rec, "name", user, "nickname");
                 return ok(o("list", records));
             }
-            case "user/record/delete":
-                list(uid, "records").remove(find(list(uid, "records"), req));
+            case "user/record/delete": {
+                JsonObject rec = find(list(uid, "records"), req);
+                if (rec != null && rec == self(uid)) return fail(-1, "the own record stays with the account");
+                list(uid, "records").remove(rec);
                 return ok(o("list", list(uid, "records")));
+            }
             case "user/record/list":
                 return ok(o("list", list(uid, "records")));
             case "user/record/self":
@@ -295,11 +285,23 @@ public final class ApiStandIn {
                 return ok(diceExplain(str(req, "arrayCode")));
             case "horoscope/signAllInfo":
                 return ok(planetHouseExplain());
-            case "tarotSpreads/class":
-                return ok(o("tarotCardListUrl", "", "list", a(o("id", 1, "name", "Spreads", "enName", "Spreads"))));
-            case "tarotSpreads/list":
-                return ok(a(o("id", "1", "tid", str(req, "tid"), "name", "Spread " + str(req, "tid"), "title", "Spread",
-                        "desc", "", "free", 1, "url", "", "target", page("deck/v2/spread") + "&id=1&tid=" + str(req, "tid"))));
+            case "tarotSpreads/class": {
+                // Category ids 1 and 2 are the tarot tab's Love and Career pages.
+                JsonArray classes = new JsonArray();
+                for (int i = 0; i < SPREAD_CLASSES.length; i++) classes.add(o("id", i + 1, "name", SPREAD_CLASSES[i], "enName", SPREAD_CLASSES[i]));
+                return ok(o("tarotCardListUrl", "", "list", classes));
+            }
+            case "tarotSpreads/list": {
+                JsonArray spreads = new JsonArray();
+                int tid = req.has("tid") ? req.get("tid").getAsInt() : 0;
+                for (int i = 0; tid >= 1 && tid <= SPREAD_CLASSES.length && i < SPREADS.length; i++) {
+                    String title = SPREAD_CLASSES[tid - 1] + ": " + SPREADS[i];
+                    spreads.add(o("id", String.valueOf(tid * 10 + i), "tid", String.valueOf(tid), "name", title, "title", title,
+                            "desc", SPREADS[i] + " spread for " + SPREAD_CLASSES[tid - 1].toLowerCase() + " questions", "free", 1, "url", "",
+                            "target", page("deck/v2/spread") + "&id=" + (tid * 10 + i) + "&tid=" + tid));
+                }
+                return ok(spreads);
+            }
             case "user/about":
                 return ok(o("content", "About"));
             case "user/contact":
@@ -321,6 +323,7 @@ public final class ApiStandIn {
                         "startTime", today, "createTime", today, "giftDays", 0, "giftStatus", 0, "canReceive", false,
                         "dialogContent", "");
                 copy(req, wish, "wishDetail", "wishType", "duration");
+                wish.addProperty("endTime", wishEnd(wish));
                 list(uid, "wishes").add(wish);
                 return ok(null);
             }
@@ -328,6 +331,7 @@ public final class ApiStandIn {
                 JsonObject wish = find(list(uid, "wishes"), req);
                 if (wish == null) return fail(-1, "no such wish");
                 copy(req, wish, "wishDetail", "wishType", "duration");
+                wish.addProperty("endTime", wishEnd(wish));
                 wish.addProperty("modifyTimes", wish.get("modifyTimes").getAsInt() + 1);
                 return ok(null);
             }
@@ -514,25 +518,24 @@ public final class ApiStandIn {
                 String type = str(req, "type");
                 return ok(o("list", a(o("group", "Before graduation (" + type + ")", "list", a(
                                 o("type", "native", "title", "First " + type + " question", "target", "dice", "productId", ""),
-                                o("type", "h5", "title", "Second " + type + " question", "target", "", "productId", "")))),
+                                o("type", "h5", "title", "Second " + type + " question",
+                                        "target", page(type.equals("job") ? "deck/v2/cause" : "deck/v2/fleeting"), "productId", "")))),
                         "bottoms", a(o("title", "Relax with the cards", "subTitle", "", "type", "native", "imgUrl", "",
                                 "target", "dice", "productId", ""))));
             }
             case "customReport/detail":
                 return ok(o("code", str(req, "code"), "title", "Report " + str(req, "code"), "saleDesc", "Six months ahead",
                         "background", "", "orderBanner", "", "content", "", "tag", 0, "active", "",
-                        // The label keys are those the report page draws icons for (BendLine.getExactIconRes).
-                        "statusList", a(o("name", "Love", "type", "love", "values", a(o("k", "noSingle", "v", "Single"), o("k", "love", "v", "In love"),
-                                        o("k", "reunite", "v", "Reunite"), o("k", "marry", "v", "Married"))),
-                                o("name", "Job", "type", "job", "values", a(o("k", "wantJob", "v", "Job hunting"), o("k", "career", "v", "Working"),
-                                        o("k", "business", "v", "Own business"))))));
+                        "statusList", a(o("name", "Love", "type", "love", "values", labels(LOVE_LABELS)),
+                                o("name", "Job", "type", "job", "values", labels(JOB_LABELS)))));
             case "customReport/result":
                 return ok(report(req));
             case "fere/result": {
                 JsonObject order = find(list(uid, "orders"), o("id", req.get("userOrderId")));
                 if (order == null) return fail(-1, "no such order");
                 String who = str(req, "sex").equals("1") ? "wife" : "husband";
-                JsonObject result = o("sex", req.get("sex"), "greeting", "Your future " + who,
+                // The reading is of the partner: sex is the partner's (1 man, 2 woman).
+                JsonObject result = o("sex", str(req, "sex").equals("1") ? 2 : 1, "greeting", "Your future " + who,
                         "character", "7th house in " + str(req, "sevenHeaderSign") + ", ruled by " + str(req, "sevenPlanet") + " in " + str(req, "sevenSign"),
                         "appearance", "Ruler in house " + str(req, "sevenPlanetHouse"),
                         "career", "4th house in " + str(req, "fourHeaderSign") + ", ruled by " + str(req, "fourPlanet") + " in " + str(req, "fourSign"),
@@ -546,7 +549,7 @@ public final class ApiStandIn {
                 if (order == null) return fail(-1, "no such order");
                 JsonObject left = req.getAsJsonObject("recordLeft");
                 JsonObject right = req.getAsJsonObject("recordRight");
-                JsonObject result = o("code", "heart", "title", "Heart space of " + str(left, "name") + " and " + str(right, "name"),
+                JsonObject result = o("code", str(req, "loveLabel"), "title", "Heart space of " + str(left, "name") + " and " + str(right, "name"),
                         "timeRange", str(req, "startTime") + " - " + str(req, "endTime"), "reportType", "heart", "rate", 1,
                         "userLoveStatus", str(req, "loveLabel"), "daylight", 0, "recordLeft", left, "recordRight", right,
                         "explainLeft", heartMonths(req, str(left, "name")), "explainRight", heartMonths(req, str(right, "name")));
@@ -681,6 +684,29 @@ public final class ApiStandIn {
         return i == 0 ? (day >= 120 ? (day >= 219 ? SIGNS[11] : SIGNS[10]) : SIGNS[9]) : i == 10 ? SIGNS[9] : SIGNS[i - 1];
     }
 
+    private static final String[] SPREAD_CLASSES = {"Love", "Career", "Wealth"};
+    private static final String[] SPREADS = {"Three cards", "Celtic cross", "Yes or no"};
+    /** The report form's label keys and their words (customReport/detail); the keys are those the report page draws icons for (BendLine.getExactIconRes). */
+    private static final String[][] LOVE_LABELS = {{"noSingle", "Single"}, {"love", "In love"}, {"reunite", "Reunite"}, {"marry", "Married"}};
+    private static final String[][] JOB_LABELS = {{"wantJob", "Job hunting"}, {"career", "Working"}, {"business", "Own business"}};
+
+    private static JsonArray labels(String[][] labels) {
+        JsonArray out = new JsonArray();
+        for (String[] l : labels) out.add(o("k", l[0], "v", l[1]));
+        return out;
+    }
+
+    /** The word of a label key ("" for none). */
+    private static String label(String[][] labels, String key) {
+        for (String[] l : labels) if (l[0].equals(key)) return l[1];
+        return "";
+    }
+
+    /** The last day of a wish: its duration in days counted from its start day. */
+    private static String wishEnd(JsonObject wish) {
+        return java.time.LocalDate.parse(str(wish, "startTime")).plusDays(wish.get("duration").getAsLong() - 1).toString();
+    }
+
     /** The three header lines of one person of a composite chart, from what the form sent. */
     private static List<String> info(JsonObject person) {
         return List.of("Born " + str(person, "birthday"), "Sex " + str(person, "sex"), "Lives at " + str(person, "addressLifeId"));
@@ -699,10 +725,10 @@ public final class ApiStandIn {
                     "thinking", 3, "motivation", 4, "thinkingWord", "Ideas", "motivationWord", "Drive"));
         }
         return o("title", "Report " + str(req, "code") + " for " + str(req, "name"), "name", str(req, "name"), "sex", req.get("sex"),
-                "daylight", req.get("daylight"), "birthday", str(req, "birthday"), "addressBirth", "place " + str(req, "addressBirthId"),
-                "addressLife", "place " + str(req, "addressLifeId"), "headImgUrl", "", "rate", 1, "lang", 2,
+                "daylight", req.get("daylight"), "birthday", str(req, "birthday"), "addressBirth", placeName(str(req, "addressBirthId")),
+                "addressLife", placeName(str(req, "addressLifeId")), "headImgUrl", "", "rate", 1, "lang", 2,
                 "timeRange", str(req, "startTime") + " - " + str(req, "endTime"), "reportType", str(req, "code"), "trend", "",
-                "userLoveStatus", str(req, "loveLabel"), "userJobStatus", str(req, "jobLabel"),
+                "userLoveStatus", label(LOVE_LABELS, str(req, "loveLabel")), "userJobStatus", label(JOB_LABELS, str(req, "jobLabel")),
                 "loveBeginWord", "Love opens in " + str(req, "startTime"), "loveEndWord", "Love closes", "loveDataExplain", "Love curve",
                 "loveHighLightMonth", "", "loveExplain", str(req, "loveLabel").isEmpty() ? new JsonArray() : love,
                 "jobBeginWord", "Work opens in " + str(req, "startTime"), "jobEndWord", "Work closes", "jobDataExplain", "Work curve",
@@ -785,11 +811,12 @@ public final class ApiStandIn {
      */
     private static JsonObject order(long id, JsonObject req, String today) {
         String sku = str(req, "storeProductId");
-        String[][] kinds = {{"star", "2"}, {"hepan", "4"}, {"report", "5"}, {"heart", "6"}, {"qx", "7"}};
-        int type = 1;
-        for (String[] k : kinds) if (sku.contains(k[0])) type = Integer.parseInt(k[1]);
-        return o("id", id, "questionId", id, "teacherId", req.has("teacherId") ? req.get("teacherId") : 0, "orderType", type,
-                "productName", sku, "transactionId", str(req, "transactionId"), "businessState", "waitAsk", "orderStatus", "waitAsk", "date", today,
+        String[][] kinds = {{"", "1", "Tarot question"}, {"star", "2", "Astrology question"}, {"hepan", "4", "Accurate composite chart"},
+                {"report", "5", "Custom report"}, {"heart", "6", "Heart space report"}, {"qx", "7", "Marital partner reading"}};
+        String[] kind = kinds[0];
+        for (String[] k : kinds) if (sku.contains(k[0])) kind = k;
+        return o("id", id, "questionId", id, "teacherId", req.has("teacherId") ? req.get("teacherId") : 0, "orderType", Integer.parseInt(kind[1]),
+                "productName", kind[2], "transactionId", str(req, "transactionId"), "businessState", "waitAsk", "orderStatus", "waitAsk", "date", today,
                 "createTime", today, "createdAt", today, "label", "Waiting", "labelColor", "#665BEF",
                 "backgroundColorValue", "#E9E8FD", "desc", "Order " + id, "icon", "", "reportCode", "", "explain", "",
                 "calculate", o("leftName", "", "rightName", "", "loveLabel", "", "time_range", "", "leftSex", 0, "rightSex", 0),
@@ -933,18 +960,27 @@ public final class ApiStandIn {
     /** Fills a record's birth and living place names, coordinates and zone from its city ids. */
     private static void placeNames(JsonObject rec) {
         for (String kind : new String[]{"birth", "life"}) {
-            String id = str(rec, "address" + Character.toUpperCase(kind.charAt(0)) + kind.substring(1) + "Id");
-            for (JsonElement e : searchPlaces("")) {
-                JsonObject p = e.getAsJsonObject();
-                if (!str(p, "id").equals(id)) continue;
-                rec.add(kind + "Continent", p.get("continent"));
-                rec.add(kind + "Country", p.get("country"));
-                rec.add(kind + "State", p.get("state"));
-                rec.addProperty(kind + "Lat", str(p, "lat"));
-                rec.addProperty(kind + "Lng", str(p, "lng"));
-                rec.add(kind + "Timezone", p.get("timezone"));
-            }
+            JsonObject p = place(str(rec, "address" + Character.toUpperCase(kind.charAt(0)) + kind.substring(1) + "Id"));
+            if (p == null) continue;
+            rec.add(kind + "Continent", p.get("continent"));
+            rec.add(kind + "Country", p.get("country"));
+            rec.add(kind + "State", p.get("state"));
+            rec.addProperty(kind + "Lat", str(p, "lat"));
+            rec.addProperty(kind + "Lng", str(p, "lng"));
+            rec.add(kind + "Timezone", p.get("timezone"));
         }
+    }
+
+    /** The place of a city id, or null. */
+    private static JsonObject place(String id) {
+        for (JsonElement e : searchPlaces("")) if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** A city id's place as the app writes it: continent, country and city ("" for none). */
+    private static String placeName(String id) {
+        JsonObject p = place(id);
+        return p == null ? "" : str(p, "continent") + " " + str(p, "country") + " " + str(p, "state");
     }
 
     /** Places whose city, country or continent name contains the text, from the app's own city data. */
@@ -1011,7 +1047,7 @@ public final class ApiStandIn {
                     "showType", i == 1 ? "sunToday" : i == 5 ? "ascYear" : "", "adKey", types[i]));
         }
         JsonObject res = o("date", today, "day", today.substring(8), "month", today.substring(5, 7),
-                "weekText", new SimpleDateFormat("EEEE").format(new Date()), "todayText", "Today",
+                "weekText", new SimpleDateFormat("EEEE").format(new Date()), "todayText", "Fortune (" + types[0] + ")",
                 "sign", skySigns(self(str(user, "uid"))),
                 "color", o("position", "East", "dayColor", "Gold"), "allFortuneInfo", items,
                 "weather", page("H5/weather") + "&date=" + today, "maritalPartnerProductId", "qx_marriage",
@@ -1057,7 +1093,21 @@ public final class ApiStandIn {
                 "arrayCodeBalance", 0, "explainBalance", 0, "unReadAnswer", 0);
         accounts.put(key, u);
         usersByToken.put(token, u);
+        // Every account holds its own record, with no birthday yet, at the default place of
+        // AstrologyChartController.init (city 10009), whose coordinates the chart reads.
+        JsonObject self = o("id", ++nextId, "mine", 1, "name", nickname, "sex", 0, "birthday", "", "daylight", 0,
+                "addressBirthId", 10009, "addressLifeId", 10009, "loveSpaceProductId", "heart_space");
+        placeNames(self);
+        list(u.get("uid").getAsString(), "records").add(self);
         return u;
+    }
+
+    /** Copies the name (fromName, as toName) and the birth data shared by an account and its own record. */
+    private static void share(JsonObject from, String fromName, JsonObject to, String toName) {
+        to.add(toName, from.get(fromName));
+        copy(from, to, "birthday", "sex");
+        JsonObject user = toName.equals("nickname") ? to : from;
+        user.addProperty("needUserInfo", str(user, "birthday").isEmpty());
     }
 
     private static boolean codeMatches(JsonObject req) {

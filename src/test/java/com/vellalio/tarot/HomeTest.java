@@ -45,6 +45,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import app.binding.RowWithHeaderBinding;
+
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -106,6 +108,23 @@ public class HomeTest {
         assertEquals(DocumentEditActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getBooleanExtra("type", false));
         assertFalse(prompt.isShowing());
+
+        // The form is the account's own record: a name and a birthday saved there are the account's.
+        DocumentEditActivity page = (DocumentEditActivity) TestApp.launch(edit);
+        RowWithHeaderBinding form = ProfileTest.binding(page);
+        TestApp.settle(() -> "Guest".contentEquals(form.header.inputField.getText()));
+        form.header.inputField.setText("Mira");
+        form.header.titleText.performClick();
+        ProfileTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.action_confirm));
+        form.title.performClick();
+        TestApp.settle(page::isFinishing);
+        // Home reloads: the reading names her and no prompt comes back; Me and the greeting show her.
+        TestApp.settle(() -> text(main, R.id.explainText).startsWith("Fortune (summary) for Mira on "));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        main.findViewById(R.id.pager_home_itemThree).performClick();
+        TestApp.settle(() -> TestApp.texts(main).contains("Mira"));
+        main.findViewById(R.id.pager_home_itemFour).performClick();
+        TestApp.settle(() -> "Hi, Mira".equals(text(main, R.id.greetingText)));
     }
 
     @Test

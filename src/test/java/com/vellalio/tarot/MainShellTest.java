@@ -72,7 +72,7 @@ public class MainShellTest {
         assertFalse(tabSelected(main, R.id.pager_home_itemFour));
 
         main.findViewById(R.id.pager_home_itemOne).performClick();
-        TestApp.settle(() -> TestApp.texts(main).contains("Spread"));
+        TestApp.settle(() -> TestApp.texts(main).contains("Love: Three cards"));
         assertEquals(2, pager(main).getCurrentItem());
 
         EventPoster.postEvent(new EventMessage<>(EventType.SWITCH_MAIN_TAB, 3));

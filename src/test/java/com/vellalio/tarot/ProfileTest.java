@@ -145,15 +145,16 @@ public class ProfileTest {
         ActivityController<DocumentActivity> controller = Robolectric.buildActivity(DocumentActivity.class, TestApp.nextStarted()).setup();
         DocumentActivity list = controller.get();
         TestApp.settle(() -> true);
-        assertTrue(TestApp.texts(list).contains(list.getString(R.string.document_manager)));
+        // A new account already holds its own record, which heads the list.
+        TestApp.settle(() -> TestApp.texts(list).containsAll(List.of(list.getString(R.string.document_manager), "Guest")));
 
         addDocument(controller, "Ada", 0, 1, 0);
         TestApp.settle(() -> TestApp.texts(list).contains("Ada"));
         addDocument(controller, "Ben", 1, 1, 0);
         TestApp.settle(() -> TestApp.texts(list).contains("Ben"));
 
-        // The first document heads the list; edit it: its form comes back with what was saved.
-        list.findViewById(R.id.swipe_layout_edit).performClick();
+        // The own record heads the list, the documents follow; edit Ada: her form comes back with what was saved.
+        rowOf(list, "Ada").findViewById(R.id.editOp).performClick();
         DocumentEditActivity edit = (DocumentEditActivity) TestApp.launch(TestApp.nextStarted());
         RowWithHeaderBinding form = binding(edit);
         assertEquals("Asia Singapore Singapore", form.header.labelText.getText().toString());
@@ -233,14 +234,19 @@ public class ProfileTest {
         form.header.titleText.performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.action_confirm));
         for (TextView place : new TextView[]{form.header.labelText, form.header.valueText}) {
-            place.performClick();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            ((LocationPickerLin) TestApp.find(dialog.getWindow().getDecorView(), LocationPickerLin.class::isInstance)).setSelectedIndices(continent, country, city);
-            clickText(dialog.getWindow().getDecorView(), page.getString(R.string.action_confirm));
+            pickPlace(page, place, continent, country, city);
         }
         form.title.performClick();
         TestApp.settle(page::isFinishing);
         controller.pause().resume();
+    }
+
+    /** Taps a form's place field and picks the place at these positions (continent, country, city) in its picker. */
+    static void pickPlace(Activity page, View field, int continent, int country, int city) {
+        field.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((LocationPickerLin) TestApp.find(dialog.getWindow().getDecorView(), LocationPickerLin.class::isInstance)).setSelectedIndices(continent, country, city);
+        clickText(dialog.getWindow().getDecorView(), page.getString(R.string.action_confirm));
     }
 
     static Activity meTab() {

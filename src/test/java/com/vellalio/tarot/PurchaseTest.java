@@ -116,7 +116,7 @@ public class PurchaseTest {
         assertTrue(billing.owned.isEmpty());
         Activity tests = TestApp.launch(next);
         TestApp.settle(() -> list(tests).getAdapter().getItemCount() == 1);
-        assertTrue(TestApp.texts(tests).contains("tarot_question"));
+        assertTrue(TestApp.texts(tests).contains("Tarot question"));
     }
 
     @Test
@@ -147,14 +147,14 @@ public class PurchaseTest {
     @Test
     public void myTestsListsTheOrdersOpensThemAndDeletesOnlyAnsweredOnes() {
         // A paid question order takes its question, then the teacher replies.
-        String answered = "star_question";
-        QuestionTest.askThroughTheClient(RelationsTest.paidOrder(answered), "Will I travel?");
+        QuestionTest.askThroughTheClient(RelationsTest.paidOrder("star_question"), "Will I travel?");
         ApiStandIn.answerOrders(AccountManager.getInstance().getUserInfo().token);
         checkOrder("report_love", "GPA.2");
         Activity page = fromMeTab(R.id.rowTwo);
         assertTrue(page instanceof MyTestListActivity);
         TestApp.settle(() -> list(page).getAdapter().getItemCount() == 2);
-        assertTrue(TestApp.texts(page).containsAll(List.of("report_love", answered)));
+        // Each order is titled with its product's name.
+        assertTrue(TestApp.texts(page).containsAll(List.of("Custom report", "Astrology question")));
 
         // A waiting order is refused; the answered one opens its answer, then is deleted.
         row(page, 0).findViewById(R.id.delete_btn).performClick();
@@ -165,7 +165,7 @@ public class PurchaseTest {
         TestApp.settle(() -> TestApp.withText(shown, "Will I travel?") != null && TestApp.withText(shown, "Reply to: Will I travel?") != null);
         row(page, 1).findViewById(R.id.delete_btn).performClick();
         TestApp.settle(() -> list(page).getAdapter().getItemCount() == 1);
-        assertFalse(TestApp.texts(page).contains(answered));
+        assertFalse(TestApp.texts(page).contains("Astrology question"));
 
         // The filter asks the server for one kind only.
         checkOrder("hepan_pair", "GPA.5");
@@ -173,7 +173,7 @@ public class PurchaseTest {
         View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         panel.findViewById(R.id.option1).performClick();
         panel.findViewById(R.id.label4).performClick();
-        TestApp.settle(() -> list(page).getAdapter().getItemCount() == 1 && TestApp.texts(page).contains("hepan_pair"));
+        TestApp.settle(() -> list(page).getAdapter().getItemCount() == 1 && TestApp.texts(page).contains("Accurate composite chart"));
         assertTrue(TestApp.texts(page).contains(page.getString(R.string.my_tests_filter_hepan) + " "));
     }
 
@@ -187,7 +187,7 @@ public class PurchaseTest {
         List<String> texts = TestApp.texts(page);
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         assertEquals(1, texts.stream().filter(today::equals).count());
-        assertTrue(texts.containsAll(List.of("hepan_pair", "tarot_question")));
+        assertTrue(texts.containsAll(List.of("Accurate composite chart", "Tarot question")));
     }
 
     @Test

@@ -171,6 +171,9 @@ public class ReadingsTest {
         TestApp.shown(TestApp.withText(topics.getWindow().getDecorView(), "First job question"));
         TestApp.tap(topics, "First job question");
         assertEquals(com.vellalio.tarot.pages.astrologydice.AstrologyDiceActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+        // A web topic opens its page (the career trend).
+        TestApp.tap(topics, "Second job question");
+        assertEquals(TarotApiClient.getCausePageUrl(), TestApp.nextStarted().getStringExtra("web_url"));
     }
 
     @Test

@@ -71,6 +71,7 @@ public class RelationsTest {
         record.id = self[0].id;
         record.name = self[0].name;
         record.birthday = self[0].birthday;
+        record.sex = self[0].sex;
         boolean[] saved = {false};
         TarotApiClient.getInstance("test").editDocument(record, new ApiCallback<Object>() {
             @Override
@@ -143,6 +144,9 @@ public class RelationsTest {
         TestApp.settle(() -> form.isFinishing());
         Activity result = ReadingsTest.next(QxResultActivity.class);
         assertEquals("Your future husband", ReadingsTest.text(result, R.id.scroll_card_titleText));
+        // A woman's reading speaks of him.
+        assertEquals("His character", ReadingsTest.text(result.findViewById(R.id.item1Binding), R.id.title));
+        assertEquals("Where you will meet Him", ReadingsTest.text(result.findViewById(R.id.item4Binding), R.id.title));
         // The request carried the 7th and 4th houses worked out from the chart of the birth data.
         assertTrue(ReadingsTest.text(result.findViewById(R.id.item1Binding), R.id.content).matches("7th house in .+, ruled by .+ in .+"));
         assertTrue(ReadingsTest.text(result.findViewById(R.id.item2Binding), R.id.content).matches("Ruler in house ([1-9]|1[0-2])"));
@@ -252,6 +256,9 @@ public class RelationsTest {
         assertEquals("Ann", ReadingsTest.text(result.findViewById(R.id.item1), R.id.content));
         assertEquals("Ben", ReadingsTest.text(result.findViewById(R.id.item1), R.id.date));
         assertEquals("2027-03 - 2027-08", ReadingsTest.text(result, R.id.result));
+        // The subtitle names the relationship type picked.
+        assertEquals(String.format(result.getString(R.string.heart_result_1), result.getString(R.string.heart_ty_type_4)),
+                ReadingsTest.text(result, R.id.tarot_detail_subtitleText));
     }
 
     @Test

@@ -61,8 +61,8 @@ public class ReportsTest {
         assertEquals(form.getString(R.string.document_manager_birthday_hint), ReadingsTest.lastToast());
         ReadingsTest.type(form, R.id.inputField, "Bea");
         ReadingsTest.type(form, R.id.form_row_titleText, "1995-03-04 05:06");
-        ReadingsTest.type(form, R.id.labelText, "Europe Italy Rome");
-        ReadingsTest.type(form, R.id.valueText, "Europe Italy Milan");
+        ProfileTest.pickPlace(form, form.findViewById(R.id.labelText), 1, 1, 0);
+        ProfileTest.pickPlace(form, form.findViewById(R.id.valueText), 0, 1, 0);
         form.findViewById(R.id.text37).performClick();
         assertEquals(form.getString(R.string.ask_start_date), ReadingsTest.lastToast());
 
@@ -85,6 +85,9 @@ public class ReportsTest {
         Activity report = ReadingsTest.afterLoading(ReportTemplateActivity.class);
         ReportResultResp shown = (ReportResultResp) report.getIntent().getSerializableExtra("report_template_key");
         assertEquals("Report career6 for Bea", shown.title);
+        // The header names the labels and the places picked in words.
+        assertEquals("Single / Job hunting / Europe France Paris / Asia Singapore Singapore",
+                String.join(" / ", shown.userLoveStatus, shown.userJobStatus, shown.addressBirth, shown.addressLife));
         assertTrue(TestApp.texts(report).contains("Report career6 for Bea"));
         // Header plus a job row and a love row for each of the six months.
         TestApp.settle(() -> ((RecyclerView) report.findViewById(R.id.recycler_layout_recyclerView)).getAdapter().getItemCount() == 13);

@@ -29,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
 import app.router.RouteBuilder;
 import lunar.ProductType;
 
@@ -52,28 +54,29 @@ public class TarotTest {
     public void tarotTabShowsSpreadsAndSendsAGuestToLogin() {
         MainActivity main = MainShellTest.openHome("guest", "tarot-1");
         main.findViewById(R.id.pager_home_itemOne).performClick();
-        TestApp.tap(main, "Spread");
+        TestApp.tap(main, "Love: Three cards");
         assertEquals(LoginActivity.class.getName(), className(TestApp.nextStarted()));
         // Signed in, the spread opens its page on the app's web host.
         TestApp.signIn("google", "tarot-1");
-        TestApp.tap(main, "Spread");
-        assertTrue(TestApp.nextStarted().getStringExtra("web_url").matches("https://h5\\.app\\.example/pages/deck/v2/spread\\?lang=[^&]+&id=1&tid=1"));
+        TestApp.tap(main, "Love: Celtic cross");
+        assertTrue(TestApp.nextStarted().getStringExtra("web_url").matches("https://h5\\.app\\.example/pages/deck/v2/spread\\?lang=[^&]+&id=11&tid=1"));
 
         // The standalone copy, reached from the card list's floating icon, holds the same two pages.
         Activity problem = open("/native/page/tarotproblem");
         assertTrue(problem instanceof TarotProblemActvity);
-        TestApp.settle(() -> TestApp.texts(problem).contains("Spread"));
+        TestApp.settle(() -> TestApp.texts(problem).contains("Love: Three cards"));
     }
 
     @Test
     public void answerPageShowsACategorysSpreadsAndOpensTheCardList() {
         TestApp.signIn("google", "tarot-2");
         Activity answer = open(new RouteBuilder(RuntimeEnvironment.getApplication(), "/native/page/answer").putInt("tab_id", 0));
-        TestApp.settle(() -> TestApp.texts(answer).contains("Spread"));
+        // The categories are tabs, the first one's spreads listed under them.
+        TestApp.settle(() -> TestApp.texts(answer).containsAll(List.of("Love", "Career", "Wealth", "Love: Three cards", "Love: Celtic cross")));
         assertEquals(View.GONE, answer.findViewById(R.id.holdLoading).getVisibility());
         // A tap on a spread's title, as shown, opens its reading.
-        TestApp.shown(TestApp.withText(answer.getWindow().getDecorView(), "Spread"));
-        TestApp.tap(answer, "Spread");
+        TestApp.shown(TestApp.withText(answer.getWindow().getDecorView(), "Love: Celtic cross"));
+        TestApp.tap(answer, "Love: Celtic cross");
         assertEquals(com.vellalio.tarot.webs.CustomWebViewActivity.class.getName(), className(TestApp.nextStarted()));
         TestApp.shown(answer.findViewById(R.id.buttonRow)).performClick();
         assertEquals(CardListActivity.class.getName(), className(TestApp.nextStarted()));

@@ -144,6 +144,9 @@ public class WishTest {
         makeWish("Second wish", "7");
         Activity list = open("/native/page/WishList");
         TestApp.settle(() -> TestApp.texts(list).containsAll(List.of("First wish", "Second wish")));
+        // Each row's period runs from today to the last of its days.
+        String period = list.getString(R.string.wish_content_11) + "：" + LocalDate.now() + "~";
+        assertTrue(TestApp.texts(list).containsAll(List.of(period + LocalDate.now().plusDays(4), period + LocalDate.now().plusDays(6))));
         // "+" is refused while a wish is in progress.
         list.findViewById(R.id.right_menu_icon_layout).performClick();
         assertEquals(list.getString(R.string.wish_content_38), TestApp.lastToast());
