@@ -536,9 +536,9 @@ public final class ApiStandIn {
                 String who = str(req, "sex").equals("1") ? "wife" : "husband";
                 // The reading is of the partner: sex is the partner's (1 man, 2 woman).
                 JsonObject result = o("sex", str(req, "sex").equals("1") ? 2 : 1, "greeting", "Your future " + who,
-                        "character", "7th house in " + str(req, "sevenHeaderSign") + ", ruled by " + str(req, "sevenPlanet") + " in " + str(req, "sevenSign"),
+                        "character", "7th house in " + word(req, "sevenHeaderSign") + ", ruled by " + word(req, "sevenPlanet") + " in " + word(req, "sevenSign"),
                         "appearance", "Ruler in house " + str(req, "sevenPlanetHouse"),
-                        "career", "4th house in " + str(req, "fourHeaderSign") + ", ruled by " + str(req, "fourPlanet") + " in " + str(req, "fourSign"),
+                        "career", "4th house in " + word(req, "fourHeaderSign") + ", ruled by " + word(req, "fourPlanet") + " in " + word(req, "fourSign"),
                         "meet", "You meet through friends");
                 order.add("result", result);
                 state(order, "completed");
@@ -705,6 +705,18 @@ public final class ApiStandIn {
     /** The last day of a wish: its duration in days counted from its start day. */
     private static String wishEnd(JsonObject wish) {
         return java.time.LocalDate.parse(str(wish, "startTime")).plusDays(wish.get("duration").getAsLong() - 1).toString();
+    }
+
+    /** The sign and planet keys the app's chart sends (AngleUtils' names), in the order of SIGNS and PLANETS. */
+    private static final List<String> SIGN_KEYS = List.of("白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座",
+            "天蝎座", "射手座", "摩羯座", "水瓶座", "双鱼座");
+    private static final List<String> PLANET_KEYS = List.of("太阳", "月亮", "水星", "金星", "火星", "木星", "土星", "天王星",
+            "海王星", "冥王星", "北交点");
+
+    /** The word of the sign or planet key in this field of the request (the key itself when unknown). */
+    private static String word(JsonObject req, String field) {
+        String key = str(req, field);
+        return SIGN_KEYS.contains(key) ? SIGNS[SIGN_KEYS.indexOf(key)] : PLANET_KEYS.contains(key) ? PLANETS[PLANET_KEYS.indexOf(key)] : key;
     }
 
     /** The three header lines of one person of a composite chart, from what the form sent. */

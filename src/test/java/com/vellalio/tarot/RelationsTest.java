@@ -148,7 +148,7 @@ public class RelationsTest {
         assertEquals("His character", ReadingsTest.text(result.findViewById(R.id.item1Binding), R.id.title));
         assertEquals("Where you will meet Him", ReadingsTest.text(result.findViewById(R.id.item4Binding), R.id.title));
         // The request carried the 7th and 4th houses worked out from the chart of the birth data.
-        assertTrue(ReadingsTest.text(result.findViewById(R.id.item1Binding), R.id.content).matches("7th house in .+, ruled by .+ in .+"));
+        assertTrue(ReadingsTest.text(result.findViewById(R.id.item1Binding), R.id.content).matches("7th house in [A-Z][a-z]+, ruled by [A-Z][a-z ]+ in [A-Z][a-z]+"));
         assertTrue(ReadingsTest.text(result.findViewById(R.id.item2Binding), R.id.content).matches("Ruler in house ([1-9]|1[0-2])"));
     }
 
