@@ -135,6 +135,15 @@ public class WishTest {
         finish.findViewById(R.id.footerView).performClick();
         TestApp.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wish fulfilled: Learn Italian") != null);
+        // The result dialog shows its close image and its confirm word, which closes it on a blank form.
+        Dialog result = ShadowDialog.getLatestDialog();
+        TestApp.shown(result.findViewById(R.id.card_item_imageView));
+        TextView confirm = TestApp.shown(result.findViewById(R.id.content));
+        assertEquals(finish.getString(R.string.wish_content_21), confirm.getText().toString());
+        confirm.performClick();
+        assertFalse(result.isShowing());
+        assertFalse(finish.isFinishing());
+        assertFalse(finish.findViewById(R.id.footerView).isShown());
     }
 
     @Test
