@@ -106,6 +106,16 @@ public class QuestionTest {
         TestApp.settle(() -> "Teacher 2".contentEquals(((TextView) ask.findViewById(R.id.text)).getText()));
         assertEquals(2, ((ViewGroup) ask.findViewById(R.id.group_choice_one)).getChildCount());
 
+        // An astrology question asks for the birth profile; the period shows for Trend only.
+        TestApp.shown(ask, R.id.included_row, R.id.form_row_checkBox);
+        assertFalse(ask.findViewById(R.id.label_13).isShown());
+        ViewGroup labels = ask.findViewById(R.id.group_choice_one);
+        labels.getChildAt(1).performClick();
+        TestApp.shown(ask, R.id.label_13, R.id.group_choice_two, R.id.label_4);
+        labels.getChildAt(0).performClick();
+        TestApp.settle(() -> true);
+        assertFalse(ask.findViewById(R.id.label_13).isShown());
+
         View submit = ask.findViewById(R.id.label_9);
         submit.performClick();
         assertEquals("请填写问题", DiceTest.lastToast());
@@ -121,6 +131,15 @@ public class QuestionTest {
 
         // The held order now carries the question; asking on it again is refused.
         askAgainIsRefused(orderId);
+
+        // A tarot question's form has no birth profile or period.
+        long tarotOrder = ApiStandIn.holdOrder(AccountManager.getInstance().getToken(), 1, 1);
+        AskQuestionActivity tarot = open("/native/page/question", AskQuestionActivity.class,
+                "class_id", 1L, "teacher_id", 1L, "order_id", tarotOrder);
+        TestApp.settle(() -> "Teacher 1".contentEquals(((TextView) tarot.findViewById(R.id.text)).getText()));
+        TestApp.shown(tarot, R.id.input_1, R.id.label_9);
+        assertFalse(tarot.findViewById(R.id.included_row).isShown());
+        assertFalse(tarot.findViewById(R.id.label_13).isShown());
     }
 
     private static void askAgainIsRefused(long orderId) {
