@@ -183,13 +183,12 @@ public class ReadingsTest {
         main.findViewById(R.id.starButton).performClick();
         assertEquals(TarotApiClient.getCausePageUrl(), TestApp.nextStarted().getStringExtra("web_url"));
         // The Chart page's rows scroll to the last one (Ascendant); the link under them opens the star chart.
-        main.findViewById(R.id.view_pager_page_firstRow).performClick();
         main.findViewById(R.id.secondRow).performClick();
-        TestApp.settle(() -> ((TextView) main.findViewById(R.id.ascParse)).length() > 0);
-        View last = main.findViewById(R.id.ascParse);
+        TestApp.settle(() -> "Ascendant".equals(text(main, R.id.ascLabel)));
+        View last = main.findViewById(R.id.ascLabel);
         last.requestRectangleOnScreen(new android.graphics.Rect(0, 0, last.getWidth(), last.getHeight()), true);
         TestApp.settle(() -> true);
-        assertTrue(TestApp.texts(main).containsAll(java.util.List.of("Ascendant", text(main, R.id.ascParse))));
+        assertTrue(TestApp.texts(main).contains("Ascendant"));
         TestApp.shown(main.findViewById(R.id.included_panels_footerLayout));
         TestApp.tap(main, main.getString(R.string.chart_star_link));
         assertEquals(TarotApiClient.getStarChartUrl(), TestApp.nextStarted().getStringExtra("web_url"));
