@@ -524,7 +524,7 @@ public final class ApiStandIn {
                                 "target", "dice", "productId", ""))));
             }
             case "customReport/detail":
-                return ok(o("code", str(req, "code"), "title", "Report " + str(req, "code"), "saleDesc", "Six months ahead",
+                return ok(o("code", str(req, "code"), "title", reportName(str(req, "code")), "saleDesc", "Six months ahead",
                         "background", "", "orderBanner", "", "content", "", "tag", 0, "active", "",
                         "statusList", a(o("name", "Love", "type", "love", "values", labels(LOVE_LABELS)),
                                 o("name", "Job", "type", "job", "values", labels(JOB_LABELS)))));
@@ -736,7 +736,7 @@ public final class ApiStandIn {
             job.add(o("date", date, "label", str(req, "jobLabel"), "point", 60 + i * 5, "explain", "Work in " + date,
                     "thinking", 3, "motivation", 4, "thinkingWord", "Ideas", "motivationWord", "Drive"));
         }
-        return o("title", "Report " + str(req, "code") + " for " + str(req, "name"), "name", str(req, "name"), "sex", req.get("sex"),
+        return o("title", reportName(str(req, "code")) + " for " + str(req, "name"), "name", str(req, "name"), "sex", req.get("sex"),
                 "daylight", req.get("daylight"), "birthday", str(req, "birthday"), "addressBirth", placeName(str(req, "addressBirthId")),
                 "addressLife", placeName(str(req, "addressLifeId")), "headImgUrl", "", "rate", 1, "lang", 2,
                 "timeRange", str(req, "startTime") + " - " + str(req, "endTime"), "reportType", str(req, "code"), "trend", "",
@@ -874,9 +874,17 @@ public final class ApiStandIn {
         return months;
     }
 
+    /** A report code's name in words: its topics (job read as career) and the months its digits give, as "jobLove6" gives "Career and love report (6 months)". */
+    private static String reportName(String code) {
+        String topics = code.replaceAll("[0-9]", "").replaceAll("([A-Z])", " and $1").toLowerCase().replace("job", "career");
+        String months = code.replaceAll("[^0-9]", "");
+        String name = (topics + " report").trim();
+        return Character.toUpperCase(name.charAt(0)) + name.substring(1) + (months.isEmpty() ? "" : " (" + months + " months)");
+    }
+
     /** The birth data a reading was asked for, as its texts quote it. */
     private static String reading(JsonObject req) {
-        return (str(req, "sex").equals("1") ? "a man" : "a woman") + " born " + str(req, "birthday") + " at place " + str(req, "addressBirthId");
+        return (str(req, "sex").equals("1") ? "a man" : "a woman") + " born " + str(req, "birthday") + " in " + placeName(str(req, "addressBirthId"));
     }
 
     private static JsonArray inviteExplain() {

@@ -19,6 +19,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -94,6 +95,16 @@ public class InviteTest {
         assertTrue(TestApp.lastToast().startsWith("Join me with code "));
         submit(home, R.id.codeInput, R.id.submitButton, "");
         assertEquals(home.getString(R.string.support_input_error), TestApp.lastToast());
+        // The title bar's right action opens My invites; a touch on the back arrow beside it leaves.
+        TestApp.tap(home, home.getString(R.string.invite_mine));
+        assertEquals(MyInvitesActivity.class.getName(), TestApp.awaitStarted().getComponent().getClassName());
+        View back = TestApp.shown(home.findViewById(R.id.left_icon_layout));
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            home.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 4, at[1] + back.getHeight() / 2f, 0));
+        }
+        TestApp.settle(home::isFinishing);
     }
 
     @Test

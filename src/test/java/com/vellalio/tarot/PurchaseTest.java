@@ -169,7 +169,7 @@ public class PurchaseTest {
 
         // The filter asks the server for one kind only.
         checkOrder("hepan_pair", "GPA.5");
-        page.findViewById(R.id.includedEmpty).performClick();
+        TestApp.tap(page, page.getString(R.string.all_tip));
         View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         panel.findViewById(R.id.option1).performClick();
         panel.findViewById(R.id.label4).performClick();

@@ -121,10 +121,10 @@ public class ReadingsTest {
 
         Intent loading = TestApp.nextStarted();
         WealthResp reply = (WealthResp) loading.getSerializableExtra("action_req");
-        assertEquals("Wealth for a woman born 1990-05-06 07:08 at place 10009", reply.content);
+        assertEquals("Wealth for a woman born 1990-05-06 07:08 in Asia Singapore Singapore", reply.content);
         TestApp.launch(loading);
         Activity result = afterLoading(com.vellalio.tarot.pages.wealth.WealthResultActivity.class);
-        assertEquals("Wealth for a woman born 1990-05-06 07:08 at place 10009", text(result, R.id.text));
+        assertEquals("Wealth for a woman born 1990-05-06 07:08 in Asia Singapore Singapore", text(result, R.id.text));
         assertEquals("Your money grows with patience (daylight 0)", text(result, R.id.title));
         assertEquals(result.getString(R.string.teacher_list_title), text(result, R.id.headingText));
     }
@@ -147,7 +147,7 @@ public class ReadingsTest {
         TestApp.settle(() -> edit.isFinishing());
         TestApp.launch(TestApp.nextStarted());
         Activity result = afterLoading(com.vellalio.tarot.pages.cause.CauseResultActivity.class);
-        assertEquals("Career for a woman born 1990-05-06 07:08 at place 10009\n", text(result, R.id.text));
+        assertEquals("Career for a woman born 1990-05-06 07:08 in Asia Singapore Singapore\n", text(result, R.id.text));
         ViewGroup items = result.findViewById(R.id.scroll_detail_contentLayout);
         assertEquals(2, items.getChildCount());
         assertEquals("Teaching and advice", text(items.getChildAt(0), R.id.contentText));

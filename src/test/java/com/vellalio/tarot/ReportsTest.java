@@ -76,6 +76,11 @@ public class ReportsTest {
         // The start month comes from the date picker (this month).
         form.findViewById(R.id.text36).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.action_confirm)).performClick();
+        // The period reads as year/month, from the start month to the sixth.
+        java.time.format.DateTimeFormatter month = java.time.format.DateTimeFormatter.ofPattern("yyyy/MM");
+        assertEquals(java.time.YearMonth.now().format(month) + "-" + java.time.YearMonth.now().plusMonths(5).format(month),
+                java.util.stream.IntStream.of(R.id.text36, R.id.text35, R.id.text33, R.id.text32, R.id.text31)
+                        .mapToObj(id -> ((android.widget.TextView) form.findViewById(id)).getText().toString()).collect(java.util.stream.Collectors.joining()));
         // A report may not start before the birthday.
         ReadingsTest.type(form, R.id.form_row_titleText, "2999-03-04 05:06");
         form.findViewById(R.id.text37).performClick();
@@ -91,11 +96,11 @@ public class ReportsTest {
         TestApp.launch(loading);
         Activity report = ReadingsTest.afterLoading(ReportTemplateActivity.class);
         ReportResultResp shown = (ReportResultResp) report.getIntent().getSerializableExtra("report_template_key");
-        assertEquals("Report career6 for Bea", shown.title);
+        assertEquals("Career report (6 months) for Bea", shown.title);
         // The header names the labels and the places picked in words.
         assertEquals("Single / Job hunting / Europe France Paris / Asia Singapore Singapore",
                 String.join(" / ", shown.userLoveStatus, shown.userJobStatus, shown.addressBirth, shown.addressLife));
-        assertTrue(TestApp.texts(report).contains("Report career6 for Bea"));
+        assertTrue(TestApp.texts(report).contains("Career report (6 months) for Bea"));
         // Header plus a job row and a love row for each of the six months.
         TestApp.settle(() -> ((RecyclerView) report.findViewById(R.id.recycler_layout_recyclerView)).getAdapter().getItemCount() == 13);
         // The header starts below the title bar's row; the chart, wider than the screen, scrolls sideways to its last month.
