@@ -8,6 +8,7 @@ package datepicker;
 import android.app.Activity;
 import android.app.Dialog;
 import android.text.TextUtils;
+import android.view.ContextThemeWrapper;
 
 import com.solrelin.datetimepicker.DateTimePickerLin;
 import com.vellalio.applocals.dialog.DialogBuilder;
@@ -23,7 +24,7 @@ public class BirthDatePickerDialog {
     private final Dialog dialog;
 
     public BirthDatePickerDialog(Activity activity, DatePickListener listener, String initialDate) {
-        picker = new DateTimePickerLin(activity, null);
+        picker = new DateTimePickerLin(new ContextThemeWrapper(activity, R.style.LightPanel), null);
         if (!TextUtils.isEmpty(initialDate)) {
             picker.setDateTime(initialDate);
         }

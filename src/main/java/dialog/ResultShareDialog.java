@@ -7,6 +7,7 @@ package dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ContextThemeWrapper;
 import android.widget.TextView;
 
 import com.vellalio.applocals.dialog.DialogBuilder;
@@ -21,7 +22,7 @@ public class ResultShareDialog {
     public ResultShareDialog(Activity activity, QxResp result) {
         String text = result == null ? "" : String.join("\n", result.greeting, result.character, result.appearance,
                 result.career, result.meet);
-        TextView content = new TextView(activity);
+        TextView content = new TextView(new ContextThemeWrapper(activity, R.style.LightPanel));
         content.setText(text);
         dialog = new DialogBuilder().setCustomView(content)
                 .setPosition(DialogBuilder.Position.POSITION_BOTTOM)

@@ -7,6 +7,7 @@ package locationpicker;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.ContextThemeWrapper;
 
 import com.vellalio.applocals.dialog.DialogBuilder;
 import com.vellalio.tarot.R;
@@ -21,7 +22,7 @@ public class LocationPickerDialog {
     private final Dialog dialog;
 
     public LocationPickerDialog(Activity activity, LocationPickListener listener) {
-        picker = new LocationPickerLin(activity, null);
+        picker = new LocationPickerLin(new ContextThemeWrapper(activity, R.style.LightPanel), null);
         dialog = new DialogBuilder().setCustomView(picker)
                 .setPosition(DialogBuilder.Position.POSITION_BOTTOM)
                 .setFirstButton(AppContext.getString2(R.string.action_confirm), (shown, view, id) -> {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.ContextThemeWrapper;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -53,7 +54,7 @@ public class ShareDialog {
     }
 
     private void addLine(String text) {
-        TextView line = new TextView(activity);
+        TextView line = new TextView(new ContextThemeWrapper(activity, R.style.LightPanel));
         line.setText(text);
         line.setGravity(Gravity.CENTER);
         line.setPadding(0, ScreenUtils.dp2px(6), 0, 0);
