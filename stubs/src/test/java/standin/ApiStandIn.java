@@ -509,7 +509,7 @@ public final class ApiStandIn {
             // Readings and reports (wealth, career, heart space, marital partner, custom reports)
             case "wealth/val":
                 return ok(o("wealthValCheck", "free", "content", "Wealth for " + reading(req),
-                        "explain", "Your money grows with patience (daylight " + str(req, "daylight") + ")"));
+                        "explain", "Your money grows with patience (" + daylightWord(str(req, "daylight")) + ")"));
             case "career/val":
                 return ok(o("rate", 1, "check", "free", "more", new String[]{"Career for " + reading(req)},
                         "list", a(o("title", "Direction", "item", "1", "content", "Teaching and advice"),
@@ -581,8 +581,8 @@ public final class ApiStandIn {
                 boolean open = unlocked.getOrDefault(uid, new HashSet<>()).contains("astrolabe");
                 JsonArray character = new JsonArray();
                 for (String t : new String[]{"Personality", "Love", "Career", "Growth"}) {
-                    character.add(o("title", t, "explain", List.of(t + " reading for " + who + " (city " + str(req, "cityId")
-                            + ", sex " + str(req, "sex") + ", daylight " + str(req, "daylight") + ")")));
+                    character.add(o("title", t, "explain", List.of(t + " reading for " + who + " (" + placeName(str(req, "cityId"))
+                            + ", " + sexWord(str(req, "sex")) + ", " + daylightWord(str(req, "daylight")) + ")")));
                 }
                 JsonArray planets = new JsonArray();
                 for (int i = 0; i < 10; i++) {
@@ -721,7 +721,9 @@ public final class ApiStandIn {
 
     /** The three header lines of one person of a composite chart, from what the form sent. */
     private static List<String> info(JsonObject person) {
-        return List.of("Born " + str(person, "birthday"), "Sex " + str(person, "sex"), "Lives at " + str(person, "addressLifeId"));
+        String sex = sexWord(str(person, "sex"));
+        return List.of("Born " + str(person, "birthday"), Character.toUpperCase(sex.charAt(0)) + sex.substring(1),
+                "Lives in " + placeName(str(person, "addressLifeId")));
     }
 
     /** A custom report for the form that was sent: six months from its start, love and job rows for its labels. */
@@ -884,7 +886,17 @@ public final class ApiStandIn {
 
     /** The birth data a reading was asked for, as its texts quote it. */
     private static String reading(JsonObject req) {
-        return (str(req, "sex").equals("1") ? "a man" : "a woman") + " born " + str(req, "birthday") + " in " + placeName(str(req, "addressBirthId"));
+        return "a " + sexWord(str(req, "sex")) + " born " + str(req, "birthday") + " in " + placeName(str(req, "addressBirthId"));
+    }
+
+    /** A sex code in words, as the app's forms send it: 1 a man, else a woman. */
+    private static String sexWord(String sex) {
+        return sex.equals("1") ? "man" : "woman";
+    }
+
+    /** A daylight-saving flag in words, as the app's forms send it: 1 on, else off. */
+    private static String daylightWord(String daylight) {
+        return daylight.equals("1") ? "daylight saving" : "no daylight saving";
     }
 
     private static JsonArray inviteExplain() {

@@ -152,6 +152,7 @@ public class CompositeTest {
         item.birthLat = "59.91";
         item.birthLng = "10.75";
         item.birthTimezone = 1;
+        item.addressLifeId = 3301;
         return item;
     }
 
@@ -211,6 +212,8 @@ public class CompositeTest {
         TestApp.settle(() -> text(page, R.id.content).equals("Vega"));
         assertEquals("Rigel", text(page, R.id.date));
         assertEquals("Born 1988-11-02 21:10", text(page, R.id.price));
+        assertEquals("Man", text(page, R.id.card_info_captionText));
+        assertEquals("Lives in Europe France Paris", text(page, R.id.footnoteText));
         assertEquals("Emotion", text(page, R.id.chart_detail_titleText));
         assertEquals("Composite chart of Vega and Rigel", text(page, R.id.speedExplainText));
         ViewGroup sections = page.findViewById(R.id.contentList);

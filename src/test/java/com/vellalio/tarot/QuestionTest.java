@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -93,6 +94,16 @@ public class QuestionTest {
         TestApp.settle(() -> TestApp.texts(pay).contains(pay.getString(R.string.click_retry)));
         assertFalse(pay.isFinishing());
         assertNull(TestApp.nextStarted());
+        // The title bar's action opens My tests; a touch on the back arrow's corner leaves.
+        pay.findViewById(R.id.login_btn_text).performClick();
+        assertEquals(com.vellalio.tarot.pages.mytests.MyTestListActivity.class.getName(), TestApp.awaitStarted().getComponent().getClassName());
+        View back = TestApp.shown(pay.findViewById(R.id.left_icon_layout));
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            pay.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 4, at[1] + 4, 0));
+        }
+        TestApp.settle(pay::isFinishing);
     }
 
     @Test

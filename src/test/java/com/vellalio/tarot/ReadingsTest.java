@@ -125,7 +125,7 @@ public class ReadingsTest {
         TestApp.launch(loading);
         Activity result = afterLoading(com.vellalio.tarot.pages.wealth.WealthResultActivity.class);
         assertEquals("Wealth for a woman born 1990-05-06 07:08 in Asia Singapore Singapore", text(result, R.id.text));
-        assertEquals("Your money grows with patience (daylight 0)", text(result, R.id.title));
+        assertEquals("Your money grows with patience (no daylight saving)", text(result, R.id.title));
         assertEquals(result.getString(R.string.teacher_list_title), text(result, R.id.headingText));
     }
 

@@ -188,6 +188,12 @@ public class RelationsTest {
         assertEquals("Ann in 2027-01-01", ReadingsTest.text(result.findViewById(R.id.item2), R.id.content));
         assertEquals("Ben in 2027-01-01", ReadingsTest.text(result.findViewById(R.id.item3), R.id.item_three_explainText));
         assertEquals("2027-01 - 2027-06", ReadingsTest.text(result, R.id.result));
+        // The arrows step through the months: left to the next one, right back.
+        TestApp.shown(result, R.id.imageLeft, R.id.imageRight);
+        result.findViewById(R.id.imageLeft).performClick();
+        assertEquals("Ann in 2027-02-01", ReadingsTest.text(result.findViewById(R.id.item2), R.id.content));
+        result.findViewById(R.id.imageRight).performClick();
+        assertEquals("Ann in 2027-01-01", ReadingsTest.text(result.findViewById(R.id.item2), R.id.content));
     }
 
     /**
@@ -205,7 +211,8 @@ public class RelationsTest {
             assertTrue(new RouteBuilder(RuntimeEnvironment.getApplication(), "/native/page/HeartSpaceOrderPage").putLong("order_id", orderId).navigate());
         } else {
             Activity landing = TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), HeartSpaceActivity.class).putExtra("productId", "heart_space"));
-            landing.findViewById(R.id.orderButton).performClick();
+            TestApp.shown(landing, R.id.startButton, R.id.orderButton);
+            TestApp.tap(landing, landing.getString(R.string.heart_space_order));
         }
         Activity form = ReadingsTest.next(HeartSpaceOrderActivity.class);
         TestApp.settle(() -> ReadingsTest.text(form, R.id.selfNameEdit).equals("Ann"));
@@ -251,8 +258,13 @@ public class RelationsTest {
         assertEquals(form.getString(R.string.ask_start_date_must_after_birthday), ReadingsTest.lastToast());
 
         pickStart(form, "2027-03-01 00:00");
-        assertEquals("2027", ReadingsTest.text(form, R.id.endYearText));
-        assertEquals("08", ReadingsTest.text(form, R.id.endMonthText));
+        // The period reads as year/month, from the start month to the sixth.
+        android.view.ViewGroup range = form.findViewById(R.id.item4);
+        StringBuilder period = new StringBuilder();
+        for (int i = 0; i < range.getChildCount() - 1; i++) {
+            period.append(((android.widget.TextView) range.getChildAt(i)).getText());
+        }
+        assertEquals("2027/03 - 2027/08", period.toString());
         ((android.widget.RadioButton) form.findViewById(R.id.marryRadio)).setChecked(true);
         form.findViewById(R.id.items_panel_submitButton).performClick();
         TestApp.settle(form::isFinishing);
