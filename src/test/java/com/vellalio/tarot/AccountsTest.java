@@ -177,6 +177,12 @@ public class AccountsTest {
         Activity main = TestApp.launch(intent);
         TestApp.settle(() -> true);
         click(main, R.id.meItemSix);
+        // The question comes first on the dialog's panel, then its buttons.
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        int[] question = new int[2], button = new int[2];
+        TestApp.shown(TestApp.withText(sheet, main.getString(R.string.logout_dialog_guest_content))).getLocationOnScreen(question);
+        TestApp.shown(TestApp.withText(sheet, main.getString(R.string.logout_dialog_guest_ensure))).getLocationOnScreen(button);
+        assertTrue(question[1] < button[1]);
         clickText(ShadowDialog.getLatestDialog(), RuntimeEnvironment.getApplication().getString(R.string.logout_dialog_guest_ensure));
         assertEquals(LoginActivity.class.getName(), awaitStarted());
         assertNull(AccountManager.getInstance().getUserInfo());

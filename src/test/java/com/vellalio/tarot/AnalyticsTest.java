@@ -89,6 +89,7 @@ public class AnalyticsTest {
         assertEquals("email", report.get("api").getAsString());
         assertEquals("reponse", report.get("step").getAsString());
         assertEquals("wrong email or password", report.get("errorMsg").getAsString());
+        TestApp.shown(TestApp.withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "wrong email or password"));
         assertTrue(events().stream().anyMatch(e -> e.startsWith("login_fail ") && e.contains("login_type=email")
                 && e.contains("login_error_message=wrong email or password")));
     }

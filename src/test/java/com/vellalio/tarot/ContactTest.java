@@ -1,6 +1,6 @@
 /*
  * Jobs 18.1 to 18.5 and 19.1 to 19.4: contact us, reply messages and their detail, sending
- * feedback with a picture, rating from the rate bar and the recommend dialog, settings, language,
+ * feedback with pictures, rating from the rate bar, settings, language,
  * about and the upgrade prompt, each started where the user starts it and run through the app's
  * view models and TarotApiClient against the backend stand-in.
  */
@@ -55,7 +55,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import adreward.RecommendDialog;
 import app.binding.IconRowBinding;
 import app.log.Logger;
 import app.net.TarotApiClient;
@@ -117,6 +116,12 @@ public class ContactTest {
         photos.getChildAt(0).findViewById(R.id.iconImage).performClick();
         TestApp.pickFromAlbum(page, picture);
         TestApp.settle(() -> photos.getChildCount() == 2);
+        // Two pictures in, the album opens for one more only.
+        photos.getChildAt(1).findViewById(R.id.iconImage).performClick();
+        TestApp.pickFromAlbum(page, picture);
+        TestApp.settle(() -> photos.getChildCount() == 3);
+        photos.getChildAt(2).findViewById(R.id.iconImage).performClick();
+        assertEquals(1, options.SelectionOptions.selectionMode);
 
         description.setText("The wheel does not turn");
         submit.performClick();
@@ -175,6 +180,8 @@ public class ContactTest {
         }
         CauseResultActivity host = (CauseResultActivity) TestApp.launch(new Intent(RuntimeEnvironment.getApplication(),
                 CauseResultActivity.class).putExtra("action_req", reading));
+        // Hidden until the end is reached, so no stars are tapped before then.
+        assertEquals(View.INVISIBLE, host.binding.rateBar.getVisibility());
         androidx.core.widget.NestedScrollView scroll = host.binding.scrollView;
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight() - scroll.getMeasuredHeight());
         RateBarView bar = host.binding.rateBar;
@@ -193,13 +200,6 @@ public class ContactTest {
         stars.iconOne.performClick();
         stars.titleText.performClick();
         assertEquals("market://details?id=com.vellalio.tarot", TestApp.nextStarted().getDataString());
-
-        // The recommend dialog leads to the store or to the feedback page.
-        RecommendDialog dialog = new RecommendDialog(host);
-        dialog.show();
-        dialog.findViewById(R.id.feedbackButton).performClick();
-        assertEquals(FeedBackActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
-        assertFalse(dialog.isShowing());
     }
 
     @Test
@@ -247,6 +247,11 @@ public class ContactTest {
         clickText(page.getWindow().getDecorView(), page.getString(R.string.privacy_policy));
         Intent web = TestApp.nextStarted();
         assertEquals(com.vellalio.tarot.webs.CustomWebViewActivity.class.getName(), web.getComponent().getClassName());
+        // It has one bar, whose back arrow leaves.
+        Activity policy = TestApp.launch(web);
+        assertEquals(View.GONE, policy.findViewById(R.id.header).getVisibility());
+        policy.findViewById(R.id.coverImage).findViewById(R.id.left_icon_layout).performClick();
+        assertTrue(policy.isFinishing());
     }
 
     @Test

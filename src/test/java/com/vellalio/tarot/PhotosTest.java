@@ -106,7 +106,10 @@ public class PhotosTest {
         });
         assertEquals(PhotosActivity.class.getName(), started.intent.getComponent().getClassName());
         PhotosActivity photos = open(started.intent);
-        // All photos first, then one folder per bucket, newest first.
+        // The title's switch opens the folder list: all photos first, then one folder per bucket, newest first.
+        TestApp.shown(photos.findViewById(R.id.title_icon));
+        TestApp.tap(photos, photos.getString(R.string.picture_camera_roll));
+        assertEquals(View.VISIBLE, photos.findViewById(R.id.header_recycler_container).getVisibility());
         RecyclerView folderList = folders(photos);
         folderList.measure(0, 0);
         folderList.layout(0, 0, 1000, 1000);

@@ -113,6 +113,10 @@ public class ProfileTest {
     public void avatarPageUploadsTheCroppedPictureAndSavesItsUrl() throws Exception {
         EditActivity edit = (EditActivity) open("/native/page/edit/app");
         ProfileHeaderBinding2 form = binding(edit);
+        // The avatar control offers camera or album too.
+        TestApp.shown(form.avatarImage).performClick();
+        TestApp.settle(() -> TestApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose from album") != null);
+        ShadowDialog.getLatestDialog().dismiss();
         form.cardHeader.performClick();
         EditHeaderActivity page = (EditHeaderActivity) TestApp.launch(TestApp.nextStarted());
         // The edit icon offers camera or album; the album hands back the picture picked.

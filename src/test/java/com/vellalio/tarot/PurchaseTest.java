@@ -175,6 +175,14 @@ public class PurchaseTest {
         panel.findViewById(R.id.label4).performClick();
         TestApp.settle(() -> list(page).getAdapter().getItemCount() == 1 && TestApp.texts(page).contains("Accurate composite chart"));
         assertTrue(TestApp.texts(page).contains(page.getString(R.string.my_tests_filter_hepan) + " "));
+        // Marriage alone keeps the marriage order, and the band names it.
+        checkOrder("qx_marriage", "GPA.6");
+        TestApp.tap(page, page.getString(R.string.my_tests_filter_hepan) + " ");
+        View again = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        again.findViewById(R.id.option7).performClick();
+        again.findViewById(R.id.label4).performClick();
+        TestApp.settle(() -> list(page).getAdapter().getItemCount() == 1 && TestApp.texts(page).contains("Marital partner reading"));
+        assertTrue(TestApp.texts(page).contains(page.getString(R.string.my_tests_filter_marriage) + " "));
     }
 
     @Test

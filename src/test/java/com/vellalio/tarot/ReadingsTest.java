@@ -113,6 +113,9 @@ public class ReadingsTest {
         assertEquals(edit.getString(R.string.document_manager_name_hint), lastToast());
 
         type(edit, R.id.etName, "Ann");
+        // Male, once ticked, gives way to Female.
+        edit.findViewById(R.id.rbMale).performClick();
+        edit.findViewById(R.id.rbFemale).performClick();
         type(edit, R.id.tvBirthday, "1990-05-06 07:08");
         type(edit, R.id.tvBirthLocation, "Europe France Paris");
         type(edit, R.id.tvLifeLocation, "Europe France Lyon");
@@ -142,6 +145,8 @@ public class ReadingsTest {
         assertEquals(edit.getString(R.string.document_manager_location_birth_hint), lastToast());
 
         type(edit, R.id.birthLocationText, "Asia Japan Tokyo");
+        edit.findViewById(R.id.maleCheck).performClick();
+        edit.findViewById(R.id.femaleCheck).performClick();
         type(edit, R.id.lifeLocationText, "Asia Japan Osaka");
         edit.findViewById(R.id.actionButton).performClick();
         TestApp.settle(() -> edit.isFinishing());

@@ -1,7 +1,8 @@
 /*
  * Jobs 21.1-21.4: the in-app web page host opened from the astrology hub, the JavaScript bridge
  * called as a page would (JSON made here, answers read from the script the bridge evaluates), the
- * report unlock purchase that ends unpaid with no store, and the H5 entries of the hub.
+ * report unlock purchase that ends unpaid with no store, the rating dialog the page asks for, and
+ * the H5 entries of the hub.
  */
 package com.vellalio.tarot;
 
@@ -12,10 +13,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import com.vellalio.tarot.pages.feedback.FeedBackActivity;
 import com.vellalio.tarot.pages.main.MainActivity;
 import com.vellalio.tarot.webs.CustomWebViewActivity;
 
@@ -120,6 +123,26 @@ public class WebTest {
         // No product, so no unlock dialog and no order page.
         assertNull(TestApp.nextStarted());
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof report.ReportUnlockDialog));
+    }
+
+    @Test
+    public void scoreModalLeadsToTheStoreOrToFeedbackAndCloses() {
+        CustomWebViewActivity web = openLoveTrend();
+        // The page brings its own bar, so the host shows none.
+        assertEquals(View.GONE, web.findViewById(R.id.header).getVisibility());
+        assertEquals(View.GONE, web.findViewById(R.id.coverImage).getVisibility());
+        call(web, "ScoreModal", "{\"type\":\"love\"}");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TestApp.shown(TestApp.withText(dialog.getWindow().getDecorView(), web.getString(R.string.recommend_love_it))).performClick();
+        assertEquals("market://details?id=com.vellalio.tarot", TestApp.nextStarted().getDataString());
+        assertFalse(dialog.isShowing());
+        call(web, "ScoreModal", "{\"type\":\"love\"}");
+        TestApp.shown(TestApp.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), web.getString(R.string.feedback_page_title))).performClick();
+        assertEquals(FeedBackActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
+        call(web, "ScoreModal", "{\"type\":\"love\"}");
+        Dialog last = ShadowDialog.getLatestDialog();
+        TestApp.shown(last.findViewById(R.id.closeButton)).performClick();
+        assertFalse(last.isShowing());
     }
 
     @Test

@@ -198,7 +198,7 @@ public class FeedBackActivity extends AppBaseActivity<FeedbackViewModel, SearchP
      */
     private void pickImages() {
         int maxPhotos = 3;
-        int remainingSpots = maxPhotos - photoList.size() + 1;
+        int remainingSpots = maxPhotos - selectedImages.size() + 1;
         StorageUtils.pickPhotos(self(),true, remainingSpots, AppContext.getString2(R.string.feedback_page_title))
                 .forResult(new SelectionCallback() {
                     @Override

@@ -359,6 +359,8 @@ public class MyTestListActivity extends AppBaseActivity<MytestListViewModel, Ref
             filterTitle1 = panelView.option3.getText().toString();
         }else if (listRequest.orderTypes.contains(QuestionListReq.ORDERTYPE_1V1_1) || listRequest.orderTypes.contains(QuestionListReq.ORDERTYPE_1V1_2)){
             filterTitle1 = panelView.option4.getText().toString();
+        }else if (listRequest.orderTypes.contains(QuestionListReq.ORDERTYPE_YY)){
+            filterTitle1 = panelView.option7.getText().toString();
         }
         if (QuestionListReq.ORDERSTATUS_WAITASK.equals(listRequest.orderStatus)){
             filterTitle2 = panelView.option5.getText().toString();
