@@ -131,10 +131,10 @@ public final class ApiStandIn {
     private static JsonObject answer(String path, JsonObject req, JsonObject user) {
         String email = str(req, "email");
         switch (path) {
-            case "ping": case "feedback/rating/add":
+            case "ping":
                 return ok(null);
-            // Analytics and client logging: launch timings, error and payment-error reports are kept as sent.
-            case "home/addPingRecord": case "home/feedback": case "order/feedback":
+            // Analytics and client logging: launch timings, error and payment-error reports, and ratings are kept as sent.
+            case "home/addPingRecord": case "feedback/rating/add": case "home/feedback": case "order/feedback":
                 reports.computeIfAbsent(path, k -> new ArrayList<>()).add(req);
                 return ok(null);
             case "upgrade":
@@ -523,11 +523,17 @@ public final class ApiStandIn {
                         "bottoms", a(o("title", "Relax with the cards", "subTitle", "", "type", "native", "imgUrl", "",
                                 "target", "dice", "productId", ""))));
             }
-            case "customReport/detail":
+            case "customReport/detail": {
+                // A code of one topic (love, or job read as career) gets that category alone with its first label active; else both.
+                String code = str(req, "code").toLowerCase();
+                boolean love = code.contains("love"), job = code.contains("job") || code.contains("career");
+                JsonObject loveCategory = o("name", "Love", "type", "love", "values", labels(LOVE_LABELS));
+                JsonObject jobCategory = o("name", "Job", "type", "job", "values", labels(JOB_LABELS));
                 return ok(o("code", str(req, "code"), "title", reportName(str(req, "code")), "saleDesc", "Six months ahead",
-                        "background", "", "orderBanner", "", "content", "", "tag", 0, "active", "",
-                        "statusList", a(o("name", "Love", "type", "love", "values", labels(LOVE_LABELS)),
-                                o("name", "Job", "type", "job", "values", labels(JOB_LABELS)))));
+                        "background", "", "orderBanner", "", "content", "", "tag", 0,
+                        "active", love == job ? "" : love ? LOVE_LABELS[0][0] : JOB_LABELS[0][0],
+                        "statusList", love == job ? a(loveCategory, jobCategory) : a(love ? loveCategory : jobCategory)));
+            }
             case "customReport/result":
                 return ok(report(req));
             case "fere/result": {
@@ -794,7 +800,7 @@ public final class ApiStandIn {
         return o("explain", "Reading for question " + code, "check", "ad", "diceItems", faces, "explainItems", rows);
     }
 
-    /** The teacher side: replies to each question the user with that token asked on an order, and completes the order. */
+    /** The teacher side: replies to each question the user with that token asked on an order, asks for a rating of the answer, and completes the order. */
     public static synchronized void answerOrders(String token) {
         String uid = str(usersByToken.get(token), "uid");
         for (JsonObject e : list(uid, "orders")) {
@@ -803,6 +809,7 @@ public final class ApiStandIn {
             q.getAsJsonArray("replyList").add(o("type", 1, "content", "Reply to: " + str(q, "questionDetail"),
                     "teacherName", "Teacher " + str(q, "classId"), "teacherImgUrl", "", "replyTime", today()));
             q.addProperty("replyTime", today());
+            q.addProperty("rate", 1);
             state(e, "completed");
         }
     }

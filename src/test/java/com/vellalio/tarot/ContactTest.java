@@ -285,7 +285,7 @@ public class ContactTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String name) {
+    static <T> T field(Object owner, String name) {
         try {
             java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
             f.setAccessible(true);

@@ -191,4 +191,32 @@ public class QuestionTest {
         assertEquals(1L, pay.getLongExtra("teacher_id", -1));
         assertEquals(2L, pay.getLongExtra("class_id", -1));
     }
+
+    @Test
+    public void aLongAnsweredQuestionAsksForARatingAtItsEnd() {
+        askThroughTheClient(signInWithHeldOrder("question-6"), "Will I move abroad? ".repeat(26) + "Soon?");
+        ApiStandIn.answerOrders(AccountManager.getInstance().getToken());
+        QuestionViewModel mine = new QuestionViewModel();
+        mine.loadQuestions("question-mine", new QuestionListReq(), true);
+        TestApp.settle(() -> mine.getAnswerList().getValue() != null);
+        QuestionDetailActivity detail = open("/native/page/question/detail", QuestionDetailActivity.class,
+                "question_id", mine.getAnswerList().getValue().get(0).id);
+        TestApp.settle(() -> TestApp.texts(detail).stream().anyMatch(t -> t.startsWith("Reply to: Will I move abroad?")));
+        com.vellalio.tarot.widgets.RateBarView bar = detail.findViewById(R.id.rateBar);
+        assertEquals(View.INVISIBLE, bar.getVisibility());
+
+        // Scrolled as far as it goes, the answer's end brings the bar in.
+        androidx.core.widget.NestedScrollView scroll = (androidx.core.widget.NestedScrollView) bar.getParent().getParent();
+        scroll.scrollTo(0, Integer.MAX_VALUE / 2);
+        assertTrue(scroll.getScrollY() > 0);
+        TestApp.settle(() -> bar.getVisibility() == View.VISIBLE);
+        app.binding.IconRowBinding stars = ContactTest.field(bar, "binding");
+        stars.titleText.performClick();
+        assertEquals(detail.getString(R.string.rate_0_tip), TestApp.lastToast());
+        // iconFour is the third star.
+        stars.iconFour.performClick();
+        stars.titleText.performClick();
+        TestApp.settle(() -> ApiStandIn.reports("feedback/rating/add").stream()
+                .anyMatch(r -> r.get("channel").getAsString().equals("1v1teacher") && r.get("stars").getAsInt() == 3));
+    }
 }

@@ -27,6 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.router.RouteBuilder;
+import standin.ApiStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +57,7 @@ public class ReportsTest {
     @Test
     public void orderFormChecksItsFieldsThenTheReportIsGeneratedAndShown() {
         Activity main = MainShellTest.openHome("guest", "reports-1");
-        assertTrue(new RouteBuilder(main, "/native/page/orderForm").putString("type", "career6").navigate());
+        assertTrue(new RouteBuilder(main, "/native/page/orderForm").putString("type", "loveJob6").navigate());
         Activity form = ReadingsTest.next(OrderFormActivity.class);
         TestApp.settle(() -> ((RadioGroup) form.findViewById(R.id.radio1)).getChildCount() == 5);
         // Both label groups come from the form description, each with its first value checked.
@@ -96,11 +97,11 @@ public class ReportsTest {
         TestApp.launch(loading);
         Activity report = ReadingsTest.afterLoading(ReportTemplateActivity.class);
         ReportResultResp shown = (ReportResultResp) report.getIntent().getSerializableExtra("report_template_key");
-        assertEquals("Career report (6 months) for Bea", shown.title);
+        assertEquals("Love and career report (6 months) for Bea", shown.title);
         // The header names the labels and the places picked in words.
         assertEquals("Single / Job hunting / Europe France Paris / Asia Singapore Singapore",
                 String.join(" / ", shown.userLoveStatus, shown.userJobStatus, shown.addressBirth, shown.addressLife));
-        assertTrue(TestApp.texts(report).contains("Career report (6 months) for Bea"));
+        assertTrue(TestApp.texts(report).contains("Love and career report (6 months) for Bea"));
         // Header plus a job row and a love row for each of the six months.
         TestApp.settle(() -> ((RecyclerView) report.findViewById(R.id.recycler_layout_recyclerView)).getAdapter().getItemCount() == 13);
         // The header starts below the title bar's row; the chart, wider than the screen, scrolls sideways to its last month.
@@ -121,5 +122,40 @@ public class ReportsTest {
         MainShellTest.openHome("guest", "reports-2");
         Activity loading = TestApp.launch(new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), ReportLoadingActivity.class));
         assertTrue(loading.isFinishing());
+    }
+
+    @Test
+    public void aSingleTopicReportShowsItsCategoryAloneAndAsksForARatingOnItsLastRow() {
+        MainShellTest.openHome("guest", "reports-3");
+        for (String topic : new String[]{"job", "love"}) {
+            assertTrue(new RouteBuilder(org.robolectric.RuntimeEnvironment.getApplication(), "/native/page/orderForm").putString("type", topic + "6").navigate());
+            Activity form = ReadingsTest.next(OrderFormActivity.class);
+            RadioGroup shownGroup = form.findViewById(topic.equals("love") ? R.id.radio1 : R.id.radio2);
+            TestApp.settle(() -> shownGroup.getChildCount() > 0);
+            assertEquals(View.GONE, form.findViewById(topic.equals("love") ? R.id.radio2 : R.id.radio1).getVisibility());
+            ReadingsTest.type(form, R.id.inputField, "Bea");
+            ReadingsTest.type(form, R.id.form_row_titleText, "1995-03-04 05:06");
+            ProfileTest.pickPlace(form, form.findViewById(R.id.labelText), 1, 1, 0);
+            ProfileTest.pickPlace(form, form.findViewById(R.id.valueText), 0, 1, 0);
+            form.findViewById(R.id.text36).performClick();
+            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.action_confirm)).performClick();
+            form.findViewById(R.id.text37).performClick();
+            TestApp.launch(TestApp.nextStarted());
+            Activity report = ReadingsTest.afterLoading(ReportTemplateActivity.class);
+
+            // Header plus the topic's six rows; the last one, scrolled to, slides in the rate bar.
+            RecyclerView list = report.findViewById(R.id.recycler_layout_recyclerView);
+            TestApp.settle(() -> list.getAdapter().getItemCount() == 7);
+            list.scrollToPosition(6);
+            TestApp.settle(() -> list.findViewHolderForAdapterPosition(6) != null);
+            com.vellalio.tarot.widgets.RateBarView bar = list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.rate_bar);
+            assertEquals(View.VISIBLE, TestApp.shown(bar).getVisibility());
+            app.binding.IconRowBinding stars = ContactTest.field(bar, "binding");
+            stars.iconFour.performClick();
+            stars.titleText.performClick();
+            String channel = topic.equals("love") ? "customReportLove" : "customReportJob";
+            TestApp.settle(() -> ApiStandIn.reports("feedback/rating/add").stream()
+                    .anyMatch(r -> r.get("channel").getAsString().equals(channel) && r.get("stars").getAsInt() == 3));
+        }
     }
 }
