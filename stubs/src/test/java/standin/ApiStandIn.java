@@ -534,8 +534,18 @@ public final class ApiStandIn {
                         "active", love == job ? "" : love ? LOVE_LABELS[0][0] : JOB_LABELS[0][0],
                         "statusList", love == job ? a(loveCategory, jobCategory) : a(love ? loveCategory : jobCategory)));
             }
-            case "customReport/result":
-                return ok(report(req));
+            case "customReport/result": {
+                // The report is kept on its order (as heart space keeps its result), which then reopens from My tests.
+                JsonObject result = report(req);
+                JsonObject order = find(list(uid, "orders"), o("id", req.get("userOrderId")));
+                if (order != null) {
+                    order.add("result", result);
+                    order.addProperty("reportCode", str(req, "code"));
+                    order.add("questionId", order.get("id"));
+                    state(order, "completed");
+                }
+                return ok(result);
+            }
             case "fere/result": {
                 JsonObject order = find(list(uid, "orders"), o("id", req.get("userOrderId")));
                 if (order == null) return fail(-1, "no such order");
@@ -564,6 +574,7 @@ public final class ApiStandIn {
                 state(order, "completed");
                 return ok(result);
             }
+            case "customReport/recordDetail":
             case "customReport/hsRecordDetail": {
                 JsonObject order = find(list(uid, "orders"), req);
                 return order == null || !order.has("result") ? fail(-1, "no result for this order") : ok(order.get("result"));

@@ -246,7 +246,7 @@ public class PurchaseTest {
         return TestApp.launch(TestApp.awaitStarted());
     }
 
-    private static Activity open(String path) {
+    static Activity open(String path) {
         new RouteBuilder(RuntimeEnvironment.getApplication(), path).navigate();
         Activity page = TestApp.launch(TestApp.nextStarted());
         TestApp.settle(() -> true);

@@ -54,6 +54,19 @@ public class ReportsTest {
         return at[1];
     }
 
+    /** Fills the loaded report form for name (Paris, Singapore, from this month) and submits it; the report page it leads to. */
+    static Activity submit(Activity form, String name) {
+        ReadingsTest.type(form, R.id.inputField, name);
+        ReadingsTest.type(form, R.id.form_row_titleText, "1995-03-04 05:06");
+        ProfileTest.pickPlace(form, form.findViewById(R.id.labelText), 1, 1, 0);
+        ProfileTest.pickPlace(form, form.findViewById(R.id.valueText), 0, 1, 0);
+        form.findViewById(R.id.text36).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.action_confirm)).performClick();
+        form.findViewById(R.id.text37).performClick();
+        TestApp.launch(TestApp.nextStarted());
+        return ReadingsTest.afterLoading(ReportTemplateActivity.class);
+    }
+
     @Test
     public void orderFormChecksItsFieldsThenTheReportIsGeneratedAndShown() {
         Activity main = MainShellTest.openHome("guest", "reports-1");
@@ -133,15 +146,7 @@ public class ReportsTest {
             RadioGroup shownGroup = form.findViewById(topic.equals("love") ? R.id.radio1 : R.id.radio2);
             TestApp.settle(() -> shownGroup.getChildCount() > 0);
             assertEquals(View.GONE, form.findViewById(topic.equals("love") ? R.id.radio2 : R.id.radio1).getVisibility());
-            ReadingsTest.type(form, R.id.inputField, "Bea");
-            ReadingsTest.type(form, R.id.form_row_titleText, "1995-03-04 05:06");
-            ProfileTest.pickPlace(form, form.findViewById(R.id.labelText), 1, 1, 0);
-            ProfileTest.pickPlace(form, form.findViewById(R.id.valueText), 0, 1, 0);
-            form.findViewById(R.id.text36).performClick();
-            find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.action_confirm)).performClick();
-            form.findViewById(R.id.text37).performClick();
-            TestApp.launch(TestApp.nextStarted());
-            Activity report = ReadingsTest.afterLoading(ReportTemplateActivity.class);
+            Activity report = submit(form, "Bea");
 
             // Header plus the topic's six rows; the last one, scrolled to, slides in the rate bar.
             RecyclerView list = report.findViewById(R.id.recycler_layout_recyclerView);
@@ -156,6 +161,59 @@ public class ReportsTest {
             String channel = topic.equals("love") ? "customReportLove" : "customReportJob";
             TestApp.settle(() -> ApiStandIn.reports("feedback/rating/add").stream()
                     .anyMatch(r -> r.get("channel").getAsString().equals(channel) && r.get("stars").getAsInt() == 3));
+        }
+    }
+
+    /** A finger down and up on the centre of view, through the page's window. */
+    static void touch(Activity page, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            page.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action,
+                    at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0));
+        }
+    }
+
+    @Test
+    public void aMadeReportReopensFromMyTestsAndItsBackArrowTakesItsOwnTaps() {
+        MainShellTest.openHome("guest", "reports-4");
+        String uid = app.account.AccountManager.getInstance().getUserInfo().uid;
+        // Three paid report orders (My tests lists the newest first): a career and a love report are made on theirs.
+        for (long id = 91; id <= 93; id++) ApiStandIn.holdOrder(uid, id, "report_" + id);
+        String[][] made = {{"93", "job6", "Cornelius Abt"}, {"92", "love6", "Bea"}};
+        for (String[] order : made) {
+            assertTrue(new RouteBuilder(org.robolectric.RuntimeEnvironment.getApplication(), "/native/page/orderForm")
+                    .putString("type", order[1]).put("order_id", Long.parseLong(order[0])).navigate());
+            Activity form = ReadingsTest.next(OrderFormActivity.class);
+            TestApp.settle(() -> ((RadioGroup) form.findViewById(R.id.radio1)).getChildCount() + ((RadioGroup) form.findViewById(R.id.radio2)).getChildCount() > 0);
+            order[0] = ((ReportResultResp) submit(form, order[2]).getIntent().getSerializableExtra("report_template_key")).title;
+        }
+        assertEquals("Career report (6 months) for Cornelius Abt", made[0][0]);
+
+        // Each made report's row reopens the same report; the order whose form was left opens its form.
+        Activity tests = PurchaseTest.open("/native/page/testList");
+        RecyclerView rows = TestApp.find(tests.getWindow().getDecorView(), RecyclerView.class);
+        TestApp.settle(() -> rows.getAdapter().getItemCount() == 3 && rows.findViewHolderForAdapterPosition(2) != null);
+        for (int row = 0; row < 3; row++) {
+            rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.action).performClick();
+            if (row == 2) {
+                assertEquals(OrderFormActivity.class.getName(), TestApp.awaitStarted().getComponent().getClassName());
+                break;
+            }
+            Activity report = ReadingsTest.afterLoading(ReportTemplateActivity.class);
+            assertEquals(made[row][0], ((ReportResultResp) report.getIntent().getSerializableExtra("report_template_key")).title);
+            RecyclerView list = report.findViewById(R.id.recycler_layout_recyclerView);
+            TestApp.settle(() -> list.getAdapter().getItemCount() == 7);
+            if (row == 1) continue;
+            // On the long title's page, the title's tap scrolls to the top and a finger on the back arrow leaves.
+            list.scrollToPosition(6);
+            TestApp.settle(() -> list.findViewHolderForAdapterPosition(0) == null);
+            touch(report, report.findViewById(R.id.header_title));
+            TestApp.settle(() -> list.findViewHolderForAdapterPosition(0) != null);
+            assertTrue(!report.isFinishing());
+            touch(report, report.findViewById(R.id.header_left_back));
+            TestApp.settle(report::isFinishing);
+            assertEquals(com.vellalio.tarot.webs.CustomWebViewActivity.class.getName(), TestApp.nextStarted().getComponent().getClassName());
         }
     }
 }

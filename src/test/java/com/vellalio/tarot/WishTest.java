@@ -157,7 +157,8 @@ public class WishTest {
         String period = list.getString(R.string.wish_content_11) + "：" + LocalDate.now() + "~";
         assertTrue(TestApp.texts(list).containsAll(List.of(period + LocalDate.now().plusDays(4), period + LocalDate.now().plusDays(6))));
         // "+" is refused while a wish is in progress.
-        list.findViewById(R.id.right_menu_icon_layout).performClick();
+        // The page's own bar, not the hidden one of a tab's page.
+        TestApp.find(list.getWindow().getDecorView(), v -> v.getId() == R.id.right_menu_icon_layout && ((View) v.getParent()).isShown()).performClick();
         assertEquals(list.getString(R.string.wish_content_38), TestApp.lastToast());
         assertNull(TestApp.nextStarted());
 
