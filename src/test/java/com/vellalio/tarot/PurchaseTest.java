@@ -238,7 +238,7 @@ public class PurchaseTest {
         return list(page).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static Activity fromMeTab(int row) {
+    static Activity fromMeTab(int row) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("current_index", 3);
         Activity main = TestApp.launch(intent);
         TestApp.settle(() -> true);
@@ -246,7 +246,7 @@ public class PurchaseTest {
         return TestApp.launch(TestApp.awaitStarted());
     }
 
-    static Activity open(String path) {
+    private static Activity open(String path) {
         new RouteBuilder(RuntimeEnvironment.getApplication(), path).navigate();
         Activity page = TestApp.launch(TestApp.nextStarted());
         TestApp.settle(() -> true);

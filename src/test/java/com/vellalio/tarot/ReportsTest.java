@@ -175,6 +175,7 @@ public class ReportsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aMadeReportReopensFromMyTestsAndItsBackArrowTakesItsOwnTaps() {
         MainShellTest.openHome("guest", "reports-4");
         String uid = app.account.AccountManager.getInstance().getUserInfo().uid;
@@ -190,12 +191,12 @@ public class ReportsTest {
         }
         assertEquals("Career report (6 months) for Cornelius Abt", made[0][0]);
 
-        // Each made report's row reopens the same report; the order whose form was left opens its form.
-        Activity tests = PurchaseTest.open("/native/page/testList");
+        // Me → My tests: each made report's row reopens the same report; the order whose form was left opens its form.
+        Activity tests = PurchaseTest.fromMeTab(R.id.rowTwo);
         RecyclerView rows = TestApp.find(tests.getWindow().getDecorView(), RecyclerView.class);
         TestApp.settle(() -> rows.getAdapter().getItemCount() == 3 && rows.findViewHolderForAdapterPosition(2) != null);
         for (int row = 0; row < 3; row++) {
-            rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.action).performClick();
+            touch(tests, rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.action));
             if (row == 2) {
                 assertEquals(OrderFormActivity.class.getName(), TestApp.awaitStarted().getComponent().getClassName());
                 break;
