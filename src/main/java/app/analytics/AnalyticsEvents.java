@@ -288,13 +288,13 @@ public class AnalyticsEvents {
   public static void reportMaritalPartnerPayCancel(String errorType) {
     Map<String,Object> allEvent = new HashMap<>();
     allEvent.put("marital_type", errorType);
-    EventLogger.getInstance(AppContext.getApplication()).logEvent("marital_partner_pay_cancel");
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("marital_partner_pay_cancel", allEvent);
   }
 
   public static void reportMaritalPartnerPayFail(String errorType) {
     Map<String,Object> allEvent = new HashMap<>();
     allEvent.put("marital_type", errorType);
-    EventLogger.getInstance(AppContext.getApplication()).logEvent("marital_partner_pay_fail");
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("marital_partner_pay_fail", allEvent);
   }
 
   /**
@@ -794,7 +794,7 @@ public class AnalyticsEvents {
   public static void reportWishPageLoadingError(String errorType) {
     Map<String,Object> allEvent = new HashMap<>();
     allEvent.put("wish_error_type", errorType);
-    EventLogger.getInstance(AppContext.getApplication()).logEvent("wish_page_loading_error");
+    EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("wish_page_loading_error", allEvent);
   }
 
   /**
