@@ -176,7 +176,9 @@ public class AstrologyChartController {
         }
         // Shows the current time at minute precision, the same shape that shiftDateByInterval
         // parses after appending seconds.
-        binding.dateText.setText(DateUtils.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm"));
+        date = DateUtils.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm");
+        binding.dateText.setText(date);
+        loadHouseAndPlanets(date, timezone, latitude, longitude);
     }
     private void onDateDialogCancel(BaseActivity context, View v){
         if (dateDialog != null && dateDialog.isShowing() && !context.isDestroyed() && !context.isFinishing()) {
