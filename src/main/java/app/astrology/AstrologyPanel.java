@@ -349,10 +349,14 @@ public class AstrologyPanel {
         if (datePickerDialog != null && datePickerDialog.isShowing() && !context.isDestroyed() && !context.isFinishing()) {
             datePickerDialog.dismiss();
         }
-        // Writes the current time to the label at minute precision and starts no chart
-        // calculation.
+        // Writes the current time to the label at minute precision and, once a document is set,
+        // recalculates the chart for it.
         String date = DateUtils.format(System.currentTimeMillis(), "yyyy-MM-dd HH:mm");
         binding.tvDateTime.setText(date);
+        if (document != null) {
+            refreshChart(date, document.birthTimezone, Double.parseDouble(document.birthLat),
+                    Double.parseDouble(document.birthLng));
+        }
     }
 
     private void onMinusIntervalClick(View v) {
