@@ -85,8 +85,8 @@ public class MediaSaver {
             values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
             values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, file.getName());
             values.put(MediaStore.Images.ImageColumns.SIZE, file.length());
-            values.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis());
-            values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, System.currentTimeMillis());
+            values.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+            values.put(MediaStore.Images.ImageColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
             values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, System.currentTimeMillis());
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
             if (state.equals(Environment.MEDIA_MOUNTED)){
@@ -102,8 +102,8 @@ public class MediaSaver {
             values.put(MediaStore.Video.VideoColumns.DISPLAY_NAME, file.getName());
             values.put(MediaStore.Video.VideoColumns.SIZE, file.length());
             values.put(MediaStore.Video.VideoColumns.MIME_TYPE, "video/mp4");
-            values.put(MediaStore.Video.VideoColumns.DATE_ADDED, System.currentTimeMillis());
-            values.put(MediaStore.Video.VideoColumns.DATE_MODIFIED, System.currentTimeMillis());
+            values.put(MediaStore.Video.VideoColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
+            values.put(MediaStore.Video.VideoColumns.DATE_MODIFIED, System.currentTimeMillis() / 1000);
             values.put(MediaStore.Video.VideoColumns.DATE_TAKEN, System.currentTimeMillis());
 
             if (state.equals(Environment.MEDIA_MOUNTED)){
@@ -207,10 +207,14 @@ public class MediaSaver {
                 // through the descriptor of the returned URI rather than the File.
                 Uri uri = insertMediaStore(context, (type != 2), file);
                 if(uri != null){
-                    ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "w");
-                    OutputStream out = new FileOutputStream(pfd.getFileDescriptor());
-                    copyStream(bis, out,listener,bytesTotal,uri.toString(),file.getAbsolutePath());
-                    out.close() ;
+                    try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "w");
+                         OutputStream out = new FileOutputStream(pfd.getFileDescriptor())) {
+                        copyStream(bis, out,listener,bytesTotal,uri.toString(),file.getAbsolutePath());
+                        out.close() ;
+                    } catch (IOException e) {
+                        context.getContentResolver().delete(uri, null, null);
+                        throw e;
+                    }
                     map = new HashMap<String, String>() ;
                     // The path comes from createMediaFile, while the URI is the MediaStore row the
                     // data was actually written to.
