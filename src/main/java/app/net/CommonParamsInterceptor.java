@@ -43,7 +43,8 @@ public class CommonParamsInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         // 时区偏移，单位小时
-        int offset = Calendar.getInstance().get(Calendar.ZONE_OFFSET) / 60 / 60 / 1000;
+        Calendar calendar = Calendar.getInstance();
+        int offset = (calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)) / 60 / 60 / 1000;
         Request original = chain.request();
         Request.Builder requestBuilder = original.newBuilder();
         requestBuilder.addHeader("lang", AppInfo.getLang());
