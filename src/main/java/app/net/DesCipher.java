@@ -66,7 +66,7 @@ public class DesCipher {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return "";
+        return null;
     }
 
     public static String decryptHex(String content, String desKey, String desIv) {
@@ -78,10 +78,11 @@ public class DesCipher {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return "";
+        return null;
     }
 
     public static String encryptHex(String clearText, String desKey, String desIv) {
-        return toHex(desEncrypt(clearText, desKey, desIv));
+        byte[] encrypted = desEncrypt(clearText, desKey, desIv);
+        return encrypted == null ? null : toHex(encrypted);
     }
 }
