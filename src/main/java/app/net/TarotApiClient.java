@@ -946,6 +946,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
         TarotApiClient instance = ResponseCache.find(apiId, TarotApiClient.class);
         if (instance == null) {
             synchronized (TarotApiClient.class) {
+                instance = ResponseCache.find(apiId, TarotApiClient.class);
                 if (instance == null) {
                     instance = new TarotApiClient();
                     ResponseCache.register(apiId, instance);
