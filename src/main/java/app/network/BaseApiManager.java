@@ -4,8 +4,8 @@
  * factory and configureRetrofit. It then creates the Service proxy that subclasses reach through
  * getService. request runs a Call<BaseResponse<T>> asynchronously and turns its outcome into
  * ApiCallback events keyed by a path taken from the request URL, mapping no network, transport
- * failure, empty body and code 2 to errors. Every enqueued call is kept in activeCalls so
- * cancelAll can cancel them together.
+ * failure, empty body and code 2 to errors. Every enqueued call is kept in activeCalls until it
+ * completes, so cancelAll can cancel those still running.
  */
 package app.network;
 
@@ -167,6 +167,7 @@ public abstract class BaseApiManager<Service> {
         call.enqueue(new Callback<BaseResponse<T>>() {
             @Override
             public void onFailure(@NonNull Call<BaseResponse<T>> call, @NonNull Throwable t) {
+                activeCalls.remove(call);
                 if (callback != null) {
                     // Transport failures reuse code 10001 but report getLocalMessage, not
                     // defaultErrorMessage, and onFinish follows immediately.
@@ -180,7 +181,7 @@ public abstract class BaseApiManager<Service> {
                 //记录超时错误代码
                 try {
                     Throwable cause = t.getCause();
-                    if (SocketTimeoutException.class.equals(cause)) {
+                    if (t instanceof SocketTimeoutException || cause instanceof SocketTimeoutException) {
                         String url = call.request().url().toString();
                         url = url.replace("/", ".");
                         recordResponse(null, url);
@@ -192,6 +193,7 @@ public abstract class BaseApiManager<Service> {
 
             @Override
             public void onResponse(@NonNull Call<BaseResponse<T>> call, @NonNull Response<BaseResponse<T>> response) {
+                activeCalls.remove(call);
                 BaseResponse baseResponse = response.body();
                 final String localMessage = getLocalMessage();
                 recordResponse(response, null);
@@ -239,7 +241,7 @@ public abstract class BaseApiManager<Service> {
         });
 
         // The CopyOnWriteArrayList lets cancelAll run on another thread while calls are added;
-        // entries leave the list only through cancelAll.
+        // entries leave the list when their call completes or through cancelAll.
         activeCalls.add(call);
     }
 
