@@ -27,7 +27,6 @@ public class TlsSocketFactory extends SSLSocketFactory {
     static X509TrustManager trustManager;
     private SSLSocketFactory delegate;
     static String[] protocols;
-    static String[] cipherSuites;
 
     static {
         try {
@@ -49,6 +48,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
                 // socket were null the field stays null and enableProtocols leaves sockets
                 // unchanged.
                 TlsSocketFactory.protocols = protocolList.toArray(new String[protocolList.size()]);
+                socket.close();
             }
 
             getTrustManager();
@@ -110,13 +110,13 @@ public class TlsSocketFactory extends SSLSocketFactory {
     @Override
     public String[] getDefaultCipherSuites() {
 
-        return cipherSuites;
+        return delegate.getDefaultCipherSuites();
     }
 
     @Override
     public String[] getSupportedCipherSuites() {
 
-        return cipherSuites;
+        return delegate.getSupportedCipherSuites();
     }
 
     /**
