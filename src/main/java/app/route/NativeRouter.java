@@ -186,11 +186,16 @@ public class NativeRouter {
             return;
         }
         // A dashed biz such as "taro-3" splits into "taro" and 3; only the first two parts are
-        // read. A non-numeric second part, or "taro-" with nothing after the dash, throws here and
-        // is not caught.
+        // read. A non-numeric second part, or "taro-" with nothing after the dash, makes the link
+        // be ignored.
         if (biz.contains("-")) {
             String[] strings = biz.split("-");
-            int type = Integer.parseInt(strings[1]);
+            int type;
+            try {
+                type = Integer.parseInt(strings[1]);
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                return;
+            }
             if ("taro".equals(strings[0])) {
                 // Opens the answer page on that tab and also posts SWITCH_ANSWER_TAB with the same
                 // number.
