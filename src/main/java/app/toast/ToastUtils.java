@@ -56,7 +56,8 @@ public abstract class ToastUtils {
         // Centred, then moved down by 30dp converted to pixels.
         toast.setGravity(Gravity.CENTER, 0, DisplayMetricsUtils.dp2px(30));
         toast.setView(view);
-        toast.setDuration(toastDuration);
+        // The platform knows only its short (2 s) and long codes, so a longer duration takes the long one.
+        toast.setDuration(toastDuration > 2000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         // getView returns the view set just above, so this finds the text field in the inflated
         // layout.
         TextView tv = toast.getView().findViewById(R.id.tvToastText);
