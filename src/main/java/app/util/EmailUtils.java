@@ -13,7 +13,7 @@ public class EmailUtils {
         }
         Boolean ret = false;
         try {
-            String strPattern = "^\\w+((\\-\\w+)|(\\.\\w+))*@[A-Za-z0-9]+((\\.|\\-)[A-Za-z0-9]+)*.[A-Za-z0-9]+$";
+            String strPattern = "^\\w+((\\-\\w+)|(\\.\\w+))*@[A-Za-z0-9]+((\\.|\\-)[A-Za-z0-9]+)*\\.[A-Za-z0-9]+$";
             ret = Pattern.compile(strPattern).matcher(strEmail).matches();
         } catch (Exception e) {
             return false;
