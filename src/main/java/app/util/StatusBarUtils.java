@@ -151,13 +151,21 @@ public class StatusBarUtils {
     }
 
     /**
-     * Only the true branch changes icon color. The false branch applies the default color without
-     * touching icon flags, so icons that were set dark earlier stay dark.
+     * The true branch sets dark icons. The false branch clears the dark-icon flags and then applies
+     * the default color, so icons that were set dark earlier turn light.
      */
     public static void setStatusBarDarkIcon(Activity activity, boolean isDarkIcon) {
         if (isDarkIcon) {
             setStatusBarWithDefaults(activity);
         } else {
+            Window window = activity.getWindow();
+            if (isFlymeOs4()) {
+                setFlymeDarkIcon(window, false);
+            } else if (isMiuiV6()) {
+                setMiuiDarkIcon(window, false);
+            } else if (Build.VERSION.SDK_INT >= 23) {
+                setDarkIconFlag(window, false);
+            }
             setDefaultStatusBar(activity);
         }
     }
