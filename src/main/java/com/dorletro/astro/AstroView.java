@@ -247,9 +247,9 @@ public class AstroView extends View {
             //防止度数文字重叠
             int innerOverlimitCount = 0;
             //取1.1倍，向右偏移1度 判断是否与已经存在的 行星末端的 点的距离是否过小
-            while (isNearPlanetLabel(p1)) {
+            while (isNearPlanetLabel(p1) && innerOverlimitCount < 360) {
                 // Each step raises the angle by 1 degree until the point is at least 40 px from
-                // every earlier leader end.
+                // every earlier leader end, or a full turn (360 steps) has been tried.
                 innerOverlimitCount++;
                 p1 = getPointOnCircle(center, planetRingRadius * 1.1f, angle + innerOverlimitCount * 1D);
             }
@@ -263,10 +263,11 @@ public class AstroView extends View {
             //防止符号重叠
             int outerOverlimitCount = 0;
             //取1.1倍，向左偏移1度 判断是否与已经存在的 符号边端点的距离是否过小
-            while (isNearPlanetSymbol(p2)) {
+            while (isNearPlanetSymbol(p2) && outerOverlimitCount < 360) {
                 outerOverlimitCount++;
                 // Mirror search: lowers the angle by 1 degree per step until the point is at least
-                // 50 px from every earlier decreasing-direction candidate.
+                // 50 px from every earlier decreasing-direction candidate, or a full turn has been
+                // tried.
                 p2 = getPointOnCircle(center, planetRingRadius * 1.1f, angle - outerOverlimitCount * 1D);
             }
             //最后修正下得到的向左偏移后距离原点的 实际差值
@@ -531,8 +532,8 @@ public class AstroView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
 
-        // Nothing is drawn until setChartData supplies non-empty lists, so the hit rectangles stay
-        // as they were last drawn.
+        // Nothing is drawn until setChartData supplies non-empty lists; setChartData clears the
+        // hit rectangles, so they stay empty until the next draw.
         if (planets.isEmpty() || houses.isEmpty() || signs.isEmpty()) {
             return;
         }
@@ -661,6 +662,8 @@ public class AstroView extends View {
         planets.addAll(planetList);
         signs.clear();
         signs.addAll(signList);
+        planetRects.clear();
+        houseRects.clear();
         this.rotationOffset = rotation;
 
         // Each house gets a number bitmap drawn in its own color; the paint color is set first
