@@ -343,7 +343,8 @@ public abstract class AppBaseActivity<VM extends AppViewModel, VB extends ViewBi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only drops the reference; a later showLoadingDialog would build a new dialog.
+        // Dismisses the dialog and drops the reference; a later showLoadingDialog would build a new dialog.
+        dismissLoading();
         loadingDialog = null;
         if (viewModel != null) {
             getLifecycle().removeObserver(viewModel);
