@@ -46,6 +46,9 @@ public class UpgradeManager {
                             if (recommend) {
                                 builder.setSecondButton(AppContext.getString2(R.string.version_upgrade_later), (dialog, view, position) -> onLaterClick(dialog, view, position));
                             }
+                            if (activity.isFinishing() || activity.isDestroyed()) {
+                                return;
+                            }
                             Dialog dialog = builder.createPlainDialog(activity);
                             dialog.show();
 
