@@ -87,7 +87,8 @@ public class EmailLoginActivity extends AppBaseActivity<LoginViewModel, EmailLog
         });
 
         // The agreement state lives in the checkbox's selected flag. This row, the agreement text
-        // and the checkbox itself each flip that same flag, and onLoginClick reads it.
+        // and the checkbox itself each flip that same flag, and onLoginClick reads it; a tap on a
+        // link in the agreement text only opens its page.
         binding.agreeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,6 +99,10 @@ public class EmailLoginActivity extends AppBaseActivity<LoginViewModel, EmailLog
         binding.agreement.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A tap on a link leaves a selection set by LinkMovementMethod; only plain-text taps toggle.
+                if (binding.agreement.getSelectionStart() != -1 || binding.agreement.getSelectionEnd() != -1) {
+                    return;
+                }
                 binding.agreeCheckBox.setSelected(!binding.agreeCheckBox.isSelected());
             }
         });
