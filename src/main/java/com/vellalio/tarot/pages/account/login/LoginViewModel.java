@@ -35,9 +35,9 @@ public class LoginViewModel extends ErrorUploadViewModel {
 
 
     /**
-     * Set by loginWithFacebook, loginWithGoogle and loginAsGuest, and read inside their later
-     * callbacks as the source passed to loginByThirdParty. The callback reads the field when it
-     * runs, so it holds the value from whichever of these methods was called last.
+     * Set by loginWithFacebook, loginWithGoogle and loginAsGuest. Only loginAsGuest reads it, at
+     * once, as the source passed to loginByThirdParty; the Facebook and Google callbacks pass their
+     * own source.
      */
     private String loginType;
 
@@ -295,7 +295,7 @@ public class LoginViewModel extends ErrorUploadViewModel {
                     // Loading is set only at this point, so the SDK step shows no loading state,
                     // and the onFinish below is the only place the flag is cleared.
                     postLoading(true);
-                    AccountManager.getInstance().loginByThirdParty(loginType, facebookLoginResult.tdId, facebookLoginResult.nickname, facebookLoginResult.portrait, facebookLoginResult.email, new ApiCallback<UserInfo>() {
+                    AccountManager.getInstance().loginByThirdParty("facebook", facebookLoginResult.tdId, facebookLoginResult.nickname, facebookLoginResult.portrait, facebookLoginResult.email, new ApiCallback<UserInfo>() {
                         @Override
                         public void onError(String requestCode, int code, String errorText) {
                             super.onError(requestCode, code, errorText);
@@ -362,7 +362,7 @@ public class LoginViewModel extends ErrorUploadViewModel {
                 } else {
                     postLoading(true);
 
-                    AccountManager.getInstance().loginByThirdParty(loginType, googleLoginResult.tdId, googleLoginResult.nickname, googleLoginResult.portrait, googleLoginResult.email, new ApiCallback<UserInfo>() {
+                    AccountManager.getInstance().loginByThirdParty("google", googleLoginResult.tdId, googleLoginResult.nickname, googleLoginResult.portrait, googleLoginResult.email, new ApiCallback<UserInfo>() {
                         @Override
                         public void onError(String requestCode, int code, String errorText) {
                             super.onError(requestCode, code, errorText);
