@@ -173,10 +173,17 @@ public class CardDetailActivity extends AppBaseActivity<CardDetailViewModel, Car
      * or empty.
      */
     private void refreshCurrentItem() {
-        if (listResponse == null || listResponse.list == null || listResponse.list.size() <= tabId) {
+        if (listResponse == null || listResponse.list == null) {
             return;
         }
-        CardDetailItem item = listResponse.list.get(tabId);
+        CardDetailItem item = null;
+        int page = 0;
+        for (CardDetailItem candidate : listResponse.list) {
+            if (candidate != null && page++ == tabId) {
+                item = candidate;
+                break;
+            }
+        }
         if (item != null) {
             binding.subtitleText.setText(item.name);
             binding.descriptionText.setText(item.simpleExplanation);
