@@ -87,7 +87,7 @@ public class CardItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Type 1 from getItemViewType inflates the card row layout; every other type gets the
         // header layout.
         if (viewType == 1) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131558625, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(2131558625, parent, false);
             viewHolder = new CardItemViewHolder(view);
         } else {
             View view = LayoutInflater.from(parent.getContext()).inflate(2131558626, parent, false);
