@@ -44,6 +44,10 @@ public class CauseResultActivity extends AppBaseActivity<CauseEditViewModel, Scr
      * does nothing.
      */
     private boolean rateShown = false;
+    /**
+     * Becomes true once the rate bar has started to slide in, so the slide-in plays only once.
+     */
+    private boolean rateBarStarted = false;
 
     private void setupViews() {
         layout.titleBar.setVisibility(View.VISIBLE);
@@ -120,8 +124,10 @@ public class CauseResultActivity extends AppBaseActivity<CauseEditViewModel, Scr
     }
 
     private void showRateBar() {
-        // The prompt appears only when the response's rate is 1 and no rating has yet completed.
-        if (causeResp.rate == 1 && !rateShown) {
+        // The prompt appears only when the response's rate is 1, no rating has yet completed and
+        // the bar has not already slid in.
+        if (causeResp.rate == 1 && !rateShown && !rateBarStarted) {
+            rateBarStarted = true;
             // The bar starts 1500 px to the right of its place and slides in over 500 ms.
             TranslateAnimation in = new TranslateAnimation(1500, 0, 0, 0);
             in.setDuration(500);
