@@ -52,7 +52,6 @@ public class CompositeChartEditViewModel extends UploadPayErrorViewModel {
                     } else {
                         postResult(tag, 10003, message);
                         payResult.postValue(payResponse);
-                        AnalyticsEvents.reportDoublefilePageLoadingError();
                     }
                 }else {
                     postResult(tag, code, message);
