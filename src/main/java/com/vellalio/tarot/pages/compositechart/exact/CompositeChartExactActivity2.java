@@ -107,6 +107,7 @@ public class CompositeChartExactActivity2 extends AppBaseActivity<AccurateCompos
 
             @Override
             public void onClick(View v) {
+                if (result == null) return;
                 RecordItem record1 = new RecordItem();
                 if (result.user1 != null) {
                     record1.name = result.user1.name;
