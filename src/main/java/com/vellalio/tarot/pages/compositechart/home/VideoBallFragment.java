@@ -11,6 +11,7 @@ package com.vellalio.tarot.pages.compositechart.home;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,8 +39,8 @@ public class VideoBallFragment extends BaseFragment {
 
     private VideoBinding binding;
     /**
-     * Set to true by startPlayback and cleared only by loadVideo(true), so the repeated
-     * loadVideo(false) calls from onResume load the source only once.
+     * Set to true by startPlayback and cleared by loadVideo(true) and onDestroyView, so the repeated
+     * loadVideo(false) calls from onResume load the source once for each view.
      */
     private boolean dataSourceSet;
     private boolean buffering;
@@ -121,12 +122,14 @@ public class VideoBallFragment extends BaseFragment {
                     // Toggles on the current flag: a landscape screen asks for portrait, otherwise
                     // it asks for landscape.
                     activity.setRequestedOrientation(landscape ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    landscape = !landscape;
                     break;
                 case -100:
                     // In landscape the event only returns to portrait, and only in portrait does
                     // it close the hosting activity.
                     if (landscape) {
                         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                        landscape = false;
                     } else {
                         activity.finish();
                     }
@@ -167,6 +170,7 @@ public class VideoBallFragment extends BaseFragment {
         // The binding has to exist before setupPlayer, because that method configures
         // binding.videoView.
         binding = VideoBinding.inflate(inflater, container, false);
+        landscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         setupPlayer();
         return binding.getRoot();
     }
@@ -175,6 +179,16 @@ public class VideoBallFragment extends BaseFragment {
 
     @Override
     protected void onVisibilityChanged(boolean visible) {
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (binding != null && binding.videoView != null) {
+            binding.videoView.stopPlayback();
+        }
+        binding = null;
+        dataSourceSet = false;
+        super.onDestroyView();
     }
 
     @Override
