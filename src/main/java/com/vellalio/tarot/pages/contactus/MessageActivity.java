@@ -1,7 +1,8 @@
 /*
  * Shows paged reply messages with pull-to-refresh and load-more, backed by MeViewModel. The
- * refresh listener resets page to 1, and the load-more listener advances it, before each call to
- * loadMessageReplies. Observers put each response into the adapter, stop both refresh animations
+ * refresh listener resets page to 1 before calling loadMessageReplies, and the load-more listener
+ * requests the next page, which becomes page once it arrives. Observers put each response into the
+ * adapter, stop both refresh animations
  * on finishEvent, and enable load-more from hasMoreLiveData. Tapping a row calls markMessageRead
  * with that message's id.
  */
@@ -34,6 +35,7 @@ public class MessageActivity extends AppBaseActivity<MeViewModel, RefreshRecycle
      * initRecyclerView.
      */
     private int page=0;
+    private int loadingPage=0;
 
     private void initToolbar(){
         layout.titleBar.setVisibility(View.VISIBLE);
@@ -67,6 +69,7 @@ public class MessageActivity extends AppBaseActivity<MeViewModel, RefreshRecycle
             public void onChanged(MessageReplyResp data) {
                 // setList replaces all rows with data.list, so what the list shows after a
                 // load-more depends on what the view model puts in that list.
+                page = loadingPage;
                 adapter.setList(data.list);
             }
         });
@@ -97,14 +100,15 @@ public class MessageActivity extends AppBaseActivity<MeViewModel, RefreshRecycle
     private void onRefresh(RefreshLayout refreshLayout){
         // Refresh always restarts from page 1, discarding the load-more position.
         page = 1;
+        loadingPage = page;
         viewModel.loadMessageReplies(getInstanceKey(), page);
     }
 
     private void onLoadMore(RefreshLayout refreshLayout){
         // Pages advance one at a time. After two load-mores following a refresh, page 3 is
         // requested.
-        page++;
-        viewModel.loadMessageReplies(getInstanceKey(), page);
+        loadingPage = page + 1;
+        viewModel.loadMessageReplies(getInstanceKey(), loadingPage);
     }
 
     /**
@@ -113,6 +117,7 @@ public class MessageActivity extends AppBaseActivity<MeViewModel, RefreshRecycle
     @Override
     protected boolean isNoNetReshowEnabled() {
         page = 1;
+        loadingPage = page;
         viewModel.loadMessageReplies(getInstanceKey(), page);
         return true;
     }
