@@ -146,10 +146,11 @@ public class DreamInputActivity extends AppBaseActivity<DreamViewModel, DreamInp
 
     private String adSource;
     /**
-     * Created on first use and reused, so its views, listeners and the ad option's visibility are
-     * set up only on that first call.
+     * Created on first use and reused, so its views and listeners are set up only on that first
+     * call.
      */
     private Dialog bottomDialog;
+    private View adOptionView;
 
     private void showBottomDialog() {
         if (bottomDialog == null) {
@@ -158,12 +159,7 @@ public class DreamInputActivity extends AppBaseActivity<DreamViewModel, DreamInp
                     .setCustomView(binding.getRoot())
                     .setPosition(DialogBuilder.Position.POSITION_BOTTOM)
                     .createDialog(self());
-            // Ad option visibility follows adSource as it stands when the sheet is first built.
-            if ("ad".equals(adSource)) {
-                binding.container.setVisibility(View.VISIBLE);
-            } else {
-                binding.container.setVisibility(View.GONE);
-            }
+            adOptionView = binding.container;
             binding.container.setBackground(AppContext.getApplication().getPlaceholderDrawable());
             binding.container.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -205,6 +201,12 @@ public class DreamInputActivity extends AppBaseActivity<DreamViewModel, DreamInp
             });
             // Tapping the icon just closes the sheet without any other effect.
             binding.iconImage.setOnClickListener(this::onDialogDismissClick);
+        }
+        // Ad option visibility follows adSource as it stands each time the sheet is shown.
+        if ("ad".equals(adSource)) {
+            adOptionView.setVisibility(View.VISIBLE);
+        } else {
+            adOptionView.setVisibility(View.GONE);
         }
         bottomDialog.show();
     }
