@@ -277,7 +277,7 @@ public class EditActivity extends AppBaseActivity<EditViewModel, ProfileHeaderBi
         String nickname = binding.nameInput.getText().toString();
         // Sends nothing when the name is blank or unchanged; for example, "   " or re-saving the
         // same name does nothing.
-        if (StringUtils.isNotBlank(nickname) && !nickname.equals(userInfoReq.nickname)) {
+        if (userInfoReq != null && StringUtils.isNotBlank(nickname) && !nickname.equals(userInfoReq.nickname)) {
             userInfoReq.nickname = nickname;
             AnalyticsEvents.logProfileChange(EventKeys.userName);
             viewModel.refreshUserInfo(userInfoReq, true);
@@ -415,6 +415,9 @@ public class EditActivity extends AppBaseActivity<EditViewModel, ProfileHeaderBi
     }
 
     private void showBirthdayPicker() {
+        if (userInfoReq == null) {
+            return;
+        }
         // The current birthday seeds the picker's initial value.
         String birthday = userInfoReq.birthday;
         new BirthDatePickerDialog(this, new BirthDatePickerDialog.DatePickListener() {
@@ -430,6 +433,9 @@ public class EditActivity extends AppBaseActivity<EditViewModel, ProfileHeaderBi
     }
 
     private void showSexPicker() {
+        if (userInfoReq == null) {
+            return;
+        }
         new AvatarSourceDialog(this, new AvatarSourceDialog.OnSourceSelectedListener() {
             @Override
             public void onSourceSelected(int sex) {
