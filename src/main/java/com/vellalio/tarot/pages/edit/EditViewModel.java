@@ -107,8 +107,9 @@ public class EditViewModel extends AppViewModel {
     }
 
     /**
-     * Runs only after fetchOssParams succeeds. Of these callbacks, only onSuccess and onCancel
-     * act: success hands the URL on, and cancel clears the loading state.
+     * Runs only after fetchOssParams succeeds. Of these callbacks, only onSuccess, onCancel and
+     * onFailure act: success hands the URL on, cancel clears the loading state, and failure
+     * posts an error and clears the loading state.
      */
     private void uploadToOss(final String pickedFilePath, AwsOssParams params) {
         OssUploader.getInstance().uploadFromPath(params, new LoadCallback() {
@@ -130,7 +131,8 @@ public class EditViewModel extends AppViewModel {
 
             @Override
             public void onFailure(String errMsg) {
-
+                postError("uploadToOss", 10005, errMsg);
+                postLoading(false);
             }
         }, pickedFilePath);
     }
