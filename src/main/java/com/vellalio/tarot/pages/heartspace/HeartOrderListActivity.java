@@ -90,7 +90,7 @@ public class HeartOrderListActivity extends AppBaseActivity<OrderListViewModel, 
             public void onChanged(Boolean hasMore) {
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.setNoMoreData(!hasMore);
-                binding.refreshLayout.setEnableLoadMore(!hasMore);
+                binding.refreshLayout.setEnableLoadMore(hasMore);
             }
         });
         viewModel.deleteResult.observe(this, new Observer<Boolean>() {
