@@ -34,6 +34,7 @@ public class HeartSpaceViewModel extends UploadPayErrorViewModel {
             @Override
             public void onFinish(String key) {
                 super.onFinish(key);
+                postLoading(false);
             }
 
             @Override
