@@ -96,19 +96,21 @@ public class CountdownManager {
      * now and again at the first tick, then 1, then 0 with isOvertime true, after which reset
      * runs.
      */
-    public void startCountdown(long seconds) {
+    public synchronized void startCountdown(long seconds) {
         remainingSeconds = seconds;
         notifyWatchers();
         if (timerTask == null) {
             timerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    notifyWatchers();
-                    if (remainingSeconds <= 0) {
-                        reset();
-                        return;
+                    synchronized (CountdownManager.this) {
+                        notifyWatchers();
+                        if (remainingSeconds <= 0) {
+                            reset();
+                            return;
+                        }
+                        remainingSeconds--;
                     }
-                    remainingSeconds--;
                 }
             };
         }
