@@ -38,6 +38,13 @@ public class MyInvitesActivity extends AppBaseActivity<InvitesViewModel, Activit
     public MySupportDataResp supportData;
 
     /**
+     * The page's one countdown watcher, built on the first initClickListeners call. Adding it again
+     * only registers it anew after a countdown reset cleared the watchers; CountdownManager skips
+     * an instance it already holds.
+     */
+    private CountdownManager.TimerWatcher timerWatcher;
+
+    /**
      * Pads a countdown part to two characters: 0 or a negative value gives "00", 7 gives "07", 42
      * gives "42". Values with three or more digits pass through unchanged.
      */
@@ -190,19 +197,22 @@ public class MyInvitesActivity extends AppBaseActivity<InvitesViewModel, Activit
         // Sizes the header to the full screen width, keeping the 400/304 ratio passed to the
         // helper.
         AspectRatioUtils.setWidthKeepRatio(binding.ivHeader, ScreenUtils.getScreenWidth(), 400 / 304f);
-        CountdownManager.getInstance().addTimerWatchListener(new CountdownManager.TimerWatcher() {
-            @Override
-            public void onTick(final long l, boolean b) {
-                // Ticks from the timer thread must not touch views, so the label update is posted
-                // to the main thread.
-                postOnMainThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        updateCountdown(l);
-                    }
-                });
-            }
-        });
+        if (timerWatcher == null) {
+            timerWatcher = new CountdownManager.TimerWatcher() {
+                @Override
+                public void onTick(final long l, boolean b) {
+                    // Ticks from the timer thread must not touch views, so the label update is posted
+                    // to the main thread.
+                    postOnMainThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            updateCountdown(l);
+                        }
+                    });
+                }
+            };
+        }
+        CountdownManager.getInstance().addTimerWatchListener(timerWatcher);
 
         // Language type 2 gets a 12sp code field; other language types keep the size from the
         // layout.
@@ -300,8 +310,8 @@ public class MyInvitesActivity extends AppBaseActivity<InvitesViewModel, Activit
 
     private void observeViewModel() {
         // Each new response makes the root visible and re-runs initClickListeners before
-        // rendering. This registers a countdown watcher again, even after the countdown's reset
-        // cleared all watchers on expiry.
+        // rendering. This adds the page's one countdown watcher again, so it is registered anew
+        // after the countdown's reset cleared all watchers on expiry.
         viewModel.supportData.observe(this, new Observer<MySupportDataResp>() {
             @Override
             public void onChanged(MySupportDataResp supportDataResp) {
