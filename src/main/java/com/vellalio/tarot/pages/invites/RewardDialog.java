@@ -122,6 +122,8 @@ public class RewardDialog extends Dialog {
         binding.rowThird.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bannerItems.size() < 2)
+                    return;
                 selectedIndex = 1;
                 binding.rowSecond.setSelected(false);
                 binding.rowThird.setSelected(true);
@@ -132,6 +134,8 @@ public class RewardDialog extends Dialog {
         binding.rowFourth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bannerItems.size() < 3)
+                    return;
                 selectedIndex = 2;
                 binding.rowSecond.setSelected(false);
                 binding.rowThird.setSelected(false);
