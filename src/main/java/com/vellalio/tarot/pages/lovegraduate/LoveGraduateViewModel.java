@@ -38,7 +38,7 @@ public class LoveGraduateViewModel extends AppViewModel {
             @Override
             public void onSuccess(String cacheKey, int errCode, String errMsg, @NonNull LoveGraduateResp data) {
                 // 10003: data present, 10002: empty result
-                if(errCode==0&&data!=null&&!data.list.isEmpty()){
+                if(errCode==0&&data!=null&&data.list!=null&&!data.list.isEmpty()){
                     // The status is posted before the data. An empty group list counts as empty
                     // even when bottoms has relax items, so those are not shown either.
                     postResult(cacheKey,10003,errMsg);
