@@ -142,8 +142,7 @@ public class MyCircleProgress extends View {
             strokeWidth = AppContext.getDimenPixelSize(R.dimen.size_5);
         }
 
-        // The gradient colours are copied once here, so later changes to progressColor do not
-        // reach the shader.
+        // The gradient colours are copied here; setProgressColor updates the start colour.
         gradientColors[0] = progressColor;
         gradientColors[1] = progressEndColor;
 
@@ -185,7 +184,7 @@ public class MyCircleProgress extends View {
         arcRect.set(strokeWidth, strokeWidth, measuredSize - strokeWidth, measuredSize - strokeWidth);
 
         // 计算彩色渐变位置及颜色分布
-        float[] gradientPositions = new float[]{0, progress / 100.0F};
+        float[] gradientPositions = new float[]{0, progress / (float) max};
 
         Shader sweepGradient = new SweepGradient(centerX, centerY, gradientColors, gradientPositions);
 
@@ -205,8 +204,8 @@ public class MyCircleProgress extends View {
         float sweepAngle = progress * 360.0F / max;
         // The round caps add half a stroke at each end, so the start moves forward by the angle d
         // that half a stroke covers, and the sweep shrinks by 2d. With size 100 and stroke 10:
-        // asin(5/45) ≈ 6.38°, so 50/100 progress sweeps 180 − 12.76 ≈ 167.2°.
-        float d = (float) Math.toDegrees(Math.asin((strokeWidth / 2) / (centerX - strokeWidth / 2.0F)));
+        // asin(5/40) ≈ 7.18°, so 50/100 progress sweeps 180 − 14.36 ≈ 165.6°.
+        float d = (float) Math.toDegrees(Math.asin((strokeWidth / 2) / (centerX - strokeWidth)));
         sweepAngle -= 2 * d;
         // Clamping keeps very small progress values from giving a negative sweep, which would draw
         // backwards.
@@ -234,6 +233,7 @@ public class MyCircleProgress extends View {
     public void setProgressColor(int progressColor) {
         Log.i("MyCircleProgress", "当前值：" + progress + "，最大值：" + max);
         this.progressColor = progressColor;
+        gradientColors[0] = progressColor;
         invalidate();
     }
 
