@@ -33,7 +33,7 @@ public class FortuneLoadingBar2 extends FrameLayout {
     private FortuneLoadingBarBinding binding;
     private int progress = 0;
     private int maxProgress = 100;
-    private int targetProgress=100;
+    private int targetProgress=-1;
     private static int delayMillis=2;
     /**
      * Each step adds one and caps the value at maxProgress before handing it on, so the bar never
@@ -66,8 +66,7 @@ public class FortuneLoadingBar2 extends FrameLayout {
     }
 
     public void setProgress(int p){
-        // targetProgress starts at 100, so a first call with 100 does nothing; a repeated target
-        // is also ignored.
+        // targetProgress starts at -1, so any first call animates; a repeated target is ignored.
         if(p==targetProgress)return;
         targetProgress = p;
         Logger.d("newlP4",""+targetProgress);
