@@ -33,6 +33,7 @@ public class CardListAdapter extends BaseQuickAdapter<CardInfo, CardListAdapter.
 
     @Override
     protected void convert(@NonNull CardHolder holder, CardInfo item) {
+        activity = (BaseActivity) getContext();
         activity.getPresenter().loadImage(item.url, 0, holder.cardImage);
         holder.typeView.setText(item.typeName);
         holder.nameView.setText(item.name);
