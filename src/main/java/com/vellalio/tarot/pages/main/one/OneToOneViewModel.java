@@ -34,8 +34,8 @@ public class OneToOneViewModel extends AppViewModel {
         TarotApiClient.getInstance(instanceKey).fetchDefaultList(new ApiCallback<OneToOneCategoryResp>() {
             @Override
             public void onSuccess(String instanceKey, int code, String message, @NonNull OneToOneCategoryResp result) {
-                // Code 0 is success; result.list is posted as is.
-                if (code == 0) {
+                // Code 0 with a list is success; result.list is posted as is.
+                if (code == 0 && result.list != null) {
                     categories.postValue(result.list);
                 } else {
                     postError(instanceKey, 10005, message);
