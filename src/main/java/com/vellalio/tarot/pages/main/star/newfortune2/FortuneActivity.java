@@ -664,7 +664,6 @@ public class FortuneActivity extends AppBaseActivity<HomeViewModel, ListSectionB
         // Get initial data from intent
         homeResponse = (HomeConstellationResponse) getIntent().getSerializableExtra("home_response");
         selectedIndex = getIntent().getIntExtra("index", selectedIndex);
-        AnalyticsEvents.reportFortunePageLoadingSuccess();
         startTimeMillis = System.currentTimeMillis();
 
         observeData();
