@@ -241,7 +241,7 @@ public class MyTestListActivity extends AppBaseActivity<MytestListViewModel, Ref
             public void onChanged(Boolean hasMore) {
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.setNoMoreData(!hasMore);
-                binding.refreshLayout.setEnableLoadMore(!hasMore);
+                binding.refreshLayout.setEnableLoadMore(hasMore);
             }
         });
         viewModel.replyResultData.observe(this, new Observer<Boolean>() {
