@@ -251,29 +251,29 @@ public class MyTestListAdapter extends BaseQuickAdapter<OrderListResp.OrderItem,
     /**
      * Turns the number from getItemViewType into a holder. These numbers must stay in step with
      * getItemViewType and with the switch in convert, because convert casts the holder to the
-     * class chosen here for the same number. Bindings are inflated without a parent, so
-     * layout_width and layout_height on each row's root are not applied.
+     * class chosen here for the same number. Bindings are inflated against the parent without
+     * attaching, so layout_width and layout_height on each row's root are applied.
      */
     @Override
     @NonNull
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            View view = HeartItemBinding.inflate(LayoutInflater.from(getContext())).getRoot();
+            View view = HeartItemBinding.inflate(LayoutInflater.from(getContext()), parent, false).getRoot();
             return new HeartHolder(view);
         } else if (viewType == 1) {
-            View view = SlideCardBinding.inflate(LayoutInflater.from(getContext())).getRoot();
+            View view = SlideCardBinding.inflate(LayoutInflater.from(getContext()), parent, false).getRoot();
             return new ReportHolder(view);
         } else if (viewType == 2) {
-            View view = OnevOneItemBinding.inflate(LayoutInflater.from(getContext())).getRoot();
+            View view = OnevOneItemBinding.inflate(LayoutInflater.from(getContext()), parent, false).getRoot();
             return new OnevOneHolder(view);
         } else if (viewType == 3) {
-            View view = SlideItemBinding.inflate(LayoutInflater.from(getContext())).getRoot();
+            View view = SlideItemBinding.inflate(LayoutInflater.from(getContext()), parent, false).getRoot();
             return new JzhpHolder(view);
         } else if (viewType == 4) {
-            View view = SlideItemBinding3.inflate(LayoutInflater.from(getContext())).getRoot();
+            View view = SlideItemBinding3.inflate(LayoutInflater.from(getContext()), parent, false).getRoot();
             return new DreamHolder(view);
         } else {
-            View view = SlideItemBinding.inflate(LayoutInflater.from(getContext())).getRoot();
+            View view = SlideItemBinding.inflate(LayoutInflater.from(getContext()), parent, false).getRoot();
             return new JzhpHolder(view);
         }
     }
@@ -566,7 +566,7 @@ public class MyTestListAdapter extends BaseQuickAdapter<OrderListResp.OrderItem,
         imageLoader.loadImage(item.icon, 0, holder.avatarImage);
         if (item.isComplete() || item.isWaitReply()) {
             holder.labelText.setText(item.label);
-            holder.labelText.setTextColor(ColorParser.parseColor(item.labelColor, AppContext.getColor2(R.color.c_E9E8FD)));
+            holder.labelText.setTextColor(ColorParser.parseColor(item.labelColor, AppContext.getColor2(R.color.c_white)));
             holder.labelCard.setVisibility(View.VISIBLE);
             holder.labelCard.setCardBackgroundColor(ColorParser.parseColor(item.backgroundColorValue, AppContext.getColor2(R.color.c_E9E8FD)));
         } else {
