@@ -155,7 +155,7 @@ public class MytestListViewModel extends QxEditViewModel {
                 public void onError(String tag, int code, String msg) {
                     super.onError(tag, code, msg);
                     postError(tag, 10005, msg);
-                    reportResultData.postValue(null);
+                    heartResultData.postValue(null);
                 }
 
                 @Override
@@ -169,7 +169,7 @@ public class MytestListViewModel extends QxEditViewModel {
                     if (code == 0) {
                         heartResultData.postValue(data);
                     } else {
-                        reportResultData.postValue(null);
+                        heartResultData.postValue(null);
                         postError(msg, 10006, message);
                     }
                 }
