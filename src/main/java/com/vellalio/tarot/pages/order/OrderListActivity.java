@@ -121,16 +121,17 @@ public class OrderListActivity
                 .observe(this, this::onOrdersLoaded);
         viewModel.getResult()
                 .observe(this, this::onListError);
-        // hasMore comes from the view model's page-size check, and its negation is what goes to
-        // setNoMoreData and setEnableLoadMore, so a short last page passes true.
+        // hasMore comes from the view model's page-size check; its negation goes to setNoMoreData
+        // and hasMore itself to setEnableLoadMore, so a short last page passes true to the former.
         viewModel.getHasMore()
                 .observe(this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean hasMore) {
                         // 根据是否还有更多数据更新刷新控件的状态
                         binding.refreshLayout.finishRefresh();
+                        binding.refreshLayout.finishLoadMore();
                         binding.refreshLayout.setNoMoreData(!hasMore);
-                        binding.refreshLayout.setEnableLoadMore(!hasMore);
+                        binding.refreshLayout.setEnableLoadMore(hasMore);
                     }
                 });
         // Posted true only when cancelOrder succeeds with code 0; false values are ignored here.
