@@ -99,7 +99,7 @@ public class QxEditViewModel extends UploadPayErrorViewModel {
 
     /**
      * There is no onFinish override here, so postLoading(false) is called explicitly on each
-     * failure path; the success branch only posts the result.
+     * path, the success branch included.
      */
     public void loadResultByOrder(String language, long orderId){
         postLoading(true);
@@ -119,6 +119,7 @@ public class QxEditViewModel extends UploadPayErrorViewModel {
                 // Also rejects a null body, and reports both failure kinds through postResult with
                 // code 10005.
                 if(errorCode==0&&resultData1!=null){
+                    postLoading(false);
                     resultData.postValue(resultData1);
                 }else{
                     postLoading(false);
