@@ -169,11 +169,14 @@ public class QuestionDetailActivity extends AppBaseActivity<QuestionDetailViewMo
                     return false;
                 }
             });
-            // A bad source is only logged; prepareAsync still runs.
+            // A bad source is logged, shown as an error and the player released; nothing is prepared.
             try {
                 mediaPlayer.setDataSource(item.content);
             } catch (IOException e) {
                 e.printStackTrace();
+                tvAction.setText(R.string.audio_error);
+                releaseMediaPlayer();
+                return;
             }
             mediaPlayer.prepareAsync();
         }
@@ -237,6 +240,13 @@ public class QuestionDetailActivity extends AppBaseActivity<QuestionDetailViewMo
                             videoContainer = null;
                         }
                     }
+                    // 页面滚动至底部时，如需评价则评分框以动画形式进入屏幕展示
+                    // The bottom is reached when scrollY equals the child's height minus the
+                    // viewport's. Example: a child of 3000 px in a 1200 px view reaches it at scrollY
+                    // 1800.
+                    if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
+                        showRateBar(response.detail);
+                    }
                 }
             });
         }
@@ -254,8 +264,8 @@ public class QuestionDetailActivity extends AppBaseActivity<QuestionDetailViewMo
     }
 
     /**
-     * Binds one detail response; with a null response or detail, only the rate-bar scroll listener
-     * is set.
+     * Binds one detail response; a null response or detail binds nothing. The rate-bar check on
+     * scroll runs in bindReplyList's listener, next to the video check.
      */
     private void bindDetail(final QuestionDetailResponse response) {
         if (response != null && response.detail != null) {
@@ -306,19 +316,6 @@ public class QuestionDetailActivity extends AppBaseActivity<QuestionDetailViewMo
                 }
             });
         }
-        // 页面滚动至底部时，如需评价则评分框以动画形式进入屏幕展示
-        binding.contentScroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
-            @Override
-            public void onScrollChange(NestedScrollView v, int scrollX,
-                                       int scrollY, int oldScrollX, int oldScrollY) {
-                // The bottom is reached when scrollY equals the child's height minus the
-                // viewport's. Example: a child of 3000 px in a 1200 px view reaches it at scrollY
-                // 1800.
-                if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
-                    showRateBar(response.detail);
-                }
-            }
-        });
     }
 
     /**
@@ -429,6 +426,9 @@ public class QuestionDetailActivity extends AppBaseActivity<QuestionDetailViewMo
                 postOnMainThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (mediaPlayer == null) {
+                            return;
+                        }
                         Log.e("audio_debug", mediaPlayer.getCurrentPosition() + "");
                         timeText.setText(DateUtils.format(mediaPlayer.getCurrentPosition())
                                 + "/" + DateUtils.format(mediaPlayer.getDuration()));
