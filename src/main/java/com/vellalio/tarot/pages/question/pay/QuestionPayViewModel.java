@@ -2,7 +2,7 @@
  * Runs the paid-question flow. submitPay asks the server to create a payment for a question and
  * teacher, and checkOrder later asks it to verify the finished order. Results reach the page
  * through the observable fields and through the inherited postLoading, postResult and postError
- * helpers. submitPay turns loading on and turns it off again only in its onError; on the
+ * helpers. submitPay turns loading on and turns it off again only on its failure paths; on the
  * verification path, checkOrder turns it off in its onFinish callback.
  */
 package com.vellalio.tarot.pages.question.pay;
@@ -50,12 +50,14 @@ public class QuestionPayViewModel extends UploadPayErrorViewModel {
                 if (errorCode == 0) {
                     if (data == null) {
                         postResult(pageKey, 10002, msg);
+                        postLoading(false);
                     } else {
                         postResult(pageKey, 10003, msg);
                         payResult.postValue(data);
                     }
                 } else {
                     postResult(pageKey, errorCode,  msg);
+                    postLoading(false);
                 }
             }
         });
