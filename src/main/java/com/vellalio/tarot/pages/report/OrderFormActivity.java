@@ -132,7 +132,7 @@ public class OrderFormActivity extends AppBaseActivity<OrderFormViewModel, Readi
             cardBinding.labelText.setText(resp.saleDesc);
             cardBinding.titleText.setText(resp.content);
             if (resp.tag == 2) {
-                cardBinding.subtitleText.setVisibility(View.GONE);
+                cardBinding.subtitleText.setVisibility(View.VISIBLE);
             } else {
                 cardBinding.subtitleText.setVisibility(View.GONE);
             }
