@@ -151,12 +151,12 @@ public class ReportTemplateActivity extends AppBaseActivity<ReportViewModel, Rec
                 }
             }
         });
-        // Tapping the open detail panel collapses it directly and swaps in the bottom-arrow
-        // drawable.
+        // Tapping the open detail panel collapses it directly and turns the arrow back to 0
+        // degrees.
         binding2.item1.detailLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding2.item1.arrowIcon.setImageResource(R.drawable.report_bottom_arrow_icon_vector);
+                binding2.item1.arrowIcon.setRotation(0);
                 binding2.item1.detailLayout.setVisibility(View.GONE);
             }
         });
