@@ -164,6 +164,9 @@ public class WishInputActivity extends AppBaseActivity<WishViewModel, EditFormBi
             duration = Long.parseLong(binding.editInput.getText().toString());
         } catch (Exception exception) {
             Logger.d("gggggggggg", exception.toString());
+            // The field takes digits only, so only a number too big for a long gets here: over 365 days.
+            showInfoToast(AppContext.getString2(R.string.wish_content_34));
+            return;
         }
         // Both bounds are inclusive: "1" shows the too-short toast, "400" shows the too-long
         // toast, and "30" passes.
@@ -334,12 +337,13 @@ public class WishInputActivity extends AppBaseActivity<WishViewModel, EditFormBi
     }
 
     /**
-     * Runs from onResume, after initViews built the drawable during onCreate. Both rows are given
-     * the same Drawable instance.
+     * Runs from onResume, after initViews built the drawable during onCreate. Each row is given
+     * its own Drawable instance built from the same shape.
      */
     private void applyBackgrounds() {
         binding.secondRow.setBackground(background);
-        binding.firstRow.setBackground(background);
+        Drawable.ConstantState state = background.getConstantState();
+        binding.firstRow.setBackground(state != null ? state.newDrawable() : background);
     }
 
     /**
