@@ -137,8 +137,8 @@ public class WishListActvity extends AppBaseActivity<EmptyViewModel, PagerHeader
 
     @Override
     public void onHasData(boolean has) {
-        // Keeps the add icon hidden and records whether the status-1 list is non-empty.
-        layout.titleBar.setRightMenuIconVisible(false);
+        // Shows the add icon and records whether the status-1 list is non-empty.
+        layout.titleBar.setRightMenuIconVisible(true);
         hasWishes = has;
     }
 
