@@ -38,8 +38,8 @@ public class WishLoadingBar extends FrameLayout {
      */
     private static int frameDelay = 10;
     /**
-     * This starts at 100, so calling setProgress(100) on a new bar returns early and starts no
-     * animation.
+     * This starts at 100, so calling setProgress(100) on a new bar still animates while progress
+     * is 0.
      */
     private int targetProgress = 100;
     // Advances the animated progress by one step per tick.
@@ -118,7 +118,7 @@ public class WishLoadingBar extends FrameLayout {
     public void setProgress(int progress) {
         // A repeated call with the same target is ignored, so a running animation is not
         // restarted.
-        if (progress == targetProgress)
+        if (progress == targetProgress && this.progress != 0)
             return;
         this.targetProgress = progress;
         Logger.d("newlP4", "" + this.targetProgress);
