@@ -111,6 +111,10 @@ public class WishRewardDialog extends Dialog {
                 // dialog already closing.
                 dismiss();
                 if (rewardListener != null) {
+                    if (giftList == null || selectedIndex >= giftList.size()) {
+                        rewardListener.onReward(-1);
+                        return;
+                    }
                     WishClockInResp.GiftModel gift = giftList.get(selectedIndex);
                     rewardListener.onReward(gift.giftId);
                 }
@@ -133,8 +137,10 @@ public class WishRewardDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 // Mirrors the selection in bindGifts: only this slot is marked selected and its
-                // desc is shown. This requires giftList to hold an entry at this index; otherwise
-                // get throws IndexOutOfBoundsException.
+                // desc is shown. An unfilled slot (no gift list or an empty one) ignores the tap.
+                if (giftList == null || giftList.isEmpty()) {
+                    return;
+                }
                 selectedIndex =0;
                 binding.firstGiftLayout.setSelected(true);
                 binding.secondGiftLayout.setSelected(false);
@@ -145,6 +151,9 @@ public class WishRewardDialog extends Dialog {
         binding.secondGiftLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (giftList == null || giftList.size() <= 1) {
+                    return;
+                }
                 selectedIndex =1;
                 binding.firstGiftLayout.setSelected(false);
                 binding.secondGiftLayout.setSelected(true);
@@ -155,6 +164,9 @@ public class WishRewardDialog extends Dialog {
         binding.thirdGiftLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (giftList == null || giftList.size() <= 2) {
+                    return;
+                }
                 selectedIndex =2;
                 binding.firstGiftLayout.setSelected(false);
                 binding.secondGiftLayout.setSelected(false);
