@@ -1,6 +1,7 @@
 package com.vellalio.tarot.webs;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -180,12 +181,15 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
             }
             finish();
         } else if ("score".equals(key)) {
-            try {
-                int score = Integer.parseInt(query);
-                RateBarView.showRateDialog(self(), score);
-                viewModel.rateApp(getInstanceKey(), Integer.parseInt(query),"tarotArrayCode");
-            } catch (Exception ignored) {
-            }
+            postOnMainThread(() -> {
+                try {
+                    int score = Integer.parseInt(query);
+                    RateBarView.showRateDialog(self(), score);
+                    viewModel.rateApp(getInstanceKey(), Integer.parseInt(query),"tarotArrayCode");
+                } catch (Exception e) {
+                    Logger.debug("CustomWebViewActivity", "score failed: " + e);
+                }
+            });
 
         } else {
             NativeRouter.handleLink(self(), key, query);
@@ -515,7 +519,11 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
                     intent.setAction(Intent.ACTION_VIEW);
                     Uri content_url = Uri.parse(url);
                     intent.setData(content_url);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Logger.debug("CustomWebViewActivity", "no activity for " + url);
+                    }
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
@@ -592,7 +600,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
         binding.webView.getSettings().setUserAgentString(binding.webView.getSettings().getUserAgentString() + ":Android");
         binding.webView.addJavascriptObject(new JsBridge(), null);
 
-        binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         pageStartTime = System.currentTimeMillis();
 
@@ -785,7 +793,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
             if (object != null) {
                 StarDialogPageParam param = JsonUtils.fromJson(object.toString(), StarDialogPageParam.class);
                 String starDialogPage = param.type;
-                new RecommendDialog(self()).show();
+                postOnMainThread(() -> new RecommendDialog(self()).show());
             }
         }
 
