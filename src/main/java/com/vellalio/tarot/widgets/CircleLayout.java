@@ -47,12 +47,12 @@ public class CircleLayout extends ViewGroup implements GestureDetector.OnGesture
      */
     private double mChangeCorner = 0;
     /**
-     * Total child count recorded in onMeasure, center view included; snapToCorner uses it to turn
+     * Ring child count recorded in onMeasure, center view excluded; snapToCorner uses it to turn
      * a rotation into an index.
      */
     private int childCount;
     /**
-     * Integer quotient 360 / getChildCount() from onMeasure, widened to double: 6 children give
+     * Integer quotient 360 / ring child count from onMeasure, widened to double: 6 children give
      * 60, 7 give 51.
      */
     private double anglePerChild;
@@ -119,9 +119,9 @@ public class CircleLayout extends ViewGroup implements GestureDetector.OnGesture
         touchSlop = configuration.getScaledPagingTouchSlop();
         minFlingVelocity = configuration.getScaledMinimumFlingVelocity();
         maxFlingVelocity = configuration.getScaledMaximumFlingVelocity();
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleLayout, defStyleAttr,
-                defStyleAttr);
         if (attrs != null) {
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CircleLayout, defStyleAttr,
+                    defStyleAttr);
             try {
                 radius = (int) typedArray.getDimension(1, 250);
                 mChangeCorner = typedArray.getFloat(0, 0);
@@ -282,12 +282,12 @@ public class CircleLayout extends ViewGroup implements GestureDetector.OnGesture
                 downX = event.getX();
                 downY = event.getY();
                 startVector = null;
-                // A new touch halts any fling; stop() also clears flinging, snaps to the nearest
+                // A new touch halts a running fling; stop() also clears flinging, snaps to the nearest
                 // slot and fires onSelect.
-                if (flingRunnable != null) {
-                    flingRunnable.stop();
-                }
                 if (flinging) {
+                    if (flingRunnable != null) {
+                        flingRunnable.stop();
+                    }
                     ViewParent parent = getParent();
                     if (parent != null) {
                         parent.requestDisallowInterceptTouchEvent(true);
@@ -323,8 +323,8 @@ public class CircleLayout extends ViewGroup implements GestureDetector.OnGesture
             childNum = getChildCount() - 1;
         }
 
-        centerX = ((getMeasuredWidth() - getPaddingStart() - getPaddingEnd()) / 2);
-        centerY = ((getMeasuredHeight() - getPaddingBottom() - getPaddingTop()) / 2);
+        centerX = getPaddingLeft() + ((getMeasuredWidth() - getPaddingLeft() - getPaddingRight()) / 2);
+        centerY = getPaddingTop() + ((getMeasuredHeight() - getPaddingBottom() - getPaddingTop()) / 2);
         for (int i = 0; i < childNum; i++) {
             View child = getChildAt(i);
             if (child.getVisibility() != View.GONE) {
@@ -356,10 +356,11 @@ public class CircleLayout extends ViewGroup implements GestureDetector.OnGesture
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int num = getChildCount();
-        // With no children, the previous childCount and anglePerChild are kept.
-        if (num > 0) {
-            childCount = num;
-            anglePerChild = 360 / num;
+        // With no ring children, the previous childCount and anglePerChild are kept.
+        int ringNum = centerView == null ? num : num - 1;
+        if (ringNum > 0) {
+            childCount = ringNum;
+            anglePerChild = 360 / ringNum;
         }
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
@@ -387,11 +388,7 @@ public class CircleLayout extends ViewGroup implements GestureDetector.OnGesture
                 maxWidth, widthMeasureSpec);
         int measuredHeight = measureDimension(childHeight + (radius * 2) + paddingTop + paddingBottom,
                 maxHeight, heightMeasureSpec);
-        int measuredWidthSpec = MeasureSpec.makeMeasureSpec(measuredWidth,
-                MeasureSpec.getMode(widthMeasureSpec));
-        int measuredHeightSpec = MeasureSpec.makeMeasureSpec(measuredHeight,
-                MeasureSpec.getMode(heightMeasureSpec));
-        setMeasuredDimension(measuredWidthSpec, measuredHeightSpec);
+        setMeasuredDimension(measuredWidth, measuredHeight);
     }
 
     /**
