@@ -1,7 +1,8 @@
 /*
  * A pull-to-refresh header that inflates an icon and a title, then spins the icon with an endless
- * rotation animator. The animator starts as soon as the view is built and is cancelled only when
- * the view is detached; the setters can replace or hide the icon and title afterwards.
+ * rotation animator. The animator starts as soon as the view is built, is cancelled when the view
+ * is detached and starts again when it is reattached; the setters can replace or hide the icon and
+ * title afterwards.
  */
 package com.vellalio.tarot.widgets;
 
@@ -54,6 +55,14 @@ public class CustomRefreshHeader extends LinearLayout {
         rotateAnimator.setDuration(1000);
         rotateAnimator.setRepeatCount(ValueAnimator.INFINITE);
         if (!rotateAnimator.isRunning()) {
+            rotateAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rotateAnimator != null && !rotateAnimator.isRunning()) {
             rotateAnimator.start();
         }
     }
