@@ -104,12 +104,12 @@ public class GradualChangeProgressBar extends View {
 		// 用渐变色绘制进度部分
 		float p = progress / max;
 		// The right edge scales the inset width by the fraction; for example, width 200, inset 4,
-		// progress 50 and max 100 give a right edge of (200 - 4) * 0.5 = 98.
-		rectF.set(progressInset, progressInset, (measuredWidth - progressInset) * p, measuredHeight - progressInset);
+		// progress 50 and max 100 give a right edge of 4 + (200 - 8) * 0.5 = 100.
+		rectF.set(progressInset, progressInset, progressInset + (measuredWidth - 2 * progressInset) * p, measuredHeight - progressInset);
 		// The gradient spans exactly the filled rectangle, so the full start-to-end colour range
 		// shows at any progress; a new shader is built on every draw.
 		LinearGradient linearGradient = new LinearGradient(progressInset, progressInset,
-				(measuredWidth - progressInset) * p, measuredHeight - progressInset, gradientColors,
+				progressInset + (measuredWidth - 2 * progressInset) * p, measuredHeight - progressInset, gradientColors,
 				null, Shader.TileMode.MIRROR);
 		paint.setShader(linearGradient);
 		canvas.drawRoundRect(rectF, radius, radius, paint);
