@@ -1,9 +1,11 @@
 /*
- * Subclasses EditText with a single protected constructor that passes a null Context.
+ * Subclasses EditText with constructors that pass the given Context and attributes.
  */
 package com.vellalio.tarot.widgets;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.EditText;
 
 /**
@@ -12,7 +14,15 @@ import android.widget.EditText;
 @SuppressLint("AppCompatCustomView")
 public class StatusEditText extends EditText {
 
-    protected StatusEditText() {
-        super(null);
+    public StatusEditText(Context context) {
+        super(context);
+    }
+
+    public StatusEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public StatusEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }
