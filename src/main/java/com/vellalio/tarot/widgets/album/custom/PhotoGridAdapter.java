@@ -29,6 +29,7 @@ import app.util.DisplayMetricsUtils;
 import app.util.ScreenUtils;
 import app.util.StringUtils;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.vellalio.tarot.R;
 import com.vellalio.tarot.widgets.album.entity.PhotoData;
@@ -214,10 +215,15 @@ public class PhotoGridAdapter extends RecyclerView.Adapter{
 
         PhotoViewHolder originalHolder = (PhotoViewHolder)holder;
         final PhotoData photo= photoData.get(position);
-        // Items without a path, or whose file is missing, are not bound at all.
-        if(photo==null||StringUtils.isBlank(photo.getPath())) return;
-        File file=new File(photo.getAvailablePath());
-        if(!file.exists()) return;
+        // Items without a path, or whose file is missing, are shown empty and ignore taps.
+        if(photo==null||StringUtils.isBlank(photo.getPath())||!new File(photo.getAvailablePath()).exists()){
+            Glide.with(originalHolder.thumbnail).clear(originalHolder.thumbnail);
+            originalHolder.maskView.setVisibility(View.GONE);
+            originalHolder.selectCheck.setSelected(false);
+            originalHolder.thumbnail.setOnClickListener(null);
+            originalHolder.selectCheck.setOnClickListener(null);
+            return;
+        }
 
         ViewGroup.LayoutParams layoutParams = originalHolder.thumbnail.getLayoutParams();
         layoutParams.width=this.itemSize;
