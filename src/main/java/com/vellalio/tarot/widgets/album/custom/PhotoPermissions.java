@@ -9,6 +9,7 @@
 package com.vellalio.tarot.widgets.album.custom;
 
 import android.Manifest;
+import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
 
@@ -29,10 +30,14 @@ final class PhotoPermissions{
 
     /**
      * Requested under request code 0. The whole array is passed to every check and request, so
-     * code 0 always covers all four entries at once.
+     * code 0 always covers all entries for the running system version at once.
      */
-    private static final String[] mediaPermissions={
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE
+    private static final String[] mediaPermissions=Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+            ? new String[]{
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO
+    }
+            : new String[]{
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
 
     /**
