@@ -248,9 +248,9 @@ public class LocationPickerLin extends LinearLayout implements
                     CountryItem.CityItem city = country.city.get(cityIdx);
                     if (cityId == city.id) {
                         // 找到匹配组合加载数据到选择器
-                        int s0 = getCurrentContinentList().indexOf(continent.name);
-                        int s1 = getProvinceNames(s0).indexOf(country.name);
-                        int s2 = getCityNames(continentIndex, s1).indexOf(city.name);
+                        int s0 = continentIndex;
+                        int s1 = countryIndex;
+                        int s2 = cityIdx;
                         
                         setSelectedIndices(s0, s1, s2);
                         
