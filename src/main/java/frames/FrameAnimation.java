@@ -66,6 +66,9 @@ public class FrameAnimation {
 
     public void start() {
         handler.removeCallbacks(nextFrame);
+        if (index >= frames.length) {
+            index = 0;
+        }
         handler.post(nextFrame);
     }
 
