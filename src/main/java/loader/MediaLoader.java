@@ -36,7 +36,7 @@ public final class MediaLoader {
         return new OnQueryDataResultListener<T>() {
             @Override
             public void onComplete(List<T> data, int currentPage, boolean isHasMore) {
-                callback.onLoaded(data, currentPage, isHasMore);
+                callback.onLoaded(data, data == null ? 0 : data.size(), isHasMore);
             }
 
             @Override
