@@ -166,7 +166,7 @@ public class OssUploader {
         // is printed and requestBody keeps the multipart form.
         try (InputStream ins = new FileInputStream(file)) {
             byte[] buffer = new byte[ins.available()];
-            while (ins.read(buffer) != -1){
+            while (buffer.length > 0 && ins.read(buffer) != -1){
 
             }
             requestBody = RequestBody.create(MediaType.parse("application/octet-stream"),buffer);
