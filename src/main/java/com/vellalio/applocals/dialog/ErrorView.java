@@ -4,6 +4,8 @@
  */
 package com.vellalio.applocals.dialog;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,8 +21,8 @@ public class ErrorView extends LinearLayout {
 
     private TextView messageView;
 
-    protected ErrorView() {
-        super(null);
+    public ErrorView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     /* 内部重新加载接口 */

@@ -4,6 +4,8 @@
  */
 package com.vellalio.tarot.pages.feedback;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -33,7 +35,7 @@ public class FeedbackImageView extends FrameLayout {
         return imageView;
     }
 
-    protected FeedbackImageView() {
-        super(null);
+    public FeedbackImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
