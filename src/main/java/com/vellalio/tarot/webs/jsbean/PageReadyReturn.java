@@ -67,12 +67,13 @@ public class PageReadyReturn extends BaseReturn {
 
 			this.token = token;
 
-			// The status bar height goes through px2dp. The raw zone offset that follows excludes
+			// The status bar height goes through px2dp. The zone offset that follows includes
 			// daylight saving and is truncated to whole hours, so 19800000 ms for +05:30 gives 5.
 			statusHeight = ScreenUtils.px2dp(StatusBarUtils.getStatusBarHeight());
 
 			// 时区偏移，单位为小时
-			timezone = Calendar.getInstance().get(Calendar.ZONE_OFFSET) / 60 / 60 / 1000;
+			Calendar calendar = Calendar.getInstance();
+			timezone = (calendar.get(Calendar.ZONE_OFFSET) + calendar.get(Calendar.DST_OFFSET)) / 60 / 60 / 1000;
 
 			questionBalance = AccountManager.getInstance().getUserInfo().questionBalance;
 
