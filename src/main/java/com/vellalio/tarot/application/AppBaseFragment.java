@@ -113,6 +113,7 @@ public abstract class AppBaseFragment<VM extends AppViewModel, VB extends ViewBi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissLoading();
         if (viewModel != null) {
             getLifecycle().removeObserver(viewModel);
         }

@@ -831,6 +831,7 @@ public class PhotosActivity extends BaseActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        dismissLoading();
     }
 
 }
