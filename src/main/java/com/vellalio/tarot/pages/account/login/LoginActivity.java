@@ -85,7 +85,7 @@ public class LoginActivity extends AppBaseActivity<LoginViewModel, ListItemBindi
 
 
         // rowOne, titleText and the checkbox itself all flip the same selected flag, so tapping
-        // any of them toggles consent.
+        // any of them toggles consent; a tap on a link in titleText only opens its page.
         binding.rowOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,6 +95,10 @@ public class LoginActivity extends AppBaseActivity<LoginViewModel, ListItemBindi
         binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // A tap on a link leaves a selection set by LinkMovementMethod; only plain-text taps toggle.
+                if (binding.titleText.getSelectionStart() != -1 || binding.titleText.getSelectionEnd() != -1) {
+                    return;
+                }
                 binding.checkBox.setSelected(!binding.checkBox.isSelected());
             }
         });
