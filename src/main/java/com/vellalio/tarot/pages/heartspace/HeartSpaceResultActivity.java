@@ -45,6 +45,10 @@ public class HeartSpaceResultActivity extends AppBaseActivity<HeartSpaceViewMode
      * from showing it again.
      */
     private boolean rateAnimated = false;
+    /**
+     * Becomes true once the rate bar has started to slide in, so the slide-in plays only once.
+     */
+    private boolean rateBarStarted = false;
 
     /**
      * Relies on bendLine already holding the explain lists, so it is called only after setData in
@@ -212,9 +216,10 @@ public class HeartSpaceResultActivity extends AppBaseActivity<HeartSpaceViewMode
     }
 
     private void showRateBar() {
-        // Shown only when rate equals 1 and no rating has finished; until then, each return to the
-        // bottom restarts the slide-in.
-        if (heartResultResp.rate == 1 && !rateAnimated) {
+        // Shown only when rate equals 1, no rating has finished and the bar has not already slid
+        // in.
+        if (heartResultResp.rate == 1 && !rateAnimated && !rateBarStarted) {
+            rateBarStarted = true;
             int slideOutToRight = 1500;
             // Slides in from 1500 px right of its final place to 0 over 500 ms; the same 1500
             // offset is reused to slide it out after a rating.

@@ -163,15 +163,19 @@ public class CompositeChartExactActivity2 extends AppBaseActivity<AccurateCompos
     }
 
     /**
-     * Becomes true only after the bar has slid out following a rating; until then each arrival at
-     * the bottom can rerun the slide-in.
+     * Becomes true only after the bar has slid out following a rating.
      */
     private boolean rateShown = false;
+    /**
+     * Becomes true once the rate bar has started to slide in, so the slide-in plays only once.
+     */
+    private boolean rateBarStarted = false;
 
     private void showRateAnimation() {
         // The slide-in moves the bar from 1500 px right of its place back to it over 500 ms; after
         // a rating it slides 1500 px out over 400 ms.
-        if (result.rate == 1 && !rateShown) {
+        if (result.rate == 1 && !rateShown && !rateBarStarted) {
+            rateBarStarted = true;
             TranslateAnimation animation = new TranslateAnimation(1500, 0, 0, 0);
             animation.setDuration(500);
             binding.detailInclude.rateBar.startAnimation(animation);

@@ -86,10 +86,13 @@ public class QuestionDetailActivity extends AppBaseActivity<QuestionDetailViewMo
     private QuestionDetailResponse.ReplyDetail currentReply;
 
     /**
-     * Set only when the dismiss animation ends after a rating, so the bar can slide in again on
-     * every bottom scroll until then.
+     * Set only when the dismiss animation ends after a rating.
      */
     private boolean rateShown = false;
+    /**
+     * Becomes true once the rate bar has started to slide in, so the slide-in plays only once.
+     */
+    private boolean rateBarStarted = false;
     /**
      * Rebuilt on every bindReplyList call; the listeners below call it and assume it is set.
      */
@@ -366,11 +369,12 @@ public class QuestionDetailActivity extends AppBaseActivity<QuestionDetailViewMo
     }
 
     /**
-     * Shown only when the detail asks for a rating (rate == 1) and no rating has completed yet; it
-     * slides in from 1500 px to the right over 500 ms.
+     * Shown only when the detail asks for a rating (rate == 1), no rating has completed yet and the
+     * bar has not already slid in; it slides in from 1500 px to the right over 500 ms.
      */
     private void showRateBar(QuestionDetailResponse.QuestionDetail detail) {
-        if (detail.rate == 1 && !rateShown) {
+        if (detail.rate == 1 && !rateShown && !rateBarStarted) {
+            rateBarStarted = true;
             // 展示评分框
             TranslateAnimation showAnimation = new TranslateAnimation(1500f, 0.0f, 0, 0.0f);
             showAnimation.setDuration(500);
