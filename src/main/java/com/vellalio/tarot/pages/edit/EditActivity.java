@@ -265,7 +265,7 @@ public class EditActivity extends AppBaseActivity<EditViewModel, ProfileHeaderBi
 
     private void onPortraitResult(String portrait) {
         // A blank upload result is ignored, so userInfoReq keeps the previous portrait.
-        if (StringUtils.isNotBlank(portrait)) {
+        if (userInfoReq != null && StringUtils.isNotBlank(portrait)) {
             userInfoReq.portrait = portrait;
             AnalyticsEvents.logProfileChange(EventKeys.userAvatarKey);
             // Passes false, like the birthday and sex saves; only saveNickname passes true.

@@ -80,7 +80,7 @@ public class EditHeaderActivity extends AppBaseActivity<EditViewModel, HeaderIma
     }
 
     private void onPortraitUploaded(String url) {
-        if (StringUtils.isNotBlank(url)) {
+        if (changeUserInfoReq != null && StringUtils.isNotBlank(url)) {
             // Only the portrait changes; the other fields keep the values copied in loadUserInfo.
             // Passing false means refreshUserInfo neither shows nor hides loading itself, because
             // the loading state from uploadPortrait is still on.
