@@ -91,7 +91,7 @@ public class MeViewModel extends AppViewModel {
                     }
                 } else {
                     messageReplyLiveData.postValue(data);
-                    hasMoreLiveData.postValue(data.list.size() >= AppBaseListReq.PAGE_SIZE ? false : true);
+                    hasMoreLiveData.postValue(data.list.size() >= AppBaseListReq.PAGE_SIZE);
                 }
             }
         });

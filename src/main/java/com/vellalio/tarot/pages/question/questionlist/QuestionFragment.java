@@ -91,13 +91,13 @@ public class QuestionFragment extends AppBaseFragment<QuestionViewModel, Refresh
         viewModel.getHasMore().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // Each hasMore value is negated before being passed to setNoMoreData and
+                // Each hasMore value is negated for setNoMoreData and passed as is to
                 // setEnableLoadMore. For example, the false posted for an empty load-more page
-                // passes true to both.
+                // passes true to setNoMoreData and false to setEnableLoadMore.
                 binding.refreshLayout.finishRefresh();
                 boolean hasMore = aBoolean;
                 binding.refreshLayout.setNoMoreData(!hasMore);
-                binding.refreshLayout.setEnableLoadMore(!hasMore);
+                binding.refreshLayout.setEnableLoadMore(hasMore);
             }
         });
 
