@@ -51,10 +51,9 @@ public class LovegraduateListAdapter extends BaseQuickAdapter<CDataBean, BaseVie
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // 1: bottom relax item, 0: love group
         if(viewType==1){
-            // The relax row is inflated without a parent. The group row below is inflated against
-            // parent without attaching, so only the group row gets its layout params from the
-            // list.
-            ItemRelaxBinding imageBinding = ItemRelaxBinding.inflate(LayoutInflater.from(getContext()));
+            // Both rows are inflated against parent without attaching, so each gets its layout
+            // params from its XML root.
+            ItemRelaxBinding imageBinding = ItemRelaxBinding.inflate(LayoutInflater.from(getContext()), parent, false);
             return new BottomHolder(imageBinding.getRoot());
         }else {
             ItemLoveGroupBinding binding = ItemLoveGroupBinding.inflate(LayoutInflater.from(activity), parent, false);

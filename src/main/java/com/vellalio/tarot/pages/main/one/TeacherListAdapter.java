@@ -134,9 +134,8 @@ public class TeacherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // With a null parent the root's XML layout params are not applied, and the layout manager
-        // supplies its own.
-        View view = inflater.inflate(2131558641, null);
+        // Inflated against the parent without attaching, so the root's XML layout params apply.
+        View view = inflater.inflate(2131558641, parent, false);
         return new TeacherListAdapter.TeacherHolder(view);
     }
 
