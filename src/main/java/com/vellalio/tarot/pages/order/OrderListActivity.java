@@ -144,8 +144,7 @@ public class OrderListActivity
                         }
                     }
                 });
-        // The view model posts null here when fetchHeartResult fails, so the null check keeps a
-        // failure from opening the report page.
+        // A null value is ignored, so no report page opens.
         viewModel.reportResult
                 .observe(this, new Observer<ReportResultResp>() {
                     @Override

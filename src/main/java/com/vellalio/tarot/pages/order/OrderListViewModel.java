@@ -122,13 +122,13 @@ public class OrderListViewModel
     public void fetchHeartResult(String page, long id) {
         postLoading(true);
         // The id goes through cancelReportOrder; a code-0 success posts to heartResult, while any
-        // failure posts null to reportResult along with an error.
+        // failure posts null to heartResult along with an error.
         TarotApiClient.getInstance(page).cancelReportOrder(id, new ApiCallback<HeartResultResp>() {
             @Override
             public void onError(String page, int code, String error) {
                 super.onError(page, code, error);
                 postError(page, 10005, error);
-                reportResult.postValue(null);
+                heartResult.postValue(null);
             }
 
             @Override
@@ -143,7 +143,7 @@ public class OrderListViewModel
                 if (code == 0) {
                     heartResult.postValue(result);
                 } else {
-                    reportResult.postValue(null);
+                    heartResult.postValue(null);
                     postError(page, 10006, msg);
                 }
             }
