@@ -244,7 +244,7 @@ public final class ApiStandIn {
                 if (m != null) m.addProperty("readState", 2);
                 return ok(null);
             }
-            // Profile and location (issue 18): signed upload target, place search.
+            // Profile and location: signed upload target, place search.
             case "upload/s3/config/v2": {
                 // The signed URL points at this server's /s3/ store; the object URL is where it is read back.
                 String base = host();
@@ -425,15 +425,15 @@ public final class ApiStandIn {
                 return q == null ? fail(-1, "no such question") : ok(o("detail", q));
             }
             case "userOrder/list": {
-                // The kinds and state asked for (none: all), one page of `rows` at a time.
+                // The kinds and state asked for (none: all), one page of `pageSize` at `pageIndex` at a time.
                 JsonArray types = req.has("orderTypes") ? req.getAsJsonArray("orderTypes") : new JsonArray();
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject e : list(uid, "orders")) {
                     if ((types.isEmpty() || types.contains(e.get("orderType")))
                             && (str(req, "orderStatus").isEmpty() || str(req, "orderStatus").equals(str(e, "businessState")))) out.add(e);
                 }
-                int rows = req.has("rows") ? req.get("rows").getAsInt() : out.size();
-                int from = Math.min(out.size(), (Math.max(1, req.has("page") ? req.get("page").getAsInt() : 1) - 1) * rows);
+                int rows = req.has("pageSize") ? req.get("pageSize").getAsInt() : out.size();
+                int from = Math.min(out.size(), (Math.max(1, req.has("pageIndex") ? req.get("pageIndex").getAsInt() : 1) - 1) * rows);
                 return ok(o("list", out.subList(from, Math.min(out.size(), from + rows)), "hasDialog", 0));
             }
             case "userOrder/delete":

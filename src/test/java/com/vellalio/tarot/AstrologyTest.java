@@ -208,8 +208,14 @@ public class AstrologyTest {
         assertTrue(explain instanceof PlanetHouseExplainDialog && explain.isShowing());
         assertTrue(texts(explain.getWindow().getDecorView()).get(0).matches("What [A-Z][a-z]+( Node)? means in a chart"));
 
-        // "Edit" opens the document form for a result (request 200).
+        // A chart given no planets keeps no hit boxes from the last draw: the same tap opens nothing.
         explain.dismiss();
+        chart.setChartData(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), 0);
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, sun.centerX(), sun.centerY(), 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, sun.centerX(), sun.centerY(), 0));
+        assertTrue(ShadowDialog.getLatestDialog() == explain && !explain.isShowing());
+
+        // "Edit" opens the document form for a result (request 200).
         click(main, R.id.btnChangeDocument);
         Intent edit = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(DocumentEditActivity.class.getName(), edit.getComponent().getClassName());

@@ -237,6 +237,9 @@ public class CompositeTest {
         Activity unknown = TestApp.launch(TestApp.nextStarted());
         TestApp.settle(() -> Boolean.FALSE.equals(((CompositeChartExactActivity2) unknown).viewModel.getLoading().getValue()));
         assertEquals("", text(unknown, R.id.date));
+        // With no result, "Ask a teacher" does nothing.
+        click(unknown, R.id.chart_detail_footerLayout);
+        assertTrue(TestApp.nextStarted() == null);
     }
 
     /** The quick page as the form's "Quick" opens it: the stand-in's quick reading of the two people and the request. */

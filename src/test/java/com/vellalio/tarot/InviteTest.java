@@ -27,9 +27,11 @@ import android.widget.TextView;
 import com.vellalio.tarot.pages.invites.InputInviteCodeActivity;
 import com.vellalio.tarot.pages.invites.InviteHomeActivity;
 import com.vellalio.tarot.pages.invites.InviteSaveCodeActivity;
+import com.vellalio.tarot.pages.invites.InvitesBannerItem;
 import com.vellalio.tarot.pages.invites.InvitesViewModel;
 import com.vellalio.tarot.pages.invites.MyInvitesActivity;
 import com.vellalio.tarot.pages.invites.MyzlActivity;
+import com.vellalio.tarot.pages.invites.RewardDialog;
 import com.vellalio.tarot.pages.main.MainActivity;
 import com.vellalio.tarot.pages.mytests.MyTestListActivity;
 
@@ -45,6 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.account.AccountManager;
 import app.router.RouteBuilder;
@@ -84,6 +88,14 @@ public class InviteTest {
         assertEquals("One free astrology question", ((TextView) reward.findViewById(R.id.labelFifth)).getText().toString());
         reward.findViewById(R.id.labelFirst).performClick();
         assertEquals(MyTestListActivity.class.getName(), TestApp.awaitStarted().getComponent().getClassName());
+        // With one product offered, a tap on an empty row changes nothing.
+        InvitesBannerItem only = new InvitesBannerItem();
+        only.subTitle = "One free tarot question";
+        RewardDialog single = new RewardDialog(again, new ArrayList<>(List.of(only)));
+        single.show();
+        single.findViewById(R.id.rowThird).performClick();
+        single.findViewById(R.id.rowFourth).performClick();
+        assertEquals("One free tarot question", ((TextView) single.findViewById(R.id.labelFifth)).getText().toString());
     }
 
     @Test

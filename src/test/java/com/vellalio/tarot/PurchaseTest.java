@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -232,6 +233,27 @@ public class PurchaseTest {
                 });
         TestApp.settle(() -> done[0]);
         return sku;
+    }
+
+    @Test
+    public void myTestsLoadsTheNextPageOnceAFullPageCameBack() {
+        TestApp.signIn("google", "tests-pages");
+        String uid = AccountManager.getInstance().getUserInfo().uid;
+        for (long id = 601; id <= 621; id++) {
+            ApiStandIn.holdOrder(uid, id, "report");
+        }
+        Activity page = fromMeTab(R.id.rowTwo);
+        RecyclerView list = list(page);
+        TestApp.settle(() -> list.getAdapter().getItemCount() == 20);
+        // A pull up at the end of the full first page brings the 21st order.
+        list.scrollToPosition(19);
+        TestApp.settle(() -> true);
+        View refresh = page.findViewById(R.id.refreshLayout);
+        float x = refresh.getWidth() / 2f, y = refresh.getHeight() / 2f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x, y - 400, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y - 400, 0));
+        TestApp.settle(() -> list.getAdapter().getItemCount() == 21);
     }
 
     private static View row(Activity page, int position) {

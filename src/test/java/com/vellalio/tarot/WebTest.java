@@ -97,6 +97,9 @@ public class WebTest {
         // A blank key goes nowhere.
         call(web, "PageTo", "{\"key\":\"\",\"query\":\"\"}");
         assertNull(TestApp.nextStarted());
+        // So does a dashed key with no number after the dash.
+        call(web, "PageTo", "{\"key\":\"taro-\",\"query\":\"\"}");
+        assertNull(TestApp.nextStarted());
         call(web, "PageTo", "{\"key\":\"loginPage\",\"query\":\"\"}");
         assertEquals("com.vellalio.tarot.pages.account.login.LoginActivity", TestApp.nextStarted().getComponent().getClassName());
         // Payment: the member page opens and its result goes back to the page with the token.

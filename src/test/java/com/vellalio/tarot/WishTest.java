@@ -156,9 +156,11 @@ public class WishTest {
         // Each row's period runs from today to the last of its days.
         String period = list.getString(R.string.wish_content_11) + "：" + LocalDate.now() + "~";
         assertTrue(TestApp.texts(list).containsAll(List.of(period + LocalDate.now().plusDays(4), period + LocalDate.now().plusDays(6))));
-        // "+" is refused while a wish is in progress.
+        // "+" shows and is refused while a wish is in progress.
         // The page's own bar, not the hidden one of a tab's page.
-        TestApp.find(list.getWindow().getDecorView(), v -> v.getId() == R.id.right_menu_icon_layout && ((View) v.getParent()).isShown()).performClick();
+        View plus = TestApp.find(list.getWindow().getDecorView(), v -> v.getId() == R.id.right_menu_icon_layout && ((View) v.getParent()).isShown());
+        assertTrue(plus.isShown());
+        plus.performClick();
         assertEquals(list.getString(R.string.wish_content_38), TestApp.lastToast());
         assertNull(TestApp.nextStarted());
 
