@@ -33,7 +33,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
  */
 public class RewardAdManager {
 
-    private static final String TAG = "a";
+    private static final String TAG = "RewardAdManager";
 
     /**
      * The holder class puts off creating the single instance until getInstance first runs, and JVM

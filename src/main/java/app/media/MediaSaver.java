@@ -66,7 +66,7 @@ public class MediaSaver {
             // mkdir creates only the last path segment; if it fails, the IOException propagates to
             // saveMediaStream, which returns null.
             if (!storageDir.mkdir()) {
-                Log.e("TAG", "Throwing Errors....");
+                Log.e("MediaSaver", "Throwing Errors....");
                 throw new IOException();
             }
         }

@@ -149,7 +149,7 @@ public abstract class BaseApiManager<Service> {
         // The first seven characters of call.request().url().encodedPath() ("/tarot/") are dropped
         // to form the path; a shorter string would make substring throw before any callback fires.
         final String path = call.request().url().encodedPath().substring(7);
-        Logger.d("DDDDDDD",path);
+        Logger.d("BaseApiManager",path);
 
         // With no network the call is neither enqueued nor added to activeCalls, and the callback
         // gets onError 10001 with defaultErrorMessage, then onFinish, but never onStart.

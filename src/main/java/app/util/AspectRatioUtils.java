@@ -21,7 +21,7 @@ public class AspectRatioUtils {
         lp.height = height;
         v.setLayoutParams(lp);
     
-        Log.e("test", "width " + width + "height " + height);
+        Log.e("AspectRatioUtils", "width " + width + "height " + height);
         return height;
     }
 }

@@ -219,7 +219,7 @@ public class OssUploader {
                         .header("host", host)
                         .header("X-Amz-acl", acl)
                         .method(original.method(), original.body()).build();
-                Logger.debug("test" ,"intertor  ");
+                Logger.debug("OssUploader" ,"intertor  ");
                 return chain.proceed(request);
             }
         });

@@ -195,7 +195,7 @@ public class ContactTest {
         assertFalse(stars.iconOne.isSelected());
         stars.titleText.performClick();
         assertEquals(host.getString(R.string.rate_success), lastToast());
-        TestApp.settle(() -> ShadowLog.getLogsForTag("DDDDDDD").stream().anyMatch(l -> l.msg.contains("feedback/rating/add")));
+        TestApp.settle(() -> ShadowLog.getLogsForTag("BaseApiManager").stream().anyMatch(l -> l.msg.contains("feedback/rating/add")));
 
         stars.iconOne.performClick();
         stars.titleText.performClick();

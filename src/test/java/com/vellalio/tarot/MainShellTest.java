@@ -102,6 +102,6 @@ public class MainShellTest {
     }
 
     private static List<String> requested() {
-        return ShadowLog.getLogsForTag("DDDDDDD").stream().map(l -> l.msg).toList();
+        return ShadowLog.getLogsForTag("BaseApiManager").stream().map(l -> l.msg).toList();
     }
 }

@@ -420,7 +420,7 @@ public class CircleLayout extends ViewGroup implements GestureDetector.OnGesture
                 mChangeCorner = (mChangeCorner - rotateCorner) % 360;
             }
         }
-        Logger.d("aaaaaaaaa", mChangeCorner + "");
+        Logger.d("CircleLayout", mChangeCorner + "");
         requestLayout();
         // The step's start vector is kept for onFling, and the current vector becomes the start of
         // the next step, so steps add up along the drag.

@@ -153,7 +153,7 @@ public class AstrologyDiceResultActivity extends AppBaseActivity<AstrologyDiceMo
             } else if (i == 2) {
                 thirdItemTop = childAt.getTop();
             }
-            Logger.debug("TTTTT", childAt.getTop() + "");
+            Logger.debug("AstrologyDiceResultActivity", childAt.getTop() + "");
         }
     }
 

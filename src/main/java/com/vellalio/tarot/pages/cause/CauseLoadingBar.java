@@ -105,7 +105,7 @@ public class CauseLoadingBar extends FrameLayout {
         //记录进度值。
         binding.progressText.setText(progress + "");
 
-        Logger.info("newlP5", progress + "--" + maxProgress);
+        Logger.info("CauseLoadingBar", progress + "--" + maxProgress);
         // Completion clamps the stored value and calls the listener once. No further tick is
         // posted after that, so onComplete does not repeat.
         if (progress >= maxProgress) {

@@ -82,7 +82,7 @@ public class WealthLoadingBar extends FrameLayout {
 
         binding.progressBar.setProgress(current * 1.0f);
         binding.progressText.setText("" + current);
-        Logger.d("newlP5", current + "--" + maxProgress);
+        Logger.d("WealthLoadingBar", current + "--" + maxProgress);
         // At the maximum, progress is clamped and the listener fires once. No further step is
         // posted, so the bar stops there.
         if (current >= maxProgress) {

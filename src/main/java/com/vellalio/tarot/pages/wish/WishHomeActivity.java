@@ -350,16 +350,16 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
 
                 updateClockInState(clocked);
                 if(clocked) {
-                    Logger.d("newlP1", "" + consecutiveTimes);
+                    Logger.d("WishHomeActivity", "" + consecutiveTimes);
                     // The streak is raised locally rather than reloaded; the next onResume load
                     // replaces it with the value from the wish list. Example: 4 of 10 becomes 5,
                     // and progress 500/10 = 50.
                     consecutiveTimes=consecutiveTimes+1;
-                    Logger.d("newlP2", "" + consecutiveTimes);
+                    Logger.d("WishHomeActivity", "" + consecutiveTimes);
                     int progress = consecutiveTimes*100/duration;
 
                     binding.loadingBar.setProgress(progress);
-                    Logger.d("newlP3", "" + progress);
+                    Logger.d("WishHomeActivity", "" + progress);
                     binding.textView2.setText(String.format(AppContext.getString(R.string.wish_content_35),
                         consecutiveTimes,
                         consecutiveTimes, duration));

@@ -163,7 +163,7 @@ public class WishInputActivity extends AppBaseActivity<WishViewModel, EditFormBi
         try {
             duration = Long.parseLong(binding.editInput.getText().toString());
         } catch (Exception exception) {
-            Logger.d("gggggggggg", exception.toString());
+            Logger.d("WishInputActivity", exception.toString());
             // The field takes digits only, so only a number too big for a long gets here: over 365 days.
             showInfoToast(AppContext.getString2(R.string.wish_content_34));
             return;

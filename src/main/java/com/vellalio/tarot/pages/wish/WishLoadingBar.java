@@ -100,7 +100,7 @@ public class WishLoadingBar extends FrameLayout {
         mlp.leftMargin = Math.round(progress / 100f * width);
         binding.iconImage.setLayoutParams(mlp);
         binding.progressBar.setProgress(1.0f * progress);
-        Logger.d("newlP5", progress + "--" + max);
+        Logger.d("WishLoadingBar", progress + "--" + max);
         // At max the value is pinned and no tick is posted. Below max, ticks continue only while
         // progress is under targetProgress, so a target of 60 stops the animation when progress
         // reaches 60.
@@ -121,7 +121,7 @@ public class WishLoadingBar extends FrameLayout {
         if (progress == targetProgress && this.progress != 0)
             return;
         this.targetProgress = progress;
-        Logger.d("newlP4", "" + this.targetProgress);
+        Logger.d("WishLoadingBar", "" + this.targetProgress);
         // Restarts from zero with the icon back at the left edge. The first tick runs after
         // frameDelay.
         this.progress = 0;

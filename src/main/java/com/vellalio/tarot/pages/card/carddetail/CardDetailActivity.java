@@ -108,7 +108,7 @@ public class CardDetailActivity extends AppBaseActivity<CardDetailViewModel, Car
                             item.content = buffer.toString();
                         }
                     } else {
-                        Logger.d("test", item.title);
+                        Logger.d("CardDetailActivity", item.title);
                     }
                 }
                 // Added whenever desc is not blank. A desc without any newline still yields an

@@ -69,7 +69,7 @@ public class FortuneLoadingBar2 extends FrameLayout {
         // targetProgress starts at -1, so any first call animates; a repeated target is ignored.
         if(p==targetProgress)return;
         targetProgress = p;
-        Logger.d("newlP4",""+targetProgress);
+        Logger.d("FortuneLoadingBar2",""+targetProgress);
         progress = 0;
         postDelayed(progressRunnable, delayMillis);
     }
@@ -94,7 +94,7 @@ public class FortuneLoadingBar2 extends FrameLayout {
         // quickly.
         removeCallbacks(progressRunnable);
         binding.progressView.setProgress(p);
-        Logger.d("newlP5",""+p+"--"+maxProgress);
+        Logger.d("FortuneLoadingBar2",""+p+"--"+maxProgress);
         // For target 60, steps 1 to 60 are shown; at 60 neither branch posts again, so the chain
         // stops there.
         if(p>=maxProgress){

@@ -31,7 +31,7 @@ public class FortuneLoadingBar extends FrameLayout {
     public void setProgress(int progress) {
         if (progress != this.targetProgress) {
             this.targetProgress = progress;
-            Logger.error("newlP4",targetProgress+"");
+            Logger.error("FortuneLoadingBar",targetProgress+"");
             this.displayProgress = 0;
             postDelayed(progressRunnable, delayMs);
         }
