@@ -455,7 +455,7 @@ public class AccountManager {
 
         loading = true;
 
-        TarotApiClient.getInstance("forgetPswVercode").resendEmailLoginCode(email, new ApiCallback<BaseResponse>() {
+        TarotApiClient.getInstance("forgetPswVercode").sendForgetEmailCode(email, new ApiCallback<BaseResponse>() {
             @Override
             public void onError(String requestId, int responseCode, String resultMessage) {
                 super.onError(requestId, responseCode, resultMessage);

@@ -261,12 +261,12 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
     }
 
     /**
-     * The int argument is stored in the list request's page field, not in any type field, and the
-     * reply comes from getFeedbackReplyList.
+     * The int argument is stored in the list request's page field, and the reply comes from
+     * getFeedbackReplyList.
      */
-    public void fetchPage(int dataType, ApiCallback callback) {
+    public void fetchPage(int page, ApiCallback callback) {
         AppBaseListReq params = new AppBaseListReq();
-        params.page = dataType;
+        params.page = page;
         request(getService().getFeedbackReplyList(params.toRequestBody()), callback);
     }
 
@@ -362,7 +362,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
      * Although QuestionPayReq is built from a teacher id and a question id, the call goes to
      * getTeacherDetails, so the callback receives whatever that endpoint returns.
      */
-    public void payQuestion(long teacherId, long questionId, ApiCallback callback) {
+    public void fetchTeacherDetails(long teacherId, long questionId, ApiCallback callback) {
         QuestionPayReq params = new QuestionPayReq(teacherId, questionId);
         request(getService().getTeacherDetails(params.toRequestBody()), callback);
     }
@@ -503,7 +503,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
         request(getService().getCustomReportRecordDetail(params.toRequestBody()), callback);
     }
 
-    public void cancelReportOrder(long id, ApiCallback callback) {
+    public void fetchHsRecordDetail(long id, ApiCallback callback) {
         ReportOrderReq params = new ReportOrderReq(id);
         request(getService().getHsRecordDetail(params.toRequestBody()), callback);
     }
@@ -615,7 +615,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
         request(getService().getLoveInsList(req.toRequestBody()), callback);
     }
 
-    public void fetchDefaultConfig(ApiCallback callback) {
+    public void fetchOrderProducts(ApiCallback callback) {
         DefaultReq params = new DefaultReq();
         request(getService().getOrderProducts(params.toRequestBody()), callback);
     }
@@ -631,7 +631,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
         request(getService().submitOrderFeedback(params.toRequestBody()), callback);
     }
 
-    public void fetchDefaultList(ApiCallback callback) {
+    public void fetchTeacherClassList(ApiCallback callback) {
         DefaultReq params = new DefaultReq();
         request(getService().getTeacherClassList(params.toRequestBody()), callback);
     }
@@ -662,14 +662,14 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
 
     /**
      * The names of this and the following no-argument methods do not describe their endpoints. For
-     * example, this one calls getConstellationList and fetchAppLanguage calls getUserCenter.
+     * example, this one calls getConstellationList and fetchUserCenter calls getUserCenter.
      */
-    public void fetchAppPolicy(ApiCallback callback) {
+    public void fetchConstellationList(ApiCallback callback) {
         AppBaseReq params = new AppBaseReq();
         request(getService().getConstellationList(params.toRequestBody()), callback);
     }
 
-    public void fetchAppSettingsList(ApiCallback callback) {
+    public void fetchConstellationIconList(ApiCallback callback) {
         AppBaseReq params = new AppBaseReq();
         request(getService().getConstellationIconList(params.toRequestBody()), callback);
     }
@@ -685,9 +685,9 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
     }
 
     /**
-     * Despite its name, this sends the service's ping call with a bare AppBaseReq.
+     * Sends the service's ping call with a bare AppBaseReq.
      */
-    public void fetchAppCommonInfo(ApiCallback callback) {
+    public void ping(ApiCallback callback) {
         AppBaseReq params = new AppBaseReq();
         request(getService().ping(params.toRequestBody()), callback);
     }
@@ -697,37 +697,37 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
         request(getService().getUserArea(params.toRequestBody()), callback);
     }
 
-    public void fetchUserProfile(ApiCallback callback) {
+    public void fetchDiceList(ApiCallback callback) {
         AppBaseReq params = new AppBaseReq();
         request(getService().getDiceList(params.toRequestBody()), callback);
     }
 
-    public void fetchAppStatus(ApiCallback callback) {
+    public void fetchMyInvite(ApiCallback callback) {
         AppBaseReq params = new AppBaseReq();
         request(getService().getMyInvite(params.toRequestBody()), callback);
     }
 
-    public void fetchAppLanguage(ApiCallback callback) {
+    public void fetchUserCenter(ApiCallback callback) {
         AppBaseReq params = new AppBaseReq();
         request(getService().getUserCenter(params.toRequestBody()), callback);
     }
 
-    public void fetchConfig(ApiCallback callback) {
+    public void fetchDreamBuyPage(ApiCallback callback) {
         AppBaseReq params = new AppBaseReq();
         request(getService().getDreamBuyPage(params.toRequestBody()), callback);
     }
 
     /**
-     * fetchAppVersion reads getUserRecordSelf (the user's own birth record) with an untyped
+     * fetchUserRecordSelf reads getUserRecordSelf (the user's own birth record) with an untyped
      * reply, while fetchVersionUpgradeInfo further down calls checkUpgrade and delivers a
      * VersionUpgradeInfoResp.
      */
-    public void fetchAppVersion(ApiCallback callback) {
+    public void fetchUserRecordSelf(ApiCallback callback) {
         AppBaseReq params = new AppBaseReq();
         request(getService().getUserRecordSelf(params.toRequestBody()), callback);
     }
 
-    public void fetchUserInfo(ApiCallback callback) {
+    public void fetchInviteCode(ApiCallback callback) {
         AppBaseReq params = new AppBaseReq();
         request(getService().getInviteCode(params.toRequestBody()), callback);
     }
@@ -736,7 +736,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
      * From here on, the no-argument calls send DefaultReq rather than AppBaseReq. Keep each
      * method's request class as written when editing.
      */
-    public void fetchBaseInfo(ApiCallback callback) {
+    public void fetchHoroscopeBuyPage(ApiCallback callback) {
         DefaultReq params = new DefaultReq();
         request(getService().getHoroscopeBuyPage(params.toRequestBody()), callback);
     }
@@ -772,7 +772,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
     }
 
     /**
-     * sendEmailLoginCode and resendEmailLoginCode build the identical one-field EmailLoginReq but
+     * sendEmailLoginCode and sendForgetEmailCode build the identical one-field EmailLoginReq but
      * call different endpoints: sendRegisterEmailCode here and sendForgetEmailCode below.
      */
     public void sendEmailLoginCode(String email, ApiCallback<BaseResponse> callback) {
@@ -807,7 +807,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
         request(getService().registerByEmail(params.toRequestBody()), callback);
     }
 
-    public void resendEmailLoginCode(String email, ApiCallback<BaseResponse> callback) {
+    public void sendForgetEmailCode(String email, ApiCallback<BaseResponse> callback) {
         EmailLoginReq params = new EmailLoginReq(email);
         request(getService().sendForgetEmailCode(params.toRequestBody()), callback);
     }
@@ -841,7 +841,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
         request(getService().changePasswordByEmail(new EmailRegisterReq(email, password, code).toRequestBody()), callback);
     }
 
-    public void fetchDefaultCategories(ApiCallback callback) {
+    public void deleteUser(ApiCallback callback) {
         request(getService().deleteUser(new DefaultReq().toRequestBody()), callback);
     }
 

@@ -103,18 +103,18 @@ public class NetworkTest {
             closedPort = socket.getLocalPort();
         }
         Rec<Object> down = new Rec<>();
-        clientFor(standIn.newBuilder().port(closedPort).build(), "NetworkTest.down").fetchAppCommonInfo(down);
+        clientFor(standIn.newBuilder().port(closedPort).build(), "NetworkTest.down").ping(down);
         assertEquals(List.of("start ping", "error ping " + SERVER, "finish ping"), down.settled());
 
         // Outside /tarot/ the stand-in's server answers HTTP 404, for which Retrofit's body() is null.
         Rec<Object> empty = new Rec<>();
-        clientFor(standIn.newBuilder().encodedPath("/other/").build(), "NetworkTest.empty").fetchAppCommonInfo(empty);
+        clientFor(standIn.newBuilder().encodedPath("/other/").build(), "NetworkTest.empty").ping(empty);
         assertEquals(List.of("start ping", "error ping " + SERVER, "finish ping"), empty.settled());
 
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Rec<Object> offline = new Rec<>();
-        TarotApiClient.getInstance("NetworkTest").fetchAppCommonInfo(offline);
+        TarotApiClient.getInstance("NetworkTest").ping(offline);
         assertEquals(List.of("error ping " + NO_NETWORK, "finish ping"), offline.events);
     }
 

@@ -60,7 +60,7 @@ public class RelationsTest {
     static Activity signInWithPlacedRecord(String user) {
         Activity main = ReadingsTest.signInWithProfile(user);
         DocumentsResp.DocumentItem[] self = {null};
-        TarotApiClient.getInstance("test").fetchAppVersion(new ApiCallback<DocumentsResp.DocumentItem>() {
+        TarotApiClient.getInstance("test").fetchUserRecordSelf(new ApiCallback<DocumentsResp.DocumentItem>() {
             @Override
             public void onSuccess(String tag, int code, String msg, DocumentsResp.DocumentItem data) {
                 self[0] = data;

@@ -65,7 +65,7 @@ public class AstrologyDiceModel extends AppViewModel {
      */
     public void requestDice(String instanceKey) {
         postLoading(true);
-        TarotApiClient.getInstance(instanceKey).fetchUserProfile(new ApiCallback<DiceResp>() {
+        TarotApiClient.getInstance(instanceKey).fetchDiceList(new ApiCallback<DiceResp>() {
             @Override
             public void onSuccess(String key, int resultCode, String msg, @NonNull DiceResp resp) {
                 if (resultCode != 0 || resp == null) {

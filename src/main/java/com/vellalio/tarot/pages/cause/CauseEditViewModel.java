@@ -56,7 +56,7 @@ public class CauseEditViewModel extends UploadPayErrorViewModel {
     //加载用户的信息
     public void loadDocument(String key){
         postLoading(true);
-        TarotApiClient.getInstance(key).fetchAppVersion(new ApiCallback<DocumentsResp.DocumentItem>() {
+        TarotApiClient.getInstance(key).fetchUserRecordSelf(new ApiCallback<DocumentsResp.DocumentItem>() {
             @Override
             public void onError(final String key, final int errorCode, final String errorMessage) {
                 super.onError(key, errorCode, errorMessage);

@@ -56,7 +56,7 @@ public class DreamViewModel extends AppViewModel {
     }
 
     public void requestDreamPopup(String requestKey) {
-        TarotApiClient.getInstance(requestKey).fetchConfig(new ApiCallback<DreamPopResp>() {
+        TarotApiClient.getInstance(requestKey).fetchDreamBuyPage(new ApiCallback<DreamPopResp>() {
             @Override
             public void onError(String key, int code, String message) {
                 super.onError(key, code, message);

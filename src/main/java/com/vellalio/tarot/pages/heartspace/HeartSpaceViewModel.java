@@ -75,12 +75,12 @@ public class HeartSpaceViewModel extends UploadPayErrorViewModel {
     }
 
     /**
-     * Calls fetchAppVersion and posts the returned item to documentLive; loading is cleared in
+     * Calls fetchUserRecordSelf and posts the returned item to documentLive; loading is cleared in
      * onFinish.
      */
     public void loadDocument(String tag) {
         postLoading(true);
-        TarotApiClient.getInstance(tag).fetchAppVersion(new ApiCallback<DocumentsResp.DocumentItem>() {
+        TarotApiClient.getInstance(tag).fetchUserRecordSelf(new ApiCallback<DocumentsResp.DocumentItem>() {
             @Override
             public void onError(String key, int error, String message) {
                 super.onError(key, error, message);

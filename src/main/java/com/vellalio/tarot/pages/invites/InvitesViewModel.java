@@ -64,7 +64,7 @@ public class InvitesViewModel extends MeViewModel {
 
     public void fetchInviteCode(String instanceId) {
         postLoading(true);
-        TarotApiClient.getInstance(instanceId).fetchUserInfo(new ApiCallback<InviteCodeResp>() {
+        TarotApiClient.getInstance(instanceId).fetchInviteCode(new ApiCallback<InviteCodeResp>() {
             @Override
             public void onSuccess(String instanceKey, int err, String errMsg, @NonNull InviteCodeResp dataBean) {
                 if (err == 0 && dataBean != null) {
@@ -96,7 +96,7 @@ public class InvitesViewModel extends MeViewModel {
      */
     public void loadSupport(String instanceKey) {
         postLoading(true);
-        TarotApiClient.getInstance(instanceKey).fetchAppStatus(new ApiCallback<MySupportDataResp>() {
+        TarotApiClient.getInstance(instanceKey).fetchMyInvite(new ApiCallback<MySupportDataResp>() {
             @Override
             public void onSuccess(String instanceKey, int err, String errMsg, @NonNull MySupportDataResp dataBean) {
                 if (err == 0 && dataBean != null) {

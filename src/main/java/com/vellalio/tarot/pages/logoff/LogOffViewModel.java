@@ -23,7 +23,7 @@ public class LogOffViewModel extends AppViewModel {
     public void logOff(String instanceKey)
     {
         postLoading(true);
-        TarotApiClient.getInstance(instanceKey).fetchDefaultCategories(new ApiCallback<AboutResp>() {
+        TarotApiClient.getInstance(instanceKey).deleteUser(new ApiCallback<AboutResp>() {
             @Override
             public void onError(String cacheKey, int httpCode, String httpMessage) {
                 super.onError(cacheKey, httpCode, httpMessage);

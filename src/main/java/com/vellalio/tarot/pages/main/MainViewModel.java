@@ -15,7 +15,7 @@ public class MainViewModel extends AppViewModel {
 
     public void reportLaunchTime() {
         final long startTime = System.currentTimeMillis();
-        TarotApiClient.getInstance("launcherApi").fetchAppCommonInfo(new ApiCallback() {
+        TarotApiClient.getInstance("launcherApi").ping(new ApiCallback() {
             @Override
             public void onFinish(String tag) {
                 super.onFinish(tag);

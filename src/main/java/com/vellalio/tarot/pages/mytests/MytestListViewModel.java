@@ -143,13 +143,13 @@ public class MytestListViewModel extends QxEditViewModel {
     }
 
     /**
-     * Calls cancelReportOrder for orderId and, when the response code is 0, posts the response to
+     * Calls fetchHsRecordDetail for orderId and, when the response code is 0, posts the response to
      * heartResultData.
      */
     public void requestHeartResult(String tag, long orderId) {
         postLoading(true);
         TarotApiClient.getInstance(tag)
-            .cancelReportOrder(orderId, new ApiCallback<HeartResultResp>() {
+            .fetchHsRecordDetail(orderId, new ApiCallback<HeartResultResp>() {
 
                 @Override
                 public void onError(String tag, int code, String msg) {

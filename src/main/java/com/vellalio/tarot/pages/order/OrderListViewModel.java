@@ -121,9 +121,9 @@ public class OrderListViewModel
 
     public void fetchHeartResult(String page, long id) {
         postLoading(true);
-        // The id goes through cancelReportOrder; a code-0 success posts to heartResult, while any
+        // The id goes through fetchHsRecordDetail; a code-0 success posts to heartResult, while any
         // failure posts null to heartResult along with an error.
-        TarotApiClient.getInstance(page).cancelReportOrder(id, new ApiCallback<HeartResultResp>() {
+        TarotApiClient.getInstance(page).fetchHsRecordDetail(id, new ApiCallback<HeartResultResp>() {
             @Override
             public void onError(String page, int code, String error) {
                 super.onError(page, code, error);

@@ -63,7 +63,7 @@ public class PayViewModel extends UploadPayErrorViewModel {
     public void fetchMemberSku() {
         // Result codes: 10001 for a transport error, 10002 for an empty body and 10003 for
         // success, posted after purchaseSubResp. A non-zero server code passes through unchanged.
-        TarotApiClient.getInstance("getMemberSku").fetchDefaultConfig(new ApiCallback<PurchaseSubResp>() {
+        TarotApiClient.getInstance("getMemberSku").fetchOrderProducts(new ApiCallback<PurchaseSubResp>() {
             @Override
             public void onError(String tag, int code, String msg) {
                 postResult(tag, 10001, msg);

@@ -41,7 +41,7 @@ public class QxEditViewModel extends UploadPayErrorViewModel {
     public void loadDocuments(String language){
         // Loading is switched on here and switched off only in the callback's onFinish override.
         postLoading(true);
-        TarotApiClient.getInstance(language).fetchAppVersion(new ApiCallback<DocumentsResp.DocumentItem>() {
+        TarotApiClient.getInstance(language).fetchUserRecordSelf(new ApiCallback<DocumentsResp.DocumentItem>() {
 
             @Override
             public void onError(String requestMark, int errorCode, String errorMsg) {

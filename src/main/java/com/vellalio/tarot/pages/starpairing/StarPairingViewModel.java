@@ -31,14 +31,14 @@ public class StarPairingViewModel  extends CompositeChartEditViewModel {
     /**
      * 加载完整的星座配对分析内容。
      *
-     * <p>通过 {@link TarotApiClient#fetchAppPolicy} 拉取数据，
+     * <p>通过 {@link TarotApiClient#fetchConstellationList} 拉取数据，
      * 成功后回传非空的分析列表；若响应异常或列表为空则视为错误。
      *
      * @param key 请求标识
      */
     public void loadAnalysis(String key) {
         postLoading(true);
-        TarotApiClient.getInstance(key).fetchAppPolicy(new ApiCallback<PairingAnalysisResp>() {
+        TarotApiClient.getInstance(key).fetchConstellationList(new ApiCallback<PairingAnalysisResp>() {
             @Override
             public void onError(String key, int code, String msg) {
                 super.onError(key, code, msg);
@@ -77,7 +77,7 @@ public class StarPairingViewModel  extends CompositeChartEditViewModel {
      */
     public void loadIcons(String key) {
         postLoading(true);
-        TarotApiClient.getInstance(key).fetchAppSettingsList(new ApiCallback<PairingIconsResp>() {
+        TarotApiClient.getInstance(key).fetchConstellationIconList(new ApiCallback<PairingIconsResp>() {
             @Override
             public void onError(String key, int code, String msg) {
                 super.onError(key, code, msg);

@@ -24,9 +24,9 @@ public class WealthEditViewModel extends UploadPayErrorViewModel {
     public void loadDocuments(String instanceKey) {
         // Cleared again in onFinish below; both are needed or the loading indicator stays up.
         postLoading(true);
-        // The request used is fetchAppVersion, but its callback is typed to
+        // The request used is fetchUserRecordSelf, but its callback is typed to
         // DocumentsResp.DocumentItem, so the result is published to documentLiveData.
-        TarotApiClient.getInstance(instanceKey).fetchAppVersion(new ApiCallback<DocumentsResp.DocumentItem>() {
+        TarotApiClient.getInstance(instanceKey).fetchUserRecordSelf(new ApiCallback<DocumentsResp.DocumentItem>() {
 
             @Override
             public void onError(String tag, int errorCode, String msg) {

@@ -43,7 +43,7 @@ public class CompositeChartEditViewModel extends UploadPayErrorViewModel {
      */
     public void fetchChartEdit(String instanceKey) {
         postLoading(true);
-        TarotApiClient.getInstance(instanceKey).fetchBaseInfo(new ApiCallback<ChartEditPayResponse>() {
+        TarotApiClient.getInstance(instanceKey).fetchHoroscopeBuyPage(new ApiCallback<ChartEditPayResponse>() {
             @Override
             public void onSuccess(String tag, int code, String message, @NonNull ChartEditPayResponse payResponse) {
                 if (code == 0) {

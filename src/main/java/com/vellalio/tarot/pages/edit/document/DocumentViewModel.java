@@ -60,12 +60,12 @@ public class DocumentViewModel extends AppViewModel {
         });
     }
     /**
-     * Fetches one item through fetchAppVersion. Any code-0 response goes to documentDetail with no
+     * Fetches one item through fetchUserRecordSelf. Any code-0 response goes to documentDetail with no
      * content check and then 10003; other codes give 10002 and errors give 10001.
      */
     public void loadDocument(String instanceKey) {
         postLoading(true);
-        TarotApiClient.getInstance(instanceKey).fetchAppVersion(new ApiCallback<DocumentsResp.DocumentItem>() {
+        TarotApiClient.getInstance(instanceKey).fetchUserRecordSelf(new ApiCallback<DocumentsResp.DocumentItem>() {
             @Override
             public void onError(String tag, int code, String msg) {
                 super.onError(tag, code, msg);

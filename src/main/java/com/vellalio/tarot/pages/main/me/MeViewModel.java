@@ -35,7 +35,7 @@ public class MeViewModel extends AppViewModel {
      * last tip.
      */
     public void loadProfileTip(String key) {
-        TarotApiClient.getInstance(key).fetchAppLanguage(new ApiCallback<ProflieTipResp>() {
+        TarotApiClient.getInstance(key).fetchUserCenter(new ApiCallback<ProflieTipResp>() {
             @Override
             public void onSuccess(String key, int code, String message, @NonNull ProflieTipResp data) {
                 if (data != null) {

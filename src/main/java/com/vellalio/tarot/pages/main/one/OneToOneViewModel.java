@@ -31,7 +31,7 @@ public class OneToOneViewModel extends AppViewModel {
 
     public void loadCategories(String instanceKey) {
         postLoading(true);
-        TarotApiClient.getInstance(instanceKey).fetchDefaultList(new ApiCallback<OneToOneCategoryResp>() {
+        TarotApiClient.getInstance(instanceKey).fetchTeacherClassList(new ApiCallback<OneToOneCategoryResp>() {
             @Override
             public void onSuccess(String instanceKey, int code, String message, @NonNull OneToOneCategoryResp result) {
                 // Code 0 with a list is success; result.list is posted as is.

@@ -63,7 +63,7 @@ public class AskQuestionViewModel extends AppViewModel {
      */
     public void loadTeacher(String moduleKey, long id, long classId) {
         postLoading(true);
-        TarotApiClient.getInstance(moduleKey).payQuestion(id, classId, new ApiCallback<QuestionPayResponse>() {
+        TarotApiClient.getInstance(moduleKey).fetchTeacherDetails(id, classId, new ApiCallback<QuestionPayResponse>() {
             @Override
             public void onSuccess(String moduleKey, int statusCode, String message, @NonNull QuestionPayResponse result) {
                 if (statusCode == 0) {

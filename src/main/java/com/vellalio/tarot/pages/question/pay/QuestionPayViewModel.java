@@ -37,7 +37,7 @@ public class QuestionPayViewModel extends UploadPayErrorViewModel {
      */
     public void submitPay(String pageKey, long questionId, long teacherId) {
         postLoading(true);
-        TarotApiClient.getInstance(pageKey).payQuestion(questionId, teacherId, new ApiCallback<QuestionPayResponse>() {
+        TarotApiClient.getInstance(pageKey).fetchTeacherDetails(questionId, teacherId, new ApiCallback<QuestionPayResponse>() {
             @Override
             public void onError(String pageKey, int status, String msg) {
                 super.onError(pageKey, status, msg);
