@@ -963,7 +963,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
         // only in debug builds.
         List<Interceptor> list = new ArrayList<>();
         list.add(new CommonParamsInterceptor());
-        // Non-debug builds return just the common-parameter interceptor and rely on baseUrl2 alone
+        // Non-debug builds return just the common-parameter interceptor and rely on baseUrl alone
         // for the host.
         if (AppContext.getApplication().isDebugMode()) {
             // Points scheme, host and port of every request at the selected environment's API host.
@@ -1015,7 +1015,7 @@ public class TarotApiClient extends BaseApiManager<ApiService> {
     }
 
     @Override
-    protected String baseUrl2() {
+    protected String baseUrl() {
         // Returns the same value as getApiBaseUrl, so non-debug builds always target production.
         // In debug builds, the rewrite interceptor also re-reads that base on every request.
         return getApiBaseUrl();

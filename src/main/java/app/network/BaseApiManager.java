@@ -1,6 +1,6 @@
 /*
  * Base for Retrofit-backed API clients. The constructor builds an OkHttpClient from the subclass's
- * interceptors and configureClient, then wraps it in Retrofit using baseUrl2, an optional call
+ * interceptors and configureClient, then wraps it in Retrofit using baseUrl, an optional call
  * factory and configureRetrofit. It then creates the Service proxy that subclasses reach through
  * getService. request runs a Call<BaseResponse<T>> asynchronously and turns its outcome into
  * ApiCallback events keyed by a path taken from the request URL, mapping no network, transport
@@ -55,7 +55,7 @@ public abstract class BaseApiManager<Service> {
      */
     protected abstract Class<Service> serviceClass();
 
-    protected abstract String baseUrl2();
+    protected abstract String baseUrl();
 
     protected Retrofit.Builder configureRetrofit(Retrofit.Builder builder) {
         builder.addConverterFactory(GsonConverterFactory.create());
@@ -82,7 +82,7 @@ public abstract class BaseApiManager<Service> {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         try {
             builder.interceptors().clear();
-        } catch (Exception ignored0) {
+        } catch (Exception ignored) {
         }
         final List<Interceptor> interceptors = interceptors();
         if (interceptors != null && !interceptors.isEmpty()) {
@@ -101,11 +101,11 @@ public abstract class BaseApiManager<Service> {
                 // Replies reach the ApiCallback on the main thread, as Retrofit does by default on
                 // a device; stated here so a JVM run (Robolectric) behaves the same.
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
-                .baseUrl(baseUrl2());
+                .baseUrl(baseUrl());
 
-        okhttp3.Call.Factory fa = createCallFactory(client);
-        if (fa != null) {
-            retrofitBuilder.callFactory(fa);
+        okhttp3.Call.Factory callFactory = createCallFactory(client);
+        if (callFactory != null) {
+            retrofitBuilder.callFactory(callFactory);
         }
         // Runs after client, call adapter, base URL and call factory are set, so overrides can
         // still add or replace settings before build.

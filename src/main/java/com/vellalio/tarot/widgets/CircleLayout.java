@@ -226,14 +226,14 @@ public class CircleLayout extends ViewGroup implements GestureDetector.OnGesture
             // Magnitude of the release velocity in pixels per second, capped at the platform
             // maximum fling velocity.
             double velocity = Math.min(Math.sqrt(Math.pow(velocityX, 2) + Math.pow(velocityY, 2)), maxFlingVelocity);
-            // Despite its name, this is the length of previousVector, the distance from the center
-            // to where the last scroll step began.
-            double velocitySquare = Math.sqrt(Math.pow(previousVector.first, 2) + Math.pow(previousVector.second, 2));
+            // The length of previousVector, the distance from the center to where the last scroll
+            // step began.
+            double previousRadius = Math.sqrt(Math.pow(previousVector.first, 2) + Math.pow(previousVector.second, 2));
             // b is the distance from the center to the release point, and c is the distance from
             // the down point to the release point.
             double b = Math.sqrt(Math.pow(moveEvent.getX() - centerX, 2) + Math.pow(moveEvent.getY() - centerY, 2));
             double c = Math.sqrt(Math.pow(moveEvent.getX() - downEvent.getX(), 2) + Math.pow(moveEvent.getY() - downEvent.getY(), 2));
-            double sinesquare = Math.sqrt(Math.pow(1 - (Math.pow(b, 2) + Math.pow(c, 2) - Math.pow(velocitySquare, 2))
+            double sinesquare = Math.sqrt(Math.pow(1 - (Math.pow(b, 2) + Math.pow(c, 2) - Math.pow(previousRadius, 2))
                     / (2 * b * c), 2));
             // Dividing pixels per second by pi times b and multiplying by 180 turns a linear speed
             // at distance b into degrees per second: 1000 px/s at b = 250 with a factor of 1 gives

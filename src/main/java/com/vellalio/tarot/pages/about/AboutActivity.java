@@ -27,7 +27,7 @@ public class AboutActivity extends AppBaseActivity<AboutViewModel, TabListBindin
         layout.titleBar.setVisibility(View.VISIBLE);
         layout.titleBar.setTitle(getString(R.string.me_page_about_app));
         layout.titleBar.setRightMenuIconVisible(false);
-        layout.titleBar.setOnClickBackListener(this::onBackClick2);
+        layout.titleBar.setOnClickBackListener(this::onBackClick);
     }
 
     private void initLinks() {
@@ -80,7 +80,7 @@ public class AboutActivity extends AppBaseActivity<AboutViewModel, TabListBindin
         viewModel.getAboutResp().observe(this, this::showContent);
     }
 
-    private void onBackClick2(View view) {
+    private void onBackClick(View view) {
         finish();
     }
 

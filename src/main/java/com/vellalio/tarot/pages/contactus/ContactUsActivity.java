@@ -34,7 +34,7 @@ public class ContactUsActivity extends AppBaseActivity<ContactUsViewModel, CardL
         layout.titleBar.setVisibility(View.VISIBLE);
         layout.titleBar.setTitle(getString(R.string.me_contact));
         layout.titleBar.setRightMenuIconVisible(false);
-        layout.titleBar.setOnClickBackListener(this::onBackClick6);
+        layout.titleBar.setOnClickBackListener(this::onBackClick);
     }
 
     private void initRecyclerView() {
@@ -104,7 +104,7 @@ public class ContactUsActivity extends AppBaseActivity<ContactUsViewModel, CardL
         viewModel.loadUnreadCount(getInstanceKey());
     }
 
-    private void onBackClick6(View view) {
+    private void onBackClick(View view) {
         finish();
     }
 

@@ -42,7 +42,7 @@ public class MessageDetailActivity extends AppBaseActivity<ContactUsViewModel, A
         });
 
         layout.titleBar.setRightMenuIconVisible(false);
-        layout.titleBar.setOnClickBackListener(this::onBackClick7);
+        layout.titleBar.setOnClickBackListener(this::onBackClick);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class MessageDetailActivity extends AppBaseActivity<ContactUsViewModel, A
     private void initData() {
     }
 
-    private void onBackClick7(View v) {
+    private void onBackClick(View v) {
         finish();
     }
 

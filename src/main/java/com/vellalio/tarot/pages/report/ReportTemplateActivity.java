@@ -86,7 +86,7 @@ public class ReportTemplateActivity extends AppBaseActivity<ReportViewModel, Rec
         layout.titleBar.setRightMenuIconVisible(false);
         // Back goes through exitActivity, which opens the marital page before closing this screen.
         layout.titleBar.setOnClickBackListener(v ->
-                ReportTemplateActivity.this.onBackClick10(v));
+                ReportTemplateActivity.this.onBackClick(v));
     }
 
     private void bindHeaderView() {
@@ -488,7 +488,7 @@ public class ReportTemplateActivity extends AppBaseActivity<ReportViewModel, Rec
         renderReport();
     }
 
-    private void onBackClick10(View view) {
+    private void onBackClick(View view) {
         exitActivity();
     }
 

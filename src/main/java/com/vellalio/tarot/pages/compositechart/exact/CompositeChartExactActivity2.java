@@ -82,7 +82,7 @@ public class CompositeChartExactActivity2 extends AppBaseActivity<AccurateCompos
         layout.titleBar.setTitle(R.string.hp_title_2);
         // Back in the title bar goes through exitActivity, so it opens the confluence page before
         // closing.
-        layout.titleBar.setOnClickBackListener(this::onBackClick3);
+        layout.titleBar.setOnClickBackListener(this::onBackClick);
     }
 
 
@@ -394,7 +394,7 @@ public class CompositeChartExactActivity2 extends AppBaseActivity<AccurateCompos
         return AccurateCompositeDetailViewModel.class;
     }
 
-    private void onBackClick3(View view) {
+    private void onBackClick(View view) {
         exitActivity();
     }
 }

@@ -75,7 +75,7 @@ public class CompositeChartLoadingActivity extends AppBaseActivity<CompositeChar
         layout.getRoot().setBackgroundResource(2131230817);
         layout.titleBar.setVisibility(View.VISIBLE);
         layout.titleBar.setTitleColor(R.color.c_white);
-        layout.titleBar.setOnClickBackListener(this::onBackClick4);
+        layout.titleBar.setOnClickBackListener(this::onBackClick);
     }
 
     private void initLoadingView() {
@@ -164,7 +164,7 @@ public class CompositeChartLoadingActivity extends AppBaseActivity<CompositeChar
         });
     }
 
-    private void onBackClick4(View v) {
+    private void onBackClick(View v) {
         finish();
     }
 }
