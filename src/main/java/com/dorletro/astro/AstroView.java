@@ -142,7 +142,7 @@ public class AstroView extends View {
      */
     private void drawBackground(Canvas canvas) {
         // The radius is half the measured width, so the disc fills the view's width.
-        canvas.drawCircle((float) center.x, (float) center.y, (float) (diameter * (double) 0.5), backgroundPaint);
+        canvas.drawCircle((float) center.x, (float) center.y, (float) (diameter * 0.5), backgroundPaint);
     }
 
     /**

@@ -672,7 +672,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
                 pageReady = true;
             }
             String strToken = AccountManager.getInstance().getToken();
-            PageReadyReturn returnData = new PageReadyReturn(200, "", strToken);
+            PageReadyReturn returnData = new PageReadyReturn(BaseReturn.JS_SUCCESS, "", strToken);
             jsCallback.complete(JsonUtils.toJson(returnData));
         }
 
@@ -700,7 +700,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
             if (param != null) {
                 EventKeys.logEvent(param.name, param.parameters);
             }
-            jsCallback.complete(JsonUtils.toJson(new BaseReturn(200, "")));
+            jsCallback.complete(JsonUtils.toJson(new BaseReturn(BaseReturn.JS_SUCCESS, "")));
         }
 
         /**
@@ -709,7 +709,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
         @JavascriptInterface
         public void LoginPast(Object object, wendu.dsbridge.CompletionHandler jsCallback) {
             AccountManager.getInstance().redirectToLogin();
-            jsCallback.complete(JsonUtils.toJson(new BaseReturn(200, "")));
+            jsCallback.complete(JsonUtils.toJson(new BaseReturn(BaseReturn.JS_SUCCESS, "")));
         }
 
 
@@ -720,7 +720,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
         public void PageProblem(Object object, wendu.dsbridge.CompletionHandler jsCallback) {
             if (object != null) {
                 String strToken = AccountManager.getInstance().getToken();
-                PageReadyReturn returnData = new PageReadyReturn(200, "", strToken);
+                PageReadyReturn returnData = new PageReadyReturn(BaseReturn.JS_SUCCESS, "", strToken);
                 JsonObject object1 = JsonUtils.toJsonObject(returnData);
                 JsonObject object2 = object1.get("data").getAsJsonObject();
                 if (source != null) {
@@ -741,7 +741,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
             if (object != null) {
                 PageToParam param = JsonUtils.fromJson(object.toString(), PageToParam.class);
                 navigateTo(param.key, param.query);
-                jsCallback.complete(JsonUtils.toJson(new BaseReturn(200, "")));
+                jsCallback.complete(JsonUtils.toJson(new BaseReturn(BaseReturn.JS_SUCCESS, "")));
             }
         }
 

@@ -559,8 +559,8 @@ public class CircleLayout extends ViewGroup implements GestureDetector.OnGesture
             // flingTime degrees and reposts itself until the speed falls under stopThreshold; at
             // 229 degrees per second the first step is about 3.4 degrees.
             if (Math.abs(velocity) >= stopThreshold) {
-                velocity = (double) (velocity / 1.06659996509552);
-                mChangeCorner = (double) ((mChangeCorner + (double) (velocity / 1000) * flingTime) % 360);
+                velocity = velocity / 1.06659996509552;
+                mChangeCorner = (mChangeCorner + velocity / 1000 * flingTime) % 360;
                 postDelayed(this, (long) flingTime);
                 requestLayout();
             } else {

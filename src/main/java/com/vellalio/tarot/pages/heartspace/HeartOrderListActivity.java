@@ -178,7 +178,7 @@ public class HeartOrderListActivity extends AppBaseActivity<OrderListViewModel, 
         // The request is built before the observers are set up because onOrderListLoaded reads it.
         // The first load is issued only after the observers are registered.
         request = new QuestionListReq();
-        request.orderType = 6;
+        request.orderType = QuestionListReq.ORDERTYPE_HEART;
         setupRecyclerView();
         observeViewModel();
         viewModel.loadOrders(getInstanceKey(), request, true);

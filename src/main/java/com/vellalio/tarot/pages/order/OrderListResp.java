@@ -8,6 +8,7 @@ package com.vellalio.tarot.pages.order;
 
 import com.vellalio.base.bean.CDataBean;
 import com.vellalio.tarot.api.AppBaseListReq;
+import com.vellalio.tarot.pages.question.questionlist.QuestionListReq;
 
 import java.util.ArrayList;
 
@@ -72,7 +73,7 @@ public class OrderListResp
         }
 
         public boolean isComplete() {
-            return "completed".equals(businessState);
+            return QuestionListReq.ORDERSTATUS_COMPLETE.equals(businessState);
         }
 
         public boolean isExpired() {
@@ -80,7 +81,7 @@ public class OrderListResp
         }
 
         public boolean isWaitAsk() {
-            return "waitAsk".equals(businessState);
+            return QuestionListReq.ORDERSTATUS_WAITASK.equals(businessState);
         }
 
         public boolean isWaitReply() {
@@ -89,19 +90,19 @@ public class OrderListResp
 
         public boolean isHeartSpace() {
             // An orderType with no helper, such as 3, makes every type check false.
-            return 6 == orderType;
+            return QuestionListReq.ORDERTYPE_HEART == orderType;
         }
 
         public boolean isHepan() {
-            return 4 == orderType;
+            return QuestionListReq.ORDERTYPE_HEPAN == orderType;
         }
 
         public boolean isHunyin() {
-            return 7 == orderType;
+            return QuestionListReq.ORDERTYPE_YY == orderType;
         }
 
         public boolean isReport() {
-            return 5 == orderType;
+            return QuestionListReq.ORDERTYPE_REPORT == orderType;
         }
 
         public boolean isShowDateTitle() {
@@ -109,11 +110,11 @@ public class OrderListResp
         }
 
         public boolean isStar() {
-            return 2 == orderType;
+            return QuestionListReq.ORDERTYPE_1V1_2 == orderType;
         }
 
         public boolean isTarot() {
-            return 1 == orderType;
+            return QuestionListReq.ORDERTYPE_1V1_1 == orderType;
         }
 
         /**
