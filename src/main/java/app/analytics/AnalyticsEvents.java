@@ -141,9 +141,9 @@ public class AnalyticsEvents {
    * The single argument is recorded under the literal key "url". reportLoadingWebSuccess uses the
    * same key, so a failed and a successful load of the same page carry the same value.
    */
-  public static void reportLoadingWebError(String errorType) {
+  public static void reportLoadingWebError(String url) {
     Map<String,Object> allEvent = new HashMap<>();
-    allEvent.put("url", errorType);
+    allEvent.put("url", url);
     EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("loading_web_error", allEvent);
   }
 
@@ -160,9 +160,9 @@ public class AnalyticsEvents {
   /**
    * Same key as reportLoadingWebError, so only the event name separates a success from an error.
    */
-  public static void reportLoadingWebSuccess(String errorType) {
+  public static void reportLoadingWebSuccess(String url) {
     Map<String,Object> allEvent = new HashMap<>();
-    allEvent.put("url", errorType);
+    allEvent.put("url", url);
     EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("loading_web_success", allEvent);
   }
 
@@ -171,11 +171,11 @@ public class AnalyticsEvents {
    * and the third "login_error_message". Call sites must pass values in that order whatever the
    * parameter names suggest.
    */
-  public static void reportLoginFail(String errorType, String errorMessage, String distanceType) {
+  public static void reportLoginFail(String loginType, String errorCode, String errorMessage) {
     Map<String,Object> allEvent = new HashMap<>();
-    allEvent.put("login_type", errorType);
-    allEvent.put("login_error_code", errorMessage);
-    allEvent.put("login_error_message", distanceType);
+    allEvent.put("login_type", loginType);
+    allEvent.put("login_error_code", errorCode);
+    allEvent.put("login_error_message", errorMessage);
     EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("login_fail", allEvent);
   }
 
@@ -1109,11 +1109,11 @@ public class AnalyticsEvents {
    * the third "error_message". Callers must keep that order, since all three are Strings and the
    * compiler cannot catch a swap.
    */
-  public static void reportHomepageLoadingFail(String errorType, String errorMessage, String distinctId) {
+  public static void reportHomepageLoadingFail(String loginMethod, String errorCode, String errorMessage) {
     Map<String,Object> allEvent = new HashMap<>();
-    allEvent.put("login_method", errorType);
-    allEvent.put("error_code", errorMessage);
-    allEvent.put("error_message", distinctId);
+    allEvent.put("login_method", loginMethod);
+    allEvent.put("error_code", errorCode);
+    allEvent.put("error_message", errorMessage);
     EventLogger.getInstance(AppContext.getApplication()).logEventWithParams("homepage_loading_fail", allEvent);
   }
 

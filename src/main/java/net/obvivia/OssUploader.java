@@ -77,12 +77,12 @@ public class OssUploader {
     /**
      * 上传文件
      *
-     * @param o  oss配置
+     * @param ossParams  oss配置
      * @param file 文件
      * @param callback 回调
      * @return 正常返回URL地址 非正常返回NULL
      */
-    public static String uploadFile(AwsOssParams o, File file, final LoadCallback callback) {
+    public static String uploadFile(AwsOssParams ossParams, File file, final LoadCallback callback) {
         // Each failed precondition calls onFailure, if a callback exists, and returns null without
         // starting a request.
         if (file == null) {
@@ -91,7 +91,7 @@ public class OssUploader {
             }
             return null;
         }
-        if (o == null) {
+        if (ossParams == null) {
             if (callback != null) {
                 callback.onFailure("config null");
             }
@@ -110,10 +110,10 @@ public class OssUploader {
                             public void call(Long aLong) {
                                 // Integer percentage: 512 of 2048 bytes gives 51200 / 2048 = 25. A
                                 // total of zero would throw ArithmeticException.
-                                int pick = (int) ((current * 100) / total);
-                                String progress = pick + "%";
+                                int percent = (int) ((current * 100) / total);
+                                String progress = percent + "%";
                                 Logger.debug("OssManager" , "\u4e0a\u4f20\u4e2d\uff1a" + progress );
-                                if (callback != null) callback.onProgress(pick);
+                                if (callback != null) callback.onProgress(percent);
                             }
                         });
             }
@@ -135,24 +135,22 @@ public class OssUploader {
         }
 
         //requestUrl
-        String url=o.signedHeader.host;
-        String objectUrl=o.object;
+        String url=ossParams.signedHeader.host;
+        String objectUrl=ossParams.object;
         if (!url.startsWith("http")){
             url="https://" + url + "/";
         }
-        String str = "";
+        String objectKey = "";
         if (objectUrl.startsWith("https://")){
-            @SuppressWarnings("UnnecessaryLocalVariable")
-            String s2 = objectUrl;
-            str = s2.substring((url).length());
+            objectKey = objectUrl.substring((url).length());
         }
         //生成RequestBody用来上传文件
         RequestBody fileBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
-                .addFormDataPart("expires", o.signedHeader.expires).
-                        addFormDataPart("host", o.signedHeader.host).
-                        addFormDataPart("X-Amz-acl", o.signedHeader.acl).
-                        addFormDataPart("key", str)
+                .addFormDataPart("expires", ossParams.signedHeader.expires).
+                        addFormDataPart("host", ossParams.signedHeader.host).
+                        addFormDataPart("X-Amz-acl", ossParams.signedHeader.acl).
+                        addFormDataPart("key", objectKey)
                         .addFormDataPart("acl", "public-read")
                         .addFormDataPart("x-amz-meta-tag", "")
                         .addFormDataPart("x-amz-server-side-encryption", "AES256")
@@ -209,12 +207,12 @@ public class OssUploader {
             @Override
             public okhttp3.Response intercept(@NonNull Chain chain) throws IOException {
                 Request original = chain.request();
-                // The signed values are read from o each time a request runs, not when uploadFile
-                // started.
-                String expires = o.signedHeader.expires;
-                String host = o.signedHeader.host;
-                String acl = o.signedHeader.acl;
-                Request request = original.newBuilder().url(o.url)
+                // The signed values are read from ossParams each time a request runs, not when
+                // uploadFile started.
+                String expires = ossParams.signedHeader.expires;
+                String host = ossParams.signedHeader.host;
+                String acl = ossParams.signedHeader.acl;
+                Request request = original.newBuilder().url(ossParams.url)
                         .header("expires", expires)
                         .header("host", host)
                         .header("X-Amz-acl", acl)

@@ -171,7 +171,7 @@ public class RelationsTest {
         req.duration = 6;
         HeartSpaceViewModel form = new HeartSpaceViewModel();
         form.loadHeartResult("test", req);
-        TestApp.settle(() -> form.resultLive2.getValue() != null);
+        TestApp.settle(() -> form.heartResultLive.getValue() != null);
 
         // The landing page's tips icon opens the order history.
         Activity landing = TestApp.launch(new Intent(RuntimeEnvironment.getApplication(), HeartSpaceActivity.class).putExtra("productId", "heart_space"));

@@ -30,12 +30,12 @@ public abstract class AppViewModel extends BaseViewModel {
 		loadingLive.postValue(loading);
 	}
 
-	public void postResult(String addressFormat, int timezone, String rawJson) {
-		resultLive.postValue(new LocationInfo(addressFormat, timezone, rawJson));
+	public void postResult(String tag, int code, String message) {
+		resultLive.postValue(new LocationInfo(tag, code, message));
 	}
 
-	public void postError(String addressFormat, int timezone, String rawJson) {
-		errorLive.postValue(new LocationInfo(addressFormat, timezone, rawJson));
+	public void postError(String tag, int code, String message) {
+		errorLive.postValue(new LocationInfo(tag, code, message));
 	}
 
 	public ObservableData<LocationInfo> getResult() {

@@ -3,7 +3,7 @@
  * then requests a heart-space result from HeartSpaceViewModel. With an order id in the intent, the
  * submit button sends the request straight away. Without one, Google Play billing is set up for
  * the productId extra, and the flow runs in order: launch the purchase, consume it, call
- * checkOrder, receive an order id on orderIdLive, then call loadHeartResult. When resultLive2
+ * checkOrder, receive an order id on orderIdLive, then call loadHeartResult. When heartResultLive
  * delivers, the result page opens and this activity finishes. BillingStateObserver,
  * PurchasesListener and PurchaseRetryTask handle the billing callbacks and read this activity's
  * fields directly.
@@ -692,7 +692,7 @@ public class HeartSpaceOrderActivity extends AppBaseActivity<HeartSpaceViewModel
                 ((HeartSpaceViewModel) HeartSpaceOrderActivity.this.viewModel).loadHeartResult(HeartSpaceOrderActivity.this.getInstanceKey(), HeartSpaceOrderActivity.this.buildResultRequest(orderId));
             }
         });
-        ((HeartSpaceViewModel) this.viewModel).resultLive2.observe(this, new Observer<HeartResultResp>() {
+        ((HeartSpaceViewModel) this.viewModel).heartResultLive.observe(this, new Observer<HeartResultResp>() {
             @Override
             public void onChanged(HeartResultResp heartResultResp) {
                 // Passes the response object to the result page, then finishes so this order form

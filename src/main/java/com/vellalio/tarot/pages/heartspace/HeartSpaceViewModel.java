@@ -24,7 +24,7 @@ public class HeartSpaceViewModel extends UploadPayErrorViewModel {
      * only an error, not -1.
      */
     public ObservableData<Long> orderIdLive = new ObservableData<>();
-    public ObservableData<HeartResultResp> resultLive2 = new ObservableData<>();
+    public ObservableData<HeartResultResp> heartResultLive = new ObservableData<>();
     public ObservableData<DocumentsResp.DocumentItem> documentLive = new ObservableData<>();
 
     public void checkOrder(String tag, String productId, String birthday,
@@ -107,7 +107,7 @@ public class HeartSpaceViewModel extends UploadPayErrorViewModel {
     }
 
     /**
-     * Follows the same pattern as loadDocument: the result goes to resultLive2 on code 0, while
+     * Follows the same pattern as loadDocument: the result goes to heartResultLive on code 0, while
      * any other code or an error posts 10006, and onFinish clears loading.
      */
     public void loadHeartResult(String tag, HeartResultReq req) {
@@ -128,7 +128,7 @@ public class HeartSpaceViewModel extends UploadPayErrorViewModel {
             @Override
             public void onSuccess(String key, int code, String message, @NonNull HeartResultResp data) {
                 if (code == 0) {
-                    resultLive2.postValue(data);
+                    heartResultLive.postValue(data);
                 } else {
                     postError(key, 10006, message);
                 }

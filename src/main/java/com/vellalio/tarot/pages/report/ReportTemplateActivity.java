@@ -4,7 +4,7 @@
  * from which explanation lists are non-empty, and it drives every branch: header icons and
  * background, which explain texts show, how rows are built, and how chart icons map to list
  * positions. renderReport must bind the header before the explain section and the list, because
- * both read binding2. Title taps and chart taps scroll the list, and a target below the screen is
+ * both read headerBinding. Title taps and chart taps scroll the list, and a target below the screen is
  * reached in two phases.
  */
 package com.vellalio.tarot.pages.report;
@@ -54,7 +54,7 @@ public class ReportTemplateActivity extends AppBaseActivity<ReportViewModel, Rec
      * Header binding created in bindHeaderView and read afterwards by bindExplainSection and
      * setupListAndTags. It has no parent until its root is added as the adapter's header.
      */
-    private SettingsPanelBinding2 binding2;
+    private SettingsPanelBinding2 headerBinding;
     /**
      * Target position saved when scrollToItem has to finish in two steps. It is read only while
      * scrollPending is true.
@@ -92,8 +92,8 @@ public class ReportTemplateActivity extends AppBaseActivity<ReportViewModel, Rec
     private void bindHeaderView() {
         // Inflated without a parent. setupListAndTags later adds its root to the adapter as the
         // list header.
-        binding2 = SettingsPanelBinding2.inflate(getLayoutInflater());
-        this.getPresenter().loadImage(report.headImgUrl, 0, binding2.item1.avatarImage);
+        headerBinding = SettingsPanelBinding2.inflate(getLayoutInflater());
+        this.getPresenter().loadImage(report.headImgUrl, 0, headerBinding.item1.avatarImage);
 
         int templateType = getTemplateType();
 
@@ -101,76 +101,76 @@ public class ReportTemplateActivity extends AppBaseActivity<ReportViewModel, Rec
         // both. Each type has its own card background.
         if (templateType == 0) {
             // 事业模板
-            binding2.item1.maleIcon.setVisibility(View.VISIBLE);
-            binding2.item1.femaleIcon.setVisibility(View.GONE);
-            binding2.item1.cardBackground.setBackgroundResource(R.drawable.report_user_info_male);
+            headerBinding.item1.maleIcon.setVisibility(View.VISIBLE);
+            headerBinding.item1.femaleIcon.setVisibility(View.GONE);
+            headerBinding.item1.cardBackground.setBackgroundResource(R.drawable.report_user_info_male);
         } else if (templateType == 1) {
             // 感情模板
-            binding2.item1.maleIcon.setVisibility(View.GONE);
-            binding2.item1.femaleIcon.setVisibility(View.VISIBLE);
-            binding2.item1.cardBackground.setBackgroundResource(R.drawable.report_user_info_female);
+            headerBinding.item1.maleIcon.setVisibility(View.GONE);
+            headerBinding.item1.femaleIcon.setVisibility(View.VISIBLE);
+            headerBinding.item1.cardBackground.setBackgroundResource(R.drawable.report_user_info_female);
         } else if (templateType == 2) {
             // 混合模板
-            binding2.item1.maleIcon.setVisibility(View.VISIBLE);
-            binding2.item1.femaleIcon.setVisibility(View.VISIBLE);
-            binding2.item1.cardBackground.setBackgroundResource(R.drawable.report_user_info_pink);
+            headerBinding.item1.maleIcon.setVisibility(View.VISIBLE);
+            headerBinding.item1.femaleIcon.setVisibility(View.VISIBLE);
+            headerBinding.item1.cardBackground.setBackgroundResource(R.drawable.report_user_info_pink);
         }
-        binding2.item1.nameText.setText(report.name);
+        headerBinding.item1.nameText.setText(report.name);
         // A sex value of 1 picks the male drawable, and any other value, including 0, picks the
         // female one.
-        binding2.item1.sexIcon.setImageResource(report.sex == 1 ? R.drawable.person_male : R.drawable.person_female);
-        binding2.item1.titleText.setText(report.title);
-        binding2.item1.timeRangeText.setText(report.timeRange);
+        headerBinding.item1.sexIcon.setImageResource(report.sex == 1 ? R.drawable.person_male : R.drawable.person_female);
+        headerBinding.item1.titleText.setText(report.title);
+        headerBinding.item1.timeRangeText.setText(report.timeRange);
 
         // 生日信息
-        binding2.item1.birthdayText.setText(report.birthday);
+        headerBinding.item1.birthdayText.setText(report.birthday);
 
         // 夏令时
-        binding2.item1.daylightText.setText(report.daylight == 1 ?
+        headerBinding.item1.daylightText.setText(report.daylight == 1 ?
                 R.string.document_manager_summer_yes :
                 R.string.document_manager_summer_no);
 
         // 地址信息
-        binding2.item1.addressBirthText.setText(report.addressBirth);
-        binding2.item1.addressLifeText.setText(report.addressLife);
+        headerBinding.item1.addressBirthText.setText(report.addressBirth);
+        headerBinding.item1.addressLifeText.setText(report.addressLife);
 
         // 情感与工作状态
-        binding2.item1.loveStatusText.setText(report.userLoveStatus);
-        binding2.item1.jobStatusText.setText(report.userJobStatus);
+        headerBinding.item1.loveStatusText.setText(report.userLoveStatus);
+        headerBinding.item1.jobStatusText.setText(report.userJobStatus);
         // The expand button toggles the detail panel, rotating the arrow to 180 degrees when it
         // opens and back to 0 when it closes.
-        binding2.item1.expandButton.setOnClickListener(new View.OnClickListener() {
+        headerBinding.item1.expandButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding2.item1.detailLayout.getVisibility() == View.VISIBLE) {
-                    binding2.item1.arrowIcon.setRotation(0);
-                    binding2.item1.detailLayout.setVisibility(View.GONE);
+                if (headerBinding.item1.detailLayout.getVisibility() == View.VISIBLE) {
+                    headerBinding.item1.arrowIcon.setRotation(0);
+                    headerBinding.item1.detailLayout.setVisibility(View.GONE);
                 } else {
-                    binding2.item1.arrowIcon.setRotation(180);
-                    binding2.item1.detailLayout.setVisibility(View.VISIBLE);
+                    headerBinding.item1.arrowIcon.setRotation(180);
+                    headerBinding.item1.detailLayout.setVisibility(View.VISIBLE);
                 }
             }
         });
         // Tapping the open detail panel collapses it directly and turns the arrow back to 0
         // degrees.
-        binding2.item1.detailLayout.setOnClickListener(new View.OnClickListener() {
+        headerBinding.item1.detailLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding2.item1.arrowIcon.setRotation(0);
-                binding2.item1.detailLayout.setVisibility(View.GONE);
+                headerBinding.item1.arrowIcon.setRotation(0);
+                headerBinding.item1.detailLayout.setVisibility(View.GONE);
             }
         });
         // The second card's toggle works like the first: panel visibility and arrow rotation
         // change together.
-        binding2.item2.firstLayout.setOnClickListener(new View.OnClickListener() {
+        headerBinding.item2.firstLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (binding2.item2.secondLayout.getVisibility() == View.VISIBLE) {
-                    binding2.item2.secondLayout.setVisibility(View.GONE);
-                    binding2.item2.imageView.setRotation(0);
+                if (headerBinding.item2.secondLayout.getVisibility() == View.VISIBLE) {
+                    headerBinding.item2.secondLayout.setVisibility(View.GONE);
+                    headerBinding.item2.imageView.setRotation(0);
                 } else {
-                    binding2.item2.secondLayout.setVisibility(View.VISIBLE);
-                    binding2.item2.imageView.setRotation(180);
+                    headerBinding.item2.secondLayout.setVisibility(View.VISIBLE);
+                    headerBinding.item2.imageView.setRotation(180);
                 }
             }
         });
@@ -185,30 +185,30 @@ public class ReportTemplateActivity extends AppBaseActivity<ReportViewModel, Rec
         // hides the other topic entirely.
         int templateType = this.getTemplateType();
         if (templateType == 0) {
-            binding2.item2.thirdLayout.setVisibility(View.VISIBLE);
-            binding2.item2.fourthLayout.setVisibility(View.GONE);
-            binding2.item2.firstText.setVisibility(View.VISIBLE);
-            binding2.item2.secondText.setVisibility(View.GONE);
-            binding2.item2.firstText.setText(report.jobDataExplain);
+            headerBinding.item2.thirdLayout.setVisibility(View.VISIBLE);
+            headerBinding.item2.fourthLayout.setVisibility(View.GONE);
+            headerBinding.item2.firstText.setVisibility(View.VISIBLE);
+            headerBinding.item2.secondText.setVisibility(View.GONE);
+            headerBinding.item2.firstText.setText(report.jobDataExplain);
         } else if (templateType == 1) {
-            binding2.item2.thirdLayout.setVisibility(View.GONE);
-            binding2.item2.fourthLayout.setVisibility(View.VISIBLE);
-            binding2.item2.firstText.setVisibility(View.GONE);
-            binding2.item2.secondText.setVisibility(View.VISIBLE);
-            binding2.item2.secondText.setText(report.loveDataExplain);
+            headerBinding.item2.thirdLayout.setVisibility(View.GONE);
+            headerBinding.item2.fourthLayout.setVisibility(View.VISIBLE);
+            headerBinding.item2.firstText.setVisibility(View.GONE);
+            headerBinding.item2.secondText.setVisibility(View.VISIBLE);
+            headerBinding.item2.secondText.setText(report.loveDataExplain);
         } else if (templateType == 2) {
-            binding2.item2.thirdLayout.setVisibility(View.VISIBLE);
-            binding2.item2.fourthLayout.setVisibility(View.VISIBLE);
-            binding2.item2.firstText.setVisibility(View.VISIBLE);
-            binding2.item2.secondText.setVisibility(View.VISIBLE);
-            binding2.item2.firstText.setText(report.jobDataExplain);
-            binding2.item2.secondText.setText(report.loveDataExplain);
+            headerBinding.item2.thirdLayout.setVisibility(View.VISIBLE);
+            headerBinding.item2.fourthLayout.setVisibility(View.VISIBLE);
+            headerBinding.item2.firstText.setVisibility(View.VISIBLE);
+            headerBinding.item2.secondText.setVisibility(View.VISIBLE);
+            headerBinding.item2.firstText.setText(report.jobDataExplain);
+            headerBinding.item2.secondText.setText(report.loveDataExplain);
         }
         // The chart receives both lists, love first. In a single-topic report one of them is empty
         // or null.
-        binding2.item2.bendLine.setData(report.loveExplain,
+        headerBinding.item2.bendLine.setData(report.loveExplain,
                 report.jobExplain);
-        binding2.item2.bendLine.setClickIconListener(new BendLine.OnIconClickListener() {
+        headerBinding.item2.bendLine.setClickIconListener(new BendLine.OnIconClickListener() {
             @Override
             public void onIconClick(int index) {
                 int type = getTemplateType();
@@ -259,63 +259,63 @@ public class ReportTemplateActivity extends AppBaseActivity<ReportViewModel, Rec
 
         // The career opening goes in titleText and the love opening in subtitleText, each with its
         // month highlighted. The container hides when the relevant opening text is empty.
-        if (binding2 != null) {
+        if (headerBinding != null) {
             // 头部信息设置
             if (templateType == 0) {
                 // 事业模板
 
                 if (!TextUtils.isEmpty(report.jobBeginWord)) {
-                    binding2.container.setVisibility(View.VISIBLE);
-                    binding2.titleText.setVisibility(View.VISIBLE);
-                    binding2.subtitleText.setVisibility(View.GONE);
-                    highlightText(binding2.titleText, report.jobBeginWord, report.jobHighLightMonth);
+                    headerBinding.container.setVisibility(View.VISIBLE);
+                    headerBinding.titleText.setVisibility(View.VISIBLE);
+                    headerBinding.subtitleText.setVisibility(View.GONE);
+                    highlightText(headerBinding.titleText, report.jobBeginWord, report.jobHighLightMonth);
                 } else {
-                    binding2.container.setVisibility(View.GONE);
+                    headerBinding.container.setVisibility(View.GONE);
                 }
-                binding2.divider.setVisibility(View.GONE);
+                headerBinding.divider.setVisibility(View.GONE);
             } else if (templateType == 1) {
                 // 感情模板
                 if (!TextUtils.isEmpty(report.loveBeginWord)) {
-                    binding2.container.setVisibility(View.VISIBLE);
-                    binding2.titleText.setVisibility(View.GONE);
-                    binding2.subtitleText.setVisibility(View.VISIBLE);
-                    highlightText(binding2.subtitleText, report.loveBeginWord, report.loveHighLightMonth);
+                    headerBinding.container.setVisibility(View.VISIBLE);
+                    headerBinding.titleText.setVisibility(View.GONE);
+                    headerBinding.subtitleText.setVisibility(View.VISIBLE);
+                    highlightText(headerBinding.subtitleText, report.loveBeginWord, report.loveHighLightMonth);
                 } else {
-                    binding2.container.setVisibility(View.GONE);
+                    headerBinding.container.setVisibility(View.GONE);
                 }
-                binding2.divider.setVisibility(View.GONE);
+                headerBinding.divider.setVisibility(View.GONE);
             } else if (templateType == 2) {
                 // 混合模板
                 if (!(TextUtils.isEmpty(report.jobBeginWord) && TextUtils.isEmpty(report.loveBeginWord))) {
                     // Reached when either opening exists. Each line shows on its own, and the
                     // divider appears only when both openings are present.
-                    binding2.container.setVisibility(View.VISIBLE);
+                    headerBinding.container.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(report.jobBeginWord)) {
-                        binding2.titleText.setVisibility(View.VISIBLE);
-                        highlightText(binding2.titleText, report.jobBeginWord, report.jobHighLightMonth);
+                        headerBinding.titleText.setVisibility(View.VISIBLE);
+                        highlightText(headerBinding.titleText, report.jobBeginWord, report.jobHighLightMonth);
                     } else {
-                        binding2.titleText.setVisibility(View.GONE);
+                        headerBinding.titleText.setVisibility(View.GONE);
                     }
                     if (!TextUtils.isEmpty(report.loveBeginWord)) {
-                        binding2.subtitleText.setVisibility(View.VISIBLE);
-                        highlightText(binding2.subtitleText, report.loveBeginWord, report.loveHighLightMonth);
+                        headerBinding.subtitleText.setVisibility(View.VISIBLE);
+                        highlightText(headerBinding.subtitleText, report.loveBeginWord, report.loveHighLightMonth);
                     } else {
-                        binding2.subtitleText.setVisibility(View.GONE);
+                        headerBinding.subtitleText.setVisibility(View.GONE);
                     }
                     if (!TextUtils.isEmpty(report.jobBeginWord) && !TextUtils.isEmpty(report.loveBeginWord)) {
-                        binding2.divider.setVisibility(View.VISIBLE);
+                        headerBinding.divider.setVisibility(View.VISIBLE);
                     } else {
-                        binding2.divider.setVisibility(View.GONE);
+                        headerBinding.divider.setVisibility(View.GONE);
                     }
                 } else {
-                    binding2.container.setVisibility(View.GONE);
+                    headerBinding.container.setVisibility(View.GONE);
                 }
 
 
             }
             // As the header, this view shifts every list row down by one position, which
             // onIconClick accounts for.
-            adapter.addHeaderView(binding2.getRoot());
+            adapter.addHeaderView(headerBinding.getRoot());
         }
 
         // 设置布局管理器
@@ -392,7 +392,7 @@ public class ReportTemplateActivity extends AppBaseActivity<ReportViewModel, Rec
         if (report == null) {
             return;
         }
-        // The order matters: bindHeaderView creates binding2, which bindExplainSection and
+        // The order matters: bindHeaderView creates headerBinding, which bindExplainSection and
         // setupListAndTags read.
         setupTitleBar();
         bindHeaderView();
