@@ -1052,10 +1052,10 @@ public class AnalyticsEvents {
    * each lands. reportValuePair(1.0, 2.0) stores 1.0 under EventKeys.memberSkuDuration and 2.0 under
    * EventKeys.memberStoreDuration.
    */
-  public static void reportValuePair(double first, double second) {
+  public static void reportValuePair(double skuDuration, double storeDuration) {
     Map<String,Object> allEvent = new HashMap<>();
-    allEvent.put(EventKeys.memberSkuDuration, first);
-    allEvent.put(EventKeys.memberStoreDuration, second);
+    allEvent.put(EventKeys.memberSkuDuration, skuDuration);
+    allEvent.put(EventKeys.memberStoreDuration, storeDuration);
     EventLogger.getInstance(AppContext.getApplication()).logEventWithParams(EventKeys.memberPageLoadingSuccess, allEvent);
   }
 

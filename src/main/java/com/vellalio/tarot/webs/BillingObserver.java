@@ -22,7 +22,7 @@ class BillingObserver implements Observer<Map<String, BillingResult>> {
         switch (key) {
             case "onConsumeResponse":
                 if (activity.reportParam != null) {
-                    AnalyticsEvents.reportEventH0Value(activity.reportParam.code);
+                    AnalyticsEvents.reportConsumeResponse(activity.reportParam.code);
                 }
             default:
                 if (billingResult.responseCode != 0) {
@@ -59,7 +59,7 @@ class BillingObserver implements Observer<Map<String, BillingResult>> {
                 }
                 if (1 == billingResult.responseCode) {
                     if (activity.reportParam != null) {
-                        AnalyticsEvents.reportPrimaryField(activity.reportParam.code);
+                        AnalyticsEvents.reportCustomizePayCancel(activity.reportParam.code);
 
                             activity.viewModel.uploadPayError(activity.getInstanceKey(), activity.reportParam.productId,
                                     "" + billingResult.responseCode, billingResult.debugMessage,
@@ -91,7 +91,7 @@ class BillingObserver implements Observer<Map<String, BillingResult>> {
                 }
                 activity.showInfoToast(String.valueOf(billingResult.debugMessage));
                 if (activity.reportParam != null) {
-                    AnalyticsEvents.reportSecondaryPairIK(String.valueOf(billingResult.debugMessage), activity.reportParam.code);
+                    AnalyticsEvents.reportCustomizePayFail(String.valueOf(billingResult.debugMessage), activity.reportParam.code);
                     activity.viewModel.uploadPayError(activity.getInstanceKey(), activity.reportParam.productId,
                             "" + billingResult.responseCode, billingResult.debugMessage,
                             (activity.purchase != null) ? activity.purchase.getPurchaseToken() : null, key, activity.reportParam.code);

@@ -14,7 +14,7 @@ class PurchaseResultRunnable implements Runnable {
         if (purchases == null || purchases.isEmpty()) {
             handler.observer.activity.showInfoToast(String.valueOf(handler.result.debugMessage));
             if (handler.observer.activity.reportParam != null) {
-                AnalyticsEvents.reportSecondaryPairIK(String.valueOf(handler.result.debugMessage), handler.observer.activity.reportParam.code);
+                AnalyticsEvents.reportCustomizePayFail(String.valueOf(handler.result.debugMessage), handler.observer.activity.reportParam.code);
                 handler.observer.activity.viewModel.uploadPayError(handler.observer.activity.getInstanceKey(), handler.observer.activity.reportParam.productId,
                         "" + handler.result.responseCode, handler.result.debugMessage, (handler.observer.activity.purchase != null) ? handler.observer.activity.purchase.getPurchaseToken() : null, handler.key, handler.observer.activity.reportParam.code);
             }

@@ -290,7 +290,7 @@ public class QxEditActivity extends AppBaseActivity<QxEditViewModel, ActivityQxE
                     case "onConsumeResponse":
                         // A consume result is reported first, then falls through to the shared
                         // rule below: any non-zero code is toasted and uploaded.
-                        AnalyticsEvents.reportEventH0Value("marital_type");
+                        AnalyticsEvents.reportConsumeResponse("marital_type");
                         // go-through
                     default:
                         if (result.responseCode != 0) {

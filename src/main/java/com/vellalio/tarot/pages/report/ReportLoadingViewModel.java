@@ -29,7 +29,7 @@ public class ReportLoadingViewModel extends AppViewModel {
                     reportResult.postValue(data);
                 } else {
                     reportResult.postValue(null);
-                    AnalyticsEvents.reportKeyedPairJK("customize_error_sku", req.code);
+                    AnalyticsEvents.reportCustomizeLoadingError("customize_error_sku", req.code);
                     // Error 10006 marks a response with a non-zero code, and onError uses 10005
                     // for a failed call, so observers can tell the two failures apart.
                     postError(requestId, 10006, message);
@@ -41,7 +41,7 @@ public class ReportLoadingViewModel extends AppViewModel {
             public void onError(String requestId, int code, String message) {
                 super.onError(requestId, code, message);
                 postError(requestId, 10005, message);
-                AnalyticsEvents.reportKeyedPairJK("customize_error_network", req.code);
+                AnalyticsEvents.reportCustomizeLoadingError("customize_error_network", req.code);
                 reportResult.postValue(null);
             }
         });
