@@ -81,6 +81,10 @@ public class WebTest {
         String answer = call(web, "PageReady", "{\"isBackBtn\":1}");
         assertTrue(answer, answer.startsWith("cb(") && answer.contains("\\\"token\\\":\\\"" + token + "\\\""));
         assertTrue(answer.contains("\\\"status\\\":200"));
+        // A page of another site that the web view went on to gets no token.
+        view.getWebViewClient().onPageStarted(webView, "https://elsewhere.example/page", null);
+        String elsewhere = call(web, "PageReady", "{\"isBackBtn\":1}");
+        assertTrue(elsewhere, elsewhere.contains("\\\"token\\\":\\\"\\\"") && !elsewhere.contains(token));
         // Back walks the page history before it closes the host.
         view.setCanGoBack(true);
         web.exitActivity();

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,6 +87,11 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
     private CustomerHeader header;
     private WebNativeRouterParams redirectParams;
     private String webUrl;
+    /**
+     * The page the web view last started; the bridge hands the account token only to a page on
+     * webUrl's host.
+     */
+    private volatile String pageUrl;
     private ValueCallback<Uri[]> fileChooserCallback;
     private boolean backBtnEnabled = false;
     private boolean webBgShow, webNativeTitle;
@@ -307,10 +313,20 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
                 100);
     }
 
+    /**
+     * The account token for a page on the host of the URL this screen opened (before any page has
+     * started, that URL's own page); any other page gets an empty token.
+     */
+    private String pageToken() {
+        String shown = pageUrl == null ? webUrl : pageUrl;
+        return TextUtils.equals(Uri.parse("" + webUrl).getHost(), Uri.parse("" + shown).getHost())
+                ? AccountManager.getInstance().getToken() : "";
+    }
+
     private void sendCreditResult(int rewardStatus) {
         if (jsCallback != null) {
             Logger.debug("CustomWebViewActivity", "ad reward type = " + rewardStatus);
-            String strToken = AccountManager.getInstance().getToken();
+            String strToken = pageToken();
             ShowCreditModalReturn returnData = new ShowCreditModalReturn(
                     rewardStatus, 0, 0, strToken);
             jsCallback.complete(JsonUtils.toJson(returnData));
@@ -323,7 +339,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
         Logger.debug("CustomWebViewActivity", "收到会员支付通知");
         if (msg.getType() == EventType.PURCHASE_RESULT) {
             int purchaseStatus = msg.getData();
-            String strToken = AccountManager.getInstance().getToken();
+            String strToken = pageToken();
             ShowCreditModalReturn returnData = new ShowCreditModalReturn(
                     0, purchaseStatus, 0, strToken);
             if (jsCallback != null) {
@@ -532,6 +548,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                pageUrl = url;
                 binding.webView.setVisibility(View.VISIBLE);
             }
 
@@ -660,7 +677,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
         }
 
         /**
-         * Page has loaded; answers with the account token.
+         * Page has loaded; answers with the account token (empty for a page off webUrl's host).
          */
         @JavascriptInterface
         public void PageReady(Object object, wendu.dsbridge.CompletionHandler jsCallback) {
@@ -671,7 +688,7 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
                 }
                 pageReady = true;
             }
-            String strToken = AccountManager.getInstance().getToken();
+            String strToken = pageToken();
             PageReadyReturn returnData = new PageReadyReturn(BaseReturn.JS_SUCCESS, "", strToken);
             jsCallback.complete(JsonUtils.toJson(returnData));
         }
@@ -714,12 +731,13 @@ public class CustomWebViewActivity extends AppBaseActivity<WebViewModel, WebHead
 
 
         /**
-         * Answers with the account token plus the "source" extras the page was opened with.
+         * Answers with the account token (as PageReady does) plus the "source" extras the page was
+         * opened with.
          */
         @JavascriptInterface
         public void PageProblem(Object object, wendu.dsbridge.CompletionHandler jsCallback) {
             if (object != null) {
-                String strToken = AccountManager.getInstance().getToken();
+                String strToken = pageToken();
                 PageReadyReturn returnData = new PageReadyReturn(BaseReturn.JS_SUCCESS, "", strToken);
                 JsonObject object1 = JsonUtils.toJsonObject(returnData);
                 JsonObject object2 = object1.get("data").getAsJsonObject();
