@@ -128,6 +128,11 @@ public class ReportsTest {
         // The page draws, its curve with an icon for each month's label.
         View root = report.getWindow().getDecorView();
         root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+
+        // With a love list a month short, that month shows its job row alone.
+        shown.loveExplain.remove(shown.loveExplain.size() - 1);
+        Activity shorter = TestApp.launch(new android.content.Intent(report, ReportTemplateActivity.class).putExtra("report_template_key", shown));
+        TestApp.settle(() -> ((RecyclerView) shorter.findViewById(R.id.recycler_layout_recyclerView)).getAdapter().getItemCount() == 12);
     }
 
     @Test

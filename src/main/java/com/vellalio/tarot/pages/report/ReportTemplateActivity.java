@@ -355,15 +355,15 @@ public class ReportTemplateActivity extends AppBaseActivity<ReportViewModel, Rec
             // 混合版
             for (ReportResultResp.JobExplainItem jobExplainItem : report.jobExplain) {
                 // Mixed rows come in pairs per index, job then love, so after the header they sit
-                // at 2*index+1 and 2*index+2. loveExplain must have an entry at every job index,
-                // and the love row's last flag follows loveExplain's size. Only the love row gets
-                // end words, and the rating never shows here.
+                // at 2*index+1 and 2*index+2. A job index past the end of loveExplain gets no love
+                // row, and the love row of the last job index is flagged last. Only the love row
+                // gets end words, and the rating never shows here.
                 int index = report.jobExplain.indexOf(jobExplainItem);
                 ReportItemShowModel reportItem01 = new ReportItemShowModel(true, false);
                 reportItem01.explainItem = jobExplainItem;
                 reportItem01.isJob = true;
-                ReportItemShowModel reportItem02 = new ReportItemShowModel(false, index == report.loveExplain.size() - 1);
-                reportItem02.explainItem = report.loveExplain.get(index);
+                ReportItemShowModel reportItem02 = new ReportItemShowModel(false, index == report.jobExplain.size() - 1);
+                reportItem02.explainItem = index < report.loveExplain.size() ? report.loveExplain.get(index) : null;
                 reportItem02.isJob = false;
 
                 // End words join both topics with a newline when both exist. For example, job "A"
@@ -378,7 +378,9 @@ public class ReportTemplateActivity extends AppBaseActivity<ReportViewModel, Rec
                 }
                 reportItem02.showRate = false;
                 items.add(reportItem01);
-                items.add(reportItem02);
+                if (reportItem02.explainItem != null) {
+                    items.add(reportItem02);
+                }
             }
         }
         adapter.setList(items);
