@@ -290,9 +290,13 @@ public class AstrologyTest {
         click(page, R.id.adsButton);
         TestApp.settle(() -> TestApp.texts(page).contains("Love"));
         assertFalse(TestApp.texts(page).contains("Watch an ad to unlock"));
-        // The other tab shows the planet readings.
-        click(page, R.id.characterTab);
+        // The planet tab shows the planet readings, the personality tab the chart's again.
+        click(page, R.id.planetTab);
         assertTrue(TestApp.texts(page).contains("Mars"));
+        assertFalse(TestApp.texts(page).contains("Love"));
+        click(page, R.id.characterTab);
+        assertTrue(TestApp.texts(page).contains("Love"));
+        assertFalse(TestApp.texts(page).contains("Mars"));
     }
 
     @Test

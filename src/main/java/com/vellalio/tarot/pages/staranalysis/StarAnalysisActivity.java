@@ -259,8 +259,8 @@ public class StarAnalysisActivity extends AppBaseActivity<StarAnalysisViewModel,
                 }
 
                 AnalyticsEvents.clickParsingKnowledge();
-                binding.chartContainer.setVisibility(View.GONE);
-                binding.planetContainer.setVisibility(View.VISIBLE);
+                binding.chartContainer.setVisibility(View.VISIBLE);
+                binding.planetContainer.setVisibility(View.GONE);
 
             }
         });
@@ -273,8 +273,8 @@ public class StarAnalysisActivity extends AppBaseActivity<StarAnalysisViewModel,
                 }
 
                 AnalyticsEvents.clickParsingPageIndiv();
-                binding.chartContainer.setVisibility(View.VISIBLE);
-                binding.planetContainer.setVisibility(View.GONE);
+                binding.chartContainer.setVisibility(View.GONE);
+                binding.planetContainer.setVisibility(View.VISIBLE);
             }
         });
     }
