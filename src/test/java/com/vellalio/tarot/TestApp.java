@@ -92,6 +92,16 @@ public final class TestApp {
 
     private static final List<ActivityController<?>> launched = new ArrayList<>();
 
+    /** The controller of an activity launched here, to turn (recreate) or close it as the system does. */
+    public static ActivityController<?> controller(Activity activity) {
+        for (ActivityController<?> controller : launched) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        throw new IllegalArgumentException(activity + " was not launched here");
+    }
+
     /**
      * Destroys the activities launched so far. Tests of one class share a JVM and its EventBus, but
      * Robolectric gives each test a new WindowManagerGlobal: a page left alive would answer a later

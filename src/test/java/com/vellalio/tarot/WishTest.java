@@ -7,7 +7,9 @@ package com.vellalio.tarot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,14 +94,25 @@ public class WishTest {
         TextView streak = home.findViewById(R.id.textView2);
         String before = streak.getText().toString();
         home.findViewById(R.id.labelFifth).performClick(); // the animation ends, then the clock-in is sent
+        home.findViewById(R.id.labelFifth).performClick(); // a second tap while it plays sends no second one
         TestApp.settle(() -> !streak.getText().toString().equals(before));
         assertEquals(String.format(home.getString(R.string.wish_content_35), 1, 1, 10), streak.getText().toString());
         assertEquals(home.getString(R.string.wish_content_37), ((TextView) home.findViewById(R.id.labelFifth)).getText().toString());
+        long answered = System.currentTimeMillis() + 1000;
+        TestApp.settle(() -> System.currentTimeMillis() > answered);
+        assertNotEquals("already clocked in today", TestApp.lastToast());
 
         // Coming back the same day: the wish stays, counted once, and can't be clocked in again.
         Activity again = open("/native/page/WishHome");
         TestApp.settle(() -> TestApp.texts(again).contains(String.format(again.getString(R.string.wish_content_35), 1, 1, 10)));
         assertEquals(again.getString(R.string.wish_content_37), ((TextView) again.findViewById(R.id.labelFifth)).getText().toString());
+        // Once the page is closed, its background frames stop.
+        android.widget.ImageView background = again.findViewById(R.id.imageView2);
+        TestApp.settle(() -> background.getDrawable() != null);
+        TestApp.controller(again).pause().stop().destroy();
+        android.graphics.drawable.Drawable last = background.getDrawable();
+        TestApp.settle(() -> true);
+        assertSame(last, background.getDrawable());
     }
 
     @Test

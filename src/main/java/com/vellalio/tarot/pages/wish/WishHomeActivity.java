@@ -644,6 +644,9 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
     @Override
     protected void onDestroy() {
        super.onDestroy();
+        if (backgroundLoader != null) {
+            backgroundLoader.release();
+        }
 
 
         // The elapsed milliseconds are divided by 1000 through TimeUtils before being reported as
@@ -684,6 +687,7 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
 
         binding.lottieView2.playAnimation();
 
+        binding.lottieView2.removeAllAnimatorListeners();
         binding.lottieView2.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(@NonNull Animator animation) {
@@ -708,6 +712,7 @@ public class WishHomeActivity extends AppBaseActivity<WishViewModel, WishPageBin
             }
         });
 
+        binding.lottieView1.removeAllAnimatorListeners();
         binding.lottieView1.addAnimatorListener(new Animator.AnimatorListener() {
 
             @Override
