@@ -223,6 +223,10 @@ public class CompositeTest {
         click(page, R.id.chart_detail_footerLayout);
         assertEquals("Rigel", CompositeChartExactActivity2.currentUser2Record.name);
         assertTrue(TestApp.nextStarted() != null);
+        // Turned, the page shows the three sections once.
+        Activity turned = TestApp.controller(page).recreate().get();
+        TestApp.settle(() -> text(turned, R.id.content).equals("Vega"));
+        assertEquals(3, ((ViewGroup) turned.findViewById(R.id.contentList)).getChildCount());
     }
 
     @Test

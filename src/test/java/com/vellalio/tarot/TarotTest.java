@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -80,6 +81,10 @@ public class TarotTest {
         assertEquals(com.vellalio.tarot.webs.CustomWebViewActivity.class.getName(), className(TestApp.nextStarted()));
         TestApp.shown(answer.findViewById(R.id.buttonRow)).performClick();
         assertEquals(CardListActivity.class.getName(), className(TestApp.nextStarted()));
+        // Turned, the page shows each category's tab once.
+        Activity turned = TestApp.controller(answer).recreate().get();
+        TestApp.settle(() -> TestApp.texts(turned).contains("Love: Three cards"));
+        assertEquals(3, ((ViewGroup) turned.findViewById(R.id.cardIndication)).getChildCount());
     }
 
     @Test

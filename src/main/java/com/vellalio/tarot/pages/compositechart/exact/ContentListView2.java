@@ -1,8 +1,8 @@
 /*
  * Vertical list that inflates one card per content item, tints the first four cards by position
- * and hides the body text when it is blank. setItems appends a view for each non-null item through
- * addItem, which stores a view holder as the view's tag so bindItem can fill it. Clicks only
- * record the selected index.
+ * and hides the body text when it is blank. setItems replaces the cards with a view for each
+ * non-null item through addItem, which stores a view holder as the view's tag so bindItem can
+ * fill it. Clicks only record the selected index.
  */
 package com.vellalio.tarot.pages.compositechart.exact;
 
@@ -83,8 +83,9 @@ public class ContentListView2 extends LinearLayout {
 
     public void setItems(List<? extends MeaningItem> items) {
         this.items = items;
-        // A null or empty list is stored and nothing is added; views added by earlier calls are
-        // left in place.
+        // Cards of an earlier call are removed first; a null or empty list then adds none.
+        removeAllViews();
+        itemViews.clear();
         if (items == null || items.isEmpty()) return;
         for (int i = 0; i < items.size(); i++) {
             addItem(items.get(i), i);

@@ -90,11 +90,12 @@ public class TarotPagerIndication extends LinearLayout {
 
     public void setBeans(List<? extends TarotPagerIndicationBean> beans) {
         this.beans = beans;
-        // Existing item views are never removed, so a second call adds a new set after the old
-        // one.
         if (beans == null || beans.isEmpty()) {
             return;
         }
+        // Clearing the old items keeps indicatorViews aligned with the new beans.
+        removeAllViews();
+        indicatorViews.clear();
         for (int i = 0; i < beans.size(); i++) {
             final TarotPagerIndicationBean itemBean = beans.get(i);
             addItem(itemBean, i);

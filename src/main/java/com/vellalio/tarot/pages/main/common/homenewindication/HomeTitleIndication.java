@@ -88,10 +88,12 @@ public class HomeTitleIndication extends LinearLayout {
 
     public void setBeans(List<? extends HomeTitleIndicationBean> beans, int layoutId) {
         this.beans = beans;
-        // Items are only added, never cleared, so each call adds another set.
         if (beans == null || beans.isEmpty()) {
             return;
         }
+        // Clearing the old items keeps itemViews aligned with the new beans.
+        removeAllViews();
+        itemViews.clear();
         for (int i = 0; i < beans.size(); i++) {
             final HomeTitleIndicationBean itemBean = beans.get(i);
             addItem(itemBean, i, layoutId);
