@@ -2,7 +2,7 @@
  * Draws a two-series chart (a pink series and a blue series), each a smoothed curve with a
  * gradient fill, plus a score icon at certain points, over horizontal grid lines and month labels.
  * setData turns two lists of scored, dated items into CurvePoint lists, fixes the view size and
- * fills the month labels, then calls invalidate. onDraw draws the labels and grid, then each
+ * fills the month labels, then calls requestLayout and invalidate. onDraw draws the labels and grid, then each
  * series in a fixed order: curve, then fill, then icons. drawIcons records each drawn icon's
  * vertical centre in pixelY, and handleTouchHit uses it to map a finished tap to a column index
  * for the registered listener.
@@ -75,10 +75,10 @@ public class BendLine extends View {
     private int minValue = 0;
     private int gridCount = 6;
     /**
-     * One month label per column, sized to the longer of the two input lists; it stays null until
+     * One month label per column, sized to the longer of the two input lists; it stays empty until
      * setData runs, and the size, label and touch code read its length.
      */
-    private String[] dateLabels = null;
+    private String[] dateLabels = new String[0];
 
     // 间距
     private int stepY = dpToPx(31);
@@ -653,6 +653,7 @@ public class BendLine extends View {
             dateLabels[index] = getMonthName(item.date);
         }
 
+        requestLayout();
         invalidate();
     }
 

@@ -44,7 +44,7 @@ public class BendLine2 extends View{
      * which is 20 with the defaults, and the point height scale both use gridCount - 1.
      */
     private int gridCount = 6;
-    private String[] labels = null;
+    private String[] labels = new String[0];
     //坐标轴间距与边距
     private int stepY = dpToPx(31);
     /**
@@ -292,7 +292,7 @@ public class BendLine2 extends View{
      * Order matters: labels and grid come first so the series draw over them, and each drawFill
      * must run right after its drawCurve because it closes the path that call left behind.
      * curvePaint is shared, so its colour is reset before each series. drawLabels reads
-     * labels.length, so setData must have supplied data before the first draw.
+     * labels.length, which is 0 until setData supplies data.
      */
     @Override
     protected void onDraw(Canvas canvas) {
@@ -506,6 +506,7 @@ public class BendLine2 extends View{
                 labels[i] = getMonthLabel(item.date);
             }
         }
+        requestLayout();
         invalidate();
     }
 
