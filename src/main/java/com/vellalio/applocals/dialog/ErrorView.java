@@ -23,6 +23,10 @@ public class ErrorView extends LinearLayout {
 
     public ErrorView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        iconView = new ImageView(context);
+        addView(iconView);
+        messageView = new TextView(context);
+        addView(messageView);
     }
 
     /* 内部重新加载接口 */
