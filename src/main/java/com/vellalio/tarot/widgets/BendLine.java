@@ -2,10 +2,10 @@
  * Draws a two-series chart (a pink series and a blue series), each a smoothed curve with a
  * gradient fill, plus a score icon at certain points, over horizontal grid lines and month labels.
  * setData turns two lists of scored, dated items into CurvePoint lists, fixes the view size and
- * fills the month labels, then calls requestLayout and invalidate. onDraw draws the labels and grid, then each
- * series in a fixed order: curve, then fill, then icons. drawIcons records each drawn icon's
- * vertical centre in pixelY, and handleTouchHit uses it to map a finished tap to a column index
- * for the registered listener.
+ * fills the month labels, then calls requestLayout and invalidate. onDraw draws the labels and
+ * grid, then each series in a fixed order: curve, then fill, then icons. drawIcons records each
+ * drawn icon's vertical centre in pixelY, and handleTouchHit uses it to map a finished tap to a
+ * column index for the registered listener.
  */
 package com.vellalio.tarot.widgets;
 
