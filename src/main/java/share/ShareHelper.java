@@ -1,7 +1,8 @@
 /*
  * Hands a saved file to the system share sheet. shareFile looks the file up in the media store by
- * its path, so other apps get a content uri, and falls back to the file's own uri when the media
- * store does not list it. The type is the media kind ("image", "video") and becomes "kind/*".
+ * its path, so other apps get a content uri, and falls back to the app's FileUriProvider uri for
+ * the file when the media store does not list it. The type is the media kind ("image", "video")
+ * and becomes "kind/*".
  */
 package share;
 
@@ -14,6 +15,8 @@ import android.provider.MediaStore;
 
 import java.io.File;
 
+import provider.FileUriProvider;
+
 public class ShareHelper {
     private final Activity activity;
 
@@ -22,7 +25,7 @@ public class ShareHelper {
     }
 
     public void shareFile(String path, String type) {
-        Uri uri = Uri.fromFile(new File(path));
+        Uri uri = FileUriProvider.getUriForFile(activity, new File(path));
         Uri table = "video".equals(type) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         try (Cursor cursor = activity.getContentResolver().query(table, new String[]{MediaStore.MediaColumns._ID},
                 MediaStore.MediaColumns.DATA + "=?", new String[]{path}, null)) {
